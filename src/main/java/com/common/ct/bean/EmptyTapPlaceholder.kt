@@ -1,0 +1,6 @@
+package com.common.ct.bean
+
+/**
+ * Has no fields, so any two instances carry the same content.
+ */
+class EmptyTapPlaceholder

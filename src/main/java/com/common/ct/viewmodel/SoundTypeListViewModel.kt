@@ -1,0 +1,67 @@
+package com.common.ct.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.garrilix.common.model.callshow.SoundTypeListBean
+import com.garrilix.common.network.NetworkRequest
+import com.garrilix.common.utils.ToastUtils
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import unnamed.ListDataUiState
+import unnamed.RequestCallback
+import unnamed.ResourceUtils
+
+class SoundTypeListViewModel : BaseViewModel() {
+
+    var soundListState: MutableLiveData<ListDataUiState<SoundTypeListBean.Result.Data.Data_2>> = MutableLiveData()
+    private var page = 0
+    private var noMoreData = false
+
+    fun getSoundTypeList(isRefresh: Boolean, id: String, ps: String) {
+        // Sends the page counter as it stands; it is reset only after a "2000" reply to a refresh.
+        NetworkRequest.with(this).requestSoundTypeList(id, page.toString(), ps, RequestCallback {
+            it?.let { res ->
+                when (res.data.retcode) {
+                    "2000" -> {
+                            // Retcode "2000" posts a failed state with the noMore flag left from
+                            // the previous reply.
+                            soundListState.value = ListDataUiState<SoundTypeListBean.Result.Data.Data_2>(
+                                isSuccess = false,
+                                isRefresh = isRefresh,
+                                noMore = noMoreData,
+                                page = page,
+                                listData = res.data.data
+                            )
+                        // On refresh, requests again from page 0; when paging, only shows the
+                        // no-more-data toast.
+                        if(isRefresh) {
+                            page = 0
+                            getSoundTypeList(isRefresh, id, ps)
+                        } else {
+                            ToastUtils.show(ResourceUtils.getString(com.common.ct.R.string.no_mo_data))
+                        }
+
+                    }
+                    else -> {
+                        if(res.data.data != null) {
+                            // True only when page 0 comes back empty; an empty later page leaves
+                            // it false.
+                            noMoreData = (res.data.data.isEmpty() && page == 0)
+                            var callShowListDataUiState = ListDataUiState(
+                                isSuccess = true,
+                                isRefresh = isRefresh,
+                                noMore = noMoreData,
+                                page = page,
+                                listData = res.data.data
+                            )
+                            // Incremented after the state is built, so the first reply posts page
+                            // 0.
+                            page++
+                            soundListState.value = callShowListDataUiState
+                        }
+                    }
+                }
+            }
+
+        })
+    }
+
+}

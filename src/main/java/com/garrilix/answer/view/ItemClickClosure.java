@@ -1,0 +1,22 @@
+package com.garrilix.answer.view;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+
+import unnamed.AroundClosure;
+
+/**
+ * Unpacks state as ClickPanelView$3, View, JoinPoint in that order and runs its handleClick.
+ */
+public class ItemClickClosure extends AroundClosure {
+   public ItemClickClosure(Object[] args){
+       super(args);
+   }
+   @Override
+   public Object run(Object[] args){
+       Object[] state=this.state;
+       ClickPanelView$3.handleClick((ClickPanelView$3) state[0], (View) state[1], (JoinPoint) state[2]);
+       return null;
+   }
+}

@@ -1,0 +1,22 @@
+package com.garrilix.answer.view;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+
+import unnamed.AroundClosure;
+
+/**
+ * Unpacks state as ClickPanelView$5, View, JoinPoint in that order and runs its handleClick.
+ */
+public class OtherItemClickClosure extends AroundClosure {
+   public OtherItemClickClosure(Object[] args){
+       super(args);
+   }
+   @Override
+   public Object run(Object[] args){
+       Object[] state=this.state;
+       ClickPanelView$5.handleClick((ClickPanelView$5) state[0], (View) state[1], (JoinPoint) state[2]);
+       return null;
+   }
+}

@@ -1,0 +1,24 @@
+package com.garrilix.dlzs.viewModel
+
+import androidx.lifecycle.MutableLiveData
+import com.garrilix.common.bean.CommonCollectList
+import com.garrilix.common.network.networkRequest
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import unnamed.RequestCallback
+
+class ToolCollectListViewModel : BaseViewModel() {
+    private val collectListLiveData = MutableLiveData<CommonCollectList>()
+
+    fun getCollectListLiveData(): MutableLiveData<CommonCollectList>  = collectListLiveData
+
+    /**
+     * 加载收藏列表
+     */
+    fun getCollectList() {
+        networkRequest.collectList(RequestCallback {
+            // Assigning value must happen on the main thread, so this relies on the callback
+            // arriving there; each response replaces the previous list.
+            collectListLiveData.value = it
+        })
+    }
+}

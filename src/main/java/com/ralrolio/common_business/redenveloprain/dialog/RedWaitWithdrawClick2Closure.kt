@@ -1,0 +1,17 @@
+package com.ralrolio.common_business.redenveloprain.dialog
+
+import android.view.View
+import org.aspectj.lang.JoinPoint
+import unnamed.AroundClosure
+
+// Around-advice closure that runs the woven click body
+class RedWaitWithdrawClick2Closure(os: Array<Any?>?) : AroundClosure(os) {
+    /**
+     * The os argument is ignored. State must hold target, View and JoinPoint in slots 0 to 2.
+     */
+    override fun run(os: Array<Any?>?): Any? {
+        val state = this.state
+        `RedWaitWithdrawDialog$2`.perform2(state[0] as `RedWaitWithdrawDialog$2`, state[1] as View, state[2] as JoinPoint)
+        return null
+    }
+}

@@ -1,0 +1,19 @@
+package com.ralrolio.common_business.redenveloprain.dialog
+
+import android.view.View
+import org.aspectj.lang.JoinPoint
+import unnamed.AroundClosure
+
+// Around-advice closure that runs the advised click body
+class RedWaitWithdrawClick2ThrowsClosure(os: Array<Any?>?) : AroundClosure(os) {
+    /**
+     * Declares Throwable so Java callers may pass on exceptions from the advised body.
+     */
+    @Throws(Throwable::class)
+    override fun run(os: Array<Any?>?): Any? {
+        val state = this.state
+        // Expects state as target, View, JoinPoint.
+        `RedWaitWithdrawDialog$2`.performAdvised2(state[0] as `RedWaitWithdrawDialog$2`, state[1] as View, state[2] as JoinPoint)
+        return null
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+interface  AdListener {
+    fun onAdShow()
+    /**
+     * Only onAdFinished carries data, the isCache flag.
+     */
+    fun onAdFinished(isCache : Boolean)
+    fun onAdClose()
+}

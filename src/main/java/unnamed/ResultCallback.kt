@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Neither callback takes arguments, so callers learn only success or failure.
+ */
+interface ResultCallback {
+    fun onSuccess()
+    fun onError()
+}
