@@ -103,10 +103,10 @@ public class ToolFragmentSoundTypeBindingImpl extends ToolFragmentSoundTypeBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BindingIds.sound == variableId) {
+      if (BindingIds.SOUND_ID == variableId) {
         setViewModel((com.common.ct.viewmodel.SoundTypeViewModel) variable);
       }
-      else if (BindingIds.click == variableId) {
+      else if (BindingIds.CLICK == variableId) {
         setProxyClick((com.common.ct.ui.fragment.ToolSoundTypeFragment.ProxyClick) variable);
       }
       else {
@@ -132,7 +132,7 @@ public class ToolFragmentSoundTypeBindingImpl extends ToolFragmentSoundTypeBindi
       // listeners read the field on each click.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.click);
+    notifyPropertyChanged(BindingIds.CLICK);
     super.requestRebind();
   }
   @Override

@@ -83,7 +83,7 @@ public class ToolFragmentSoundTypeListBindingImpl extends ToolFragmentSoundTypeL
     boolean variableSet = true;
       // Only the sound id is accepted. Any other id returns false, telling the caller the variable
       // was not applied.
-      if (BindingIds.sound == variableId) {
+      if (BindingIds.SOUND_ID == variableId) {
         setViewModel((com.common.ct.viewmodel.SoundTypeListViewModel) variable);
       }
       else {

@@ -101,7 +101,7 @@ public class FragmentToolChargeCheckBindingImpl extends FragmentToolChargeCheckB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingConstants.clickProxy == variableId) {
+        if (BindingConstants.FLAG_LOW == variableId) {
             setChargeHandler((com.garrilix.dlzs.ui.fragment.ToolChargeCheckFragment.TimeoutHandler) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class FragmentToolChargeCheckBindingImpl extends FragmentToolChargeCheckB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingConstants.clickProxy);
+        notifyPropertyChanged(BindingConstants.FLAG_LOW);
         super.requestRebind();
     }
 

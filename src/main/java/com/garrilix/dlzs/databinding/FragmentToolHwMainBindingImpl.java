@@ -118,7 +118,7 @@ public class FragmentToolHwMainBindingImpl extends FragmentToolHwMainBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingConstants.clickProxy == variableId) {
+        if (BindingConstants.FLAG_LOW == variableId) {
             setClickProxy((com.garrilix.dlzs.ui.fragment.ToolHwMainFragment.ChargeActions) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class FragmentToolHwMainBindingImpl extends FragmentToolHwMainBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingConstants.clickProxy);
+        notifyPropertyChanged(BindingConstants.FLAG_LOW);
         super.requestRebind();
     }
 
