@@ -1,0 +1,4 @@
+package unnamed
+
+/** The records that RecordDao deletes and updates are the saved-wallpaper rows. */
+typealias Record = WallpaperRecord
