@@ -58,7 +58,7 @@ internal fun <T, R> ScopeCoroutine<T>.resumeWithReceiver(
     receiver: R,
     block: ReceiverSuspendBlock<R, Continuation<T>, Any?>
 ): Any? {
-    initParentJob()
+    // The coroutine attached itself to its parent job when it was created.
     val result: Any? = try {
         block.invoke(receiver, this)
     } catch (e: Throwable) {

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.netease.nis.quicklogin.helper.UnifyUiConfig
 import com.netease.nis.quicklogin.utils.LoginUiHelper
+import unnamed.DensityUtils as DisplayUtil
 
 /**
  * 登录弹窗样式

@@ -215,10 +215,6 @@ open class PlayerEventLogger : Player.Listener {
         Log.d(appTag,"onSeekForwardIncrementChanged() called with: seekForwardIncrementMs = $seekForwardIncrementMs")
     }
 
-    override fun onSeekProcessed() {
-        super.onSeekProcessed()
-    }
-
     override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
         super.onShuffleModeEnabledChanged(shuffleModeEnabled)
         Log.i(appTag,"onShuffleModeEnabledChanged() called with: shuffleModeEnabled = $shuffleModeEnabled")

@@ -3,6 +3,7 @@ package unnamed
 import android.media.MediaPlayer
 import com.garrilix.common.R
 import com.garrilix.common.app.AppContextHolder
+import unnamed.PrefsHelper.getBoolean
 
 /**
  * 本地铃声播放工具类

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The base of MusicPlayerHost; its callers hold one and call nothing on it yet. */
+open class BaseMusicPlayerHost

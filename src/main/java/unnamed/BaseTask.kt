@@ -1,0 +1,4 @@
+package unnamed
+
+/** A unit of work handed to TaskExecutor. */
+abstract class BaseTask : Runnable

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state a TaskController reports. */
+enum class TaskStatus
