@@ -17,9 +17,9 @@ import com.common.setting.ui.fragment.ToolLogOutFragment
 import com.common.setting.ui.viewmodel.SettingViewModel
 import com.garrilix.common.app.AppConfig
 import com.garrilix.common.utils.AppUtils
-import com.garrilix.common.utils.CacheUtil
+import com.garrilix.common.utils.CacheUtils as CacheUtil
 import com.garrilix.common.utils.ToastUtils
-import com.garrilix.common.utils.VersionUtil
+import com.garrilix.common.utils.VersionUtils as VersionUtil
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
 import com.lxj.xpopup.XPopup
 

@@ -31,7 +31,7 @@ import com.garrilix.common.event.RtaTargetEvent
 import com.garrilix.common.helper.ToastHelper
 import com.garrilix.common.network.CommonRequest
 import com.garrilix.common.utils.ScreenUtils
-import com.garrilix.common.utils.SingletonHolder
+import unnamed.SingletonHolder
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
 import com.garrilix.walk.R
 import com.garrilix.walk.dialog.RandomTxDialog

@@ -2,7 +2,7 @@ package com.common.setting.ui.viewmodel
 
 import com.garrilix.common.app.AppConfig
 import com.garrilix.common.bean.UpdateInfoBean
-import com.garrilix.common.utils.VersionUtil
+import com.garrilix.common.utils.VersionUtils as VersionUtil
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.garrilix.common.app.appViewModel
 import com.garrilix.common.bean.CommonCollectList
 import com.garrilix.common.decoration.GridSpacingItemDecoration
-import com.garrilix.common.utils.BatteryUtil
+import com.garrilix.common.utils.BatteryUtils as BatteryUtil
 import com.garrilix.cvideo.service.ChargeService
 import com.garrilix.dlzs.R
 import com.garrilix.dlzs.adapter.ToolWallpaperListAdapter

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import androidx.lifecycle.Observer
 import com.common.setting.uitls.SettingUtil
 import com.garrilix.common.app.appViewModel
-import com.garrilix.common.utils.BatteryUtil
+import com.garrilix.common.utils.BatteryUtils as BatteryUtil
 import com.garrilix.dlzs.R
 import com.garrilix.dlzs.databinding.FragmentToolMainBinding
 import com.garrilix.mvvm.base.BaseDbFragment

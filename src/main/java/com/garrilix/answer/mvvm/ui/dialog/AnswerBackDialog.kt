@@ -10,7 +10,7 @@ import com.garrilix.answer.R
 import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopupView
 import com.garrilix.common.app.AppConfig
 import com.garrilix.common.bean.qcjb.AnswerBackBean
-import com.garrilix.common.utils.TimeUtil
+import com.garrilix.common.utils.TimeUtils as TimeUtil
 import me.hgj.jetpackmvvm.ext.view.gone
 import me.hgj.jetpackmvvm.ext.view.visible
 import unnamed.Analytics

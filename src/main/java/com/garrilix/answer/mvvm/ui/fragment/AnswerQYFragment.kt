@@ -49,11 +49,11 @@ import com.garrilix.common.bean.qcjb.AnswerSignInBean
 import com.garrilix.common.event.AdPosition
 import com.garrilix.common.event.ContinueEvent
 import com.garrilix.common.helper.ToastHelper
-import com.garrilix.common.utils.AdSwitchUtil
+import com.garrilix.common.utils.FeatureToggle as AdSwitchUtil
 import com.garrilix.common.utils.AppUtils as ClickUtil
-import com.garrilix.common.utils.DateUtil
+import com.garrilix.common.utils.DateUtils as DateUtil
 import com.garrilix.common.utils.FlyAnimUtil
-import com.garrilix.common.utils.ScreenUtil
+import com.garrilix.common.utils.ScreenUtils as ScreenUtil
 import com.garrilix.common.utils.ToastUtils as ToastUtil
 import com.garrilix.mvvm.base.BaseVmDbFragment
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity

@@ -1,0 +1,28 @@
+package com.garrilix.common.utils
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import unnamed.PrefsHelper
+
+/**
+ * Today's date, and once-a-day marks: a mark is the date stored under the key that its number
+ * names, and it counts when that date is today.
+ */
+object DateUtils {
+    private val markKeys = mapOf(
+        6 to "KEY_AD_USERWALLETVIEW",
+        7 to "KEY_CP_AD_LIFE",
+        52 to "KEY_SHOW_ANSWER_LEVEL",
+    )
+
+    /** "yyyy-MM-dd" of today. */
+    @JvmStatic
+    fun getCurrentDate(): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
+    @JvmStatic fun getDate() = getCurrentDate()
+
+    @JvmStatic
+    fun isSameDay(mark: Int) = PrefsHelper.getString(markKeys.getValue(mark), "") == getCurrentDate()
+    @JvmStatic fun isTodayRecorded(mark: Int) = isSameDay(mark)
+    @JvmStatic fun checkDate(mark: Int) = isSameDay(mark)
+}
