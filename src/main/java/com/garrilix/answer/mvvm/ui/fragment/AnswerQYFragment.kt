@@ -47,7 +47,7 @@ import com.garrilix.common.bean.ccy.RedPackageBean
 import com.garrilix.common.bean.qcjb.AnswerBackBean
 import com.garrilix.common.bean.qcjb.AnswerSignInBean
 import com.garrilix.common.event.AdPosition
-import com.garrilix.common.event.ContinueEvent
+import com.garrilix.common.event.CommonEvent as ContinueEvent
 import com.garrilix.common.helper.ToastHelper
 import com.garrilix.common.utils.FeatureToggle as AdSwitchUtil
 import com.garrilix.common.utils.AppUtils as ClickUtil

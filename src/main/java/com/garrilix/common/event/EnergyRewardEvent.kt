@@ -1,0 +1,4 @@
+package com.garrilix.common.event
+
+/** Posted when the reward video of task [taskId], started for position [code], was watched. */
+class EnergyRewardEvent(val taskId: String, val code: Int)

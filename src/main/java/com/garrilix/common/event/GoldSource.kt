@@ -1,0 +1,6 @@
+package com.garrilix.common.event
+
+/** Where gold came from. */
+object GoldSource {
+    const val NEWER_DOUBLE_RED = 1
+}
