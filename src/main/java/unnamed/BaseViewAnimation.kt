@@ -4,13 +4,18 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
 import android.view.ViewPropertyAnimator
+import com.lxj.xpopup.animator.PopupAnimator
 
 /**
- * An enter and exit animation for a popup's view: prepareAnimation sets the start state,
- * playEnterAnimation shows the view, playExitAnimation hides it. While an animation started through
- * applyAnimator runs, skipExit is true, so an exit asked for meanwhile is dropped.
+ * A popup animator written in this app's terms: the popup's initAnimator, animateShow and
+ * animateDismiss run prepareAnimation, playEnterAnimation and playExitAnimation. While an animation
+ * started through applyAnimator runs, skipExit is true, so an exit asked for meanwhile is dropped.
  */
-abstract class BaseViewAnimation(val view: View, val duration: Int) {
+abstract class BaseViewAnimation(target: View, duration: Int) : PopupAnimator(target, duration, null) {
+    val view: View get() = targetView
+
+    val duration: Int get() = animationDuration
+
     var skipExit = false
         private set
 
@@ -19,6 +24,12 @@ abstract class BaseViewAnimation(val view: View, val duration: Int) {
     abstract fun playEnterAnimation()
 
     abstract fun playExitAnimation()
+
+    override fun initAnimator() = prepareAnimation()
+
+    override fun animateShow() = playEnterAnimation()
+
+    override fun animateDismiss() = playExitAnimation()
 
     protected fun applyAnimator(animator: ViewPropertyAnimator): ViewPropertyAnimator =
         animator.setListener(object : AnimatorListenerAdapter() {
