@@ -14,7 +14,7 @@ class ShapeDrawableBuilder(private val view: View, attrs: AttributeSet?) {
     var strokeColor = 0
     var strokeWidth = 0
     var radius = 0f
-    private val cornerRadii = FloatArray(4)
+    private val corners = FloatArray(4)
 
     init {
         val a = view.context.obtainStyledAttributes(attrs, R.styleable.ShapeView)
@@ -23,10 +23,10 @@ class ShapeDrawableBuilder(private val view: View, attrs: AttributeSet?) {
             strokeColor = a.getColor(R.styleable.ShapeView_shape_strokeColor, 0)
             strokeWidth = a.getDimensionPixelSize(R.styleable.ShapeView_shape_strokeWidth, 0)
             radius = a.getDimension(R.styleable.ShapeView_shape_radius, 0f)
-            cornerRadii[0] = a.getDimension(R.styleable.ShapeView_shape_topLeftRadius, radius)
-            cornerRadii[1] = a.getDimension(R.styleable.ShapeView_shape_topRightRadius, radius)
-            cornerRadii[2] = a.getDimension(R.styleable.ShapeView_shape_bottomRightRadius, radius)
-            cornerRadii[3] = a.getDimension(R.styleable.ShapeView_shape_bottomLeftRadius, radius)
+            corners[0] = a.getDimension(R.styleable.ShapeView_shape_topLeftRadius, radius)
+            corners[1] = a.getDimension(R.styleable.ShapeView_shape_topRightRadius, radius)
+            corners[2] = a.getDimension(R.styleable.ShapeView_shape_bottomRightRadius, radius)
+            corners[3] = a.getDimension(R.styleable.ShapeView_shape_bottomLeftRadius, radius)
             a.recycle()
             intoBackground()
         } else {
@@ -42,7 +42,7 @@ class ShapeDrawableBuilder(private val view: View, attrs: AttributeSet?) {
 
     fun setRadius(radius: Float): ShapeDrawableBuilder = apply {
         this.radius = radius
-        cornerRadii.fill(radius)
+        corners.fill(radius)
     }
 
     fun backgroundColor(color: Int): ShapeDrawableBuilder = setSolidColor(color)
@@ -50,7 +50,7 @@ class ShapeDrawableBuilder(private val view: View, attrs: AttributeSet?) {
     fun buildBackgroundDrawable(): GradientDrawable = GradientDrawable().apply {
         setColor(solidColor)
         if (strokeWidth > 0) setStroke(strokeWidth, strokeColor)
-        val r = cornerRadii
+        val r = corners
         cornerRadii = floatArrayOf(r[0], r[0], r[1], r[1], r[2], r[2], r[3], r[3])
     }
 
