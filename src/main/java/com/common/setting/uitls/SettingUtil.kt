@@ -25,7 +25,7 @@ import com.lxj.xpopup.XPopup
 
 import unnamed.ClickCallback
 import unnamed.MineBean
-import unnamed.SizeUtil
+import unnamed.DensityUtils as SizeUtil
 
 /**
  * 设置页面的工具类

@@ -60,7 +60,7 @@ class SignInHelper private constructor() : BindZfbCallback {
      * The ViewModel sits in the companion, so it outlives every activity and fragment. Its
      * observers are rebound to the current owner in refreshObservers.
      */
-    companion object : SingletonHolder<SignInHelper>(::SignInHelper) {
+    companion object : SingletonHolder<SignInHelper, Unit>({ SignInHelper() }) {
         // ViewModel 持有
         private val viewModel: SignInViewModel by lazy { SignInViewModel() }
     }

@@ -46,7 +46,7 @@ class WithdrawHelper private constructor() : AliPayBindView, LoginView {
      * There is one helper per process. The view model and Gson are shared by every host it
      * attaches to.
      */
-    companion object : SingletonHolder<WithdrawHelper>(::WithdrawHelper) {
+    companion object : SingletonHolder<WithdrawHelper, Unit>({ WithdrawHelper() }) {
         private val viewModelLazy by lazy {
             NWithdrawViewModel()
         }

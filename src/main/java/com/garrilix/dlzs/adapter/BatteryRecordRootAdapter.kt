@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.garrilix.dlzs.R
 import com.garrilix.dlzs.databinding.ItemRecordRootBinding
 import com.garrilix.dlzs.ui.widget.TimeLineDecorator
-import com.garrilix.mvvm.ext.setupRecyclerView
+import com.garrilix.mvvm.ext.init as setupRecyclerView
 import unnamed.ChargeRecord
 
 /**

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.garrilix.common.bean.CommonCollectList
 import com.garrilix.dlzs.R
 import com.garrilix.dlzs.databinding.ToolItemWallpaperListBinding
-import unnamed.DpUtils
+import unnamed.DensityUtils as DpUtils
 import unnamed.ImageLoader
 
 class ToolWallpaperListAdapter : BaseQuickAdapter<CommonCollectList.Result, BaseDataBindingHolder<ToolItemWallpaperListBinding>>

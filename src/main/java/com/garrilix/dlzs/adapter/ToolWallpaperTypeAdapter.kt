@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.garrilix.dlzs.R
 import com.garrilix.dlzs.databinding.ToolItemWallpaperTypeBinding
-import unnamed.DpUtils
+import unnamed.DensityUtils as DpUtils
 import unnamed.ImageLoader
 import unnamed.WallpaperType
 

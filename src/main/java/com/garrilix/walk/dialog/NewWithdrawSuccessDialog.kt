@@ -18,7 +18,7 @@ import com.garrilix.walk.databinding.DialogNewWithdrawSuccessBinding
 import com.garrilix.walk.utils.ActivityResultHelper
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import unnamed.DimenUtils
+import unnamed.DensityUtils as DimenUtils
 import unnamed.RoundBackgroundSpan
 import unnamed.SensitiveWordUtil
 

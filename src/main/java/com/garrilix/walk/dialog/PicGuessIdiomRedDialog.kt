@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.hjq.shape.layout.ShapeLinearLayout
-import com.garrilix.mvvm.ext.visible
+import me.hgj.jetpackmvvm.ext.view.visible
 import com.garrilix.walk.R
 import com.lxj.xpopup.core.CenterPopupView
 import java.math.BigDecimal

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.Analytics
-import unnamed.DensityUtil
+import unnamed.DensityUtils as DensityUtil
 
 @SuppressLint("ViewConstructor")
 class NewerSignInDialog protected constructor() : BaseCenterPopup(null) {

@@ -49,7 +49,7 @@ import unnamed.Analytics
 import unnamed.AppConfig
 import unnamed.AppConfigHolder
 import unnamed.CloseTipHelper
-import unnamed.DimenUtils
+import unnamed.DensityUtils as DimenUtils
 import unnamed.LogHelper
 import unnamed.NetworkUtil
 import unnamed.PrefsHelper

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.binioter.guideview.Component
 import com.garrilix.walk.R
-import unnamed.DisplayUtil
+import unnamed.DensityUtils as DisplayUtil
 
 /**
  * 引导页第 2 步

@@ -16,16 +16,16 @@ import com.google.android.exoplayer2.Player
 import com.garrilix.common.decoration.LinearSpacingItemDecoration
 import com.garrilix.common.utils.ToastUtils
 import com.garrilix.mvvm.base.BaseDbFragment
-import com.garrilix.mvvm.ext.handleListData
-import com.garrilix.mvvm.ext.setup
+import com.garrilix.mvvm.ext.loadListData
+import com.garrilix.mvvm.ext.init as setup
 import com.scwang.smart.refresh.header.MaterialHeader
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.DensityUtil
+import unnamed.DensityUtils as DensityUtil
 import unnamed.ListDataUiState
 import unnamed.PrefsHelper
-import unnamed.RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshEvent
 import unnamed.SoundPlayer2
 
 /**
@@ -251,7 +251,7 @@ class ToolOnlineSoundFragment : BaseDbFragment<ToolOnlineSoundViewModel, ToolFra
     private fun onLoadStateChanged(uiState: ListDataUiState) {
         // Skips list updates once the fragment state is lost.
         if (isStateLost()) return
-        uiState.handleListData(soundAdapter, mDatabind.refreshLayout)
+        loadListData(uiState, soundAdapter, mDatabind.refreshLayout)
     }
 
     override fun initData() {

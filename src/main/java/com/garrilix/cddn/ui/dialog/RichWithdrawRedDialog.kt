@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.ext.view.gone
 import me.hgj.jetpackmvvm.ext.view.visible
 import unnamed.AdParams
-import unnamed.DimenUtils
+import unnamed.DensityUtils as DimenUtils
 import unnamed.PopupAnimator
 import unnamed.SensitiveWordUtil
 import unnamed.ViewScaleAnimation

@@ -12,7 +12,7 @@ import com.garrilix.cvideo.ui.adapter.ToolVideoListAdapter
 import com.garrilix.mvvm.base.BaseDbFragment
 import com.garrilix.mvvm.ext.init
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import unnamed.DensityUtil
+import unnamed.DensityUtils as DensityUtil
 import unnamed.StatusBarHelper
 import unnamed.StatusBarPadder
 

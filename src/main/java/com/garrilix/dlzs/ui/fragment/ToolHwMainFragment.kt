@@ -27,7 +27,7 @@ import com.garrilix.dlzs.viewModel.WallPaperDetailViewModel
 import com.garrilix.mvvm.base.BaseDbFragment
 import com.garrilix.mvvm.ext.init
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
-import unnamed.DensityUtil
+import unnamed.DensityUtils as DensityUtil
 import unnamed.StatusBarHelper
 import unnamed.WallpaperRecord
 import unnamed.WallpaperType

@@ -611,7 +611,7 @@ class HomeRandomTxHelper private constructor() : BindPayCallback {
      * Single shared instance. The view model is created lazily once and belongs to no lifecycle
      * owner, so its values persist across dialogs and screens.
      */
-    companion object : SingletonHolder<HomeRandomTxHelper>(::HomeRandomTxHelper) {
+    companion object : SingletonHolder<HomeRandomTxHelper, Unit>({ HomeRandomTxHelper() }) {
         private fun viewModelOf(): HomeRandomTxViewModel = viewModel.value
         private val viewModel: Lazy<HomeRandomTxViewModel> = lazy { HomeRandomTxViewModel() }
     }

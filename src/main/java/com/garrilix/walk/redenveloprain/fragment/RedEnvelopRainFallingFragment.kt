@@ -16,7 +16,7 @@ import com.garrilix.common.event.EventCode
 import com.garrilix.common.helper.ToastHelper
 import com.garrilix.common.utils.AppUtils
 import com.garrilix.common.utils.ScreenUtils
-import com.garrilix.mvvm.base.BaseVmDbFragment
+import com.garrilix.mvvm.base.BaseDbFragment as BaseVmDbFragment
 import com.garrilix.walk.R
 import com.garrilix.walk.databinding.FragmentRedEnvelopRainFallBinding
 import com.garrilix.walk.dialog.RedFallResultAdDialog

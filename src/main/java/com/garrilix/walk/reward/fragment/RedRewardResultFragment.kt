@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import com.garrilix.ad.msdk.helper.ADHelper
 import com.garrilix.common.bean.reward.RedRewardResultBean
 import com.garrilix.common.utils.AppUtils
-import com.garrilix.mvvm.base.BaseVmDbFragment
+import com.garrilix.mvvm.base.BaseDbFragment as BaseVmDbFragment
 import com.garrilix.walk.R
 import com.garrilix.walk.databinding.FragmentRedRewardResultBinding
 import com.garrilix.walk.guide.GuideHomeHelper

@@ -27,7 +27,7 @@ import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
 import com.lxj.xpopup.XPopup
 import unnamed.AlipayPayer
 import unnamed.Analytics
-import unnamed.GsonUtil
+import unnamed.JsonUtils as GsonUtil
 import unnamed.InterceptClick
 import unnamed.PayResultListener
 import unnamed.PrefsHelper

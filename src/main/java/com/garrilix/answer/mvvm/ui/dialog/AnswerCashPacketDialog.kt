@@ -15,7 +15,7 @@ import com.garrilix.common.app.AppConfig
 import com.garrilix.common.bean.ccy.RedPackageBean
 import com.garrilix.common.bean.qcjb.BottomADParam
 import unnamed.NoArgFunction
-import unnamed.ResUtils
+import unnamed.ResourceUtils as ResUtils
 
 /**
  * Shows a red packet with balance, message and gold amount. Every exit runs submitCallback.

@@ -20,7 +20,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import me.hgj.jetpackmvvm.ext.view.gone
 import me.hgj.jetpackmvvm.ext.view.visible
 import unnamed.Analytics
-import unnamed.DimensionUtils
+import unnamed.DensityUtils as DimensionUtils
 import unnamed.SensitiveWordUtil
 
 @SuppressLint("ViewConstructor")

@@ -49,7 +49,7 @@ import com.garrilix.common.utils.AppUtils
 import com.garrilix.common.utils.ScreenUtils
 import com.garrilix.common.utils.TimeUtils
 import com.garrilix.common.utils.ali.AliAuthHelper
-import com.garrilix.mvvm.base.BaseVmDbFragment
+import com.garrilix.mvvm.base.BaseDbFragment as BaseVmDbFragment
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -59,7 +59,7 @@ import me.hgj.jetpackmvvm.ext.view.gone
 import me.hgj.jetpackmvvm.ext.view.visible
 import unnamed.Analytics
 import unnamed.BaseTask
-import unnamed.DpHelper
+import unnamed.DensityUtils as DpHelper
 import unnamed.PrefsHelper
 import unnamed.SensitiveWordUtil
 import unnamed.SoundPlayer

@@ -55,7 +55,7 @@ import com.garrilix.common.utils.DateUtils as DateUtil
 import com.garrilix.common.utils.FlyAnimUtil
 import com.garrilix.common.utils.ScreenUtils as ScreenUtil
 import com.garrilix.common.utils.ToastUtils as ToastUtil
-import com.garrilix.mvvm.base.BaseVmDbFragment
+import com.garrilix.mvvm.base.BaseDbFragment as BaseVmDbFragment
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
 import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.Dispatchers
@@ -71,19 +71,19 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityUtil
 import unnamed.AdPassGuideComponent
 import unnamed.CountdownUtil
-import unnamed.DimenUtil
+import unnamed.DensityUtils as DimenUtil
 import unnamed.FastPassGuideComponent
 import unnamed.LotteryGuideComponent
-import unnamed.ResourceUtil
+import unnamed.ResourceUtils as ResourceUtil
 import unnamed.RewardAdCallback
 import unnamed.RewardAdParam
 import unnamed.SignGuideComponent
 import unnamed.SoundUtil
-import unnamed.SpUtil
+import unnamed.PrefsHelper as SpUtil
 import unnamed.StatisticsUtil
-import unnamed.StatusBarUtil
+import unnamed.StatusBarHelper as StatusBarUtil
 import unnamed.TimeUtil
-import unnamed.ViewSizeUtil
+import unnamed.StatusBarPadder as ViewSizeUtil
 import java.util.Collections
 import java.util.concurrent.CopyOnWriteArrayList
 

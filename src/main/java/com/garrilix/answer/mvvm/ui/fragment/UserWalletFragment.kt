@@ -45,7 +45,7 @@ import com.garrilix.common.network.Status
 import com.garrilix.common.utils.AppUtils
 import com.garrilix.common.utils.RouteUtils
 import com.garrilix.common.utils.ScreenUtils
-import com.garrilix.mvvm.base.BaseVmDbFragment
+import com.garrilix.mvvm.base.BaseDbFragment as BaseVmDbFragment
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
 import com.lxj.xpopup.core.BasePopupView
 import com.netease.nis.captcha.Captcha

@@ -83,7 +83,7 @@ import unnamed.Analytics
 import unnamed.ApkDownloader
 import unnamed.BaseTask
 import unnamed.DensityUtils
-import unnamed.DisplayUtils
+import unnamed.DensityUtils as DisplayUtils
 import unnamed.FlowTopListener
 import unnamed.ImageLoader
 import unnamed.LogHelper
