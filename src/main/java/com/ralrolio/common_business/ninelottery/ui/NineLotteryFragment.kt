@@ -36,7 +36,7 @@ import unnamed.SingleClick
 import unnamed.StatusBarHelper
 import unnamed.StatusBarPadder
 import unnamed.UiStateHolder
-import unnamed.setClickListener
+import unnamed.click as setClickListener
 
 class NineLotteryFragment : WithdrawBaseFragment<NineLotteryViewModel, FragmentNineLotteryBinding>(){
 

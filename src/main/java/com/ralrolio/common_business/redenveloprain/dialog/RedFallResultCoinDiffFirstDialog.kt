@@ -17,7 +17,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import me.hgj.jetpackmvvm.ext.view.gone
 import unnamed.AppConfigHolder
 import unnamed.NoArgFunction
-import unnamed.StringUtils
+import unnamed.SensitiveWordUtil as StringUtils
 import unnamed.ViewClickUtils
 
 /**

@@ -14,7 +14,7 @@ import com.garrilix.common.utils.ScreenUtils
 import com.lxj.xpopup.core.CenterPopupView
 import me.hgj.jetpackmvvm.ext.view.gone
 import unnamed.NoArgFunction
-import unnamed.StringUtils
+import unnamed.SensitiveWordUtil as StringUtils
 import unnamed.ViewClickUtils
 
 /**

@@ -15,8 +15,8 @@ import com.lxj.xpopup.core.CenterPopupView
 import unnamed.ImageLoadUtils
 import unnamed.PrefsHelper
 import unnamed.SingleClick
-import unnamed.clickWithInterval
-import unnamed.getResString
+import unnamed.clickWithDelay as clickWithInterval
+import unnamed.ResourceUtils.getString as getResString
 
 /**
  * Popup whose close button reports 0 and whose continue button reports 1 when the red_ad_switch

@@ -12,8 +12,8 @@ import com.lxj.xpopup.core.CenterPopupView
 import unnamed.AppConfigHolder
 import unnamed.ImageLoadUtils
 import unnamed.PrefsHelper
-import unnamed.clickWithInterval
-import unnamed.getResString
+import unnamed.clickWithDelay as clickWithInterval
+import unnamed.ResourceUtils.getString as getResString
 
 /**
  * Shows three amounts. A tap anywhere or the auto-jump timer invokes callback and then dismisses.

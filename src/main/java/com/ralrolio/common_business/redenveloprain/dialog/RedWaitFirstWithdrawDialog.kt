@@ -13,7 +13,7 @@ import unnamed.ImageLoader
 import unnamed.InterceptedClick
 import unnamed.PrefsHelper
 import unnamed.SensitiveWordUtil
-import unnamed.debounceClick
+import unnamed.clickWithDelay as debounceClick
 
 @SuppressLint("ViewConstructor")
 class RedWaitFirstWithdrawDialog(

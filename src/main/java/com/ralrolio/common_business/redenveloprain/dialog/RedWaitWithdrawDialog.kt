@@ -17,7 +17,7 @@ import unnamed.AppConfigHolder
 import unnamed.InterceptedClick
 import unnamed.PrefsHelper
 import unnamed.SensitiveWordUtil
-import unnamed.debounceClick
+import unnamed.clickWithDelay as debounceClick
 
 @SuppressLint("ViewConstructor")
 class RedWaitWithdrawDialog(

@@ -66,7 +66,7 @@ import unnamed.SoundPlayer
 import unnamed.StatusBarHelper
 import unnamed.StatusBarPadder
 import unnamed.TaskExecutor
-import unnamed.setClick
+import unnamed.click as setClick
 
 class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHomeBinding>(), BindCallback {
 

@@ -92,7 +92,7 @@ import unnamed.RewardVideoView
 import unnamed.SensitiveWordUtil
 import unnamed.TaskExecutor
 import unnamed.UserManager
-import unnamed.setOnClick
+import unnamed.click as setOnClick
 
 class MainChargeItemViewBinder(
     private val mContext: Context,
