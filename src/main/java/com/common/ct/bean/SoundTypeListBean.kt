@@ -16,7 +16,7 @@ class SoundTypeListBean{
     ) {
         data class Data(
             @SerializedName("data")
-            val `data`: List<Result.Data.Data> = emptyList(),
+            val `data`: List<Data_2> = emptyList(),
             @SerializedName("desc")
             val desc: String = "",
             @SerializedName("retcode")
@@ -27,12 +27,11 @@ class SoundTypeListBean{
             val total: Int = 0
         ) {
             /**
-             * The name Data is reused at three levels; refer to this one as Result.Data.Data.
              * Every field has a default, so Gson can use the no-argument constructor and missing
              * keys stay empty instead of null. isSelect and isUse have no annotation, so Gson maps
              * them by their field names.
              */
-            data class Data(
+            data class Data_2(
                 @SerializedName("audiourl")
                 var audiourl: String = "",
                 @SerializedName("ring_url")

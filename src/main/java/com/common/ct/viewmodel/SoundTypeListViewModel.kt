@@ -1,7 +1,7 @@
 package com.common.ct.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.garrilix.common.model.callshow.SoundTypeListBean
+import com.common.ct.bean.SoundTypeListBean
 import com.garrilix.common.network.NetworkRequest
 import com.garrilix.common.utils.ToastUtils
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel

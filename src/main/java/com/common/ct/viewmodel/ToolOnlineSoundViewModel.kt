@@ -31,7 +31,7 @@ class ToolOnlineSoundViewModel : BaseViewModel() {
                                 isRefresh = isRefresh,
                                 noMore = noMoreData,
                                 page = page,
-                                listData = res.data.dataList
+                                listData = res.data.data
                             )
                         // Paging shows the no-more-data toast; refresh only zeroes the counter
                         // without requesting again.
@@ -43,16 +43,16 @@ class ToolOnlineSoundViewModel : BaseViewModel() {
 
                     }
                     else -> {
-                        if(res.data.dataList != null) {
+                        if(res.data.data != null) {
                             // True only when page 0 comes back empty; an empty later page leaves
                             // it false.
-                            noMoreData = (res.data.dataList.isEmpty() && page == 0)
+                            noMoreData = (res.data.data.isEmpty() && page == 0)
                             var callShowListDataUiState = ListDataUiState(
                                 isSuccess = true,
                                 isRefresh = isRefresh,
                                 noMore = noMoreData,
                                 page = page,
-                                listData = res.data.dataList
+                                listData = res.data.data
                             )
                             // Incremented after the state is built, so the first reply posts page
                             // 0 and the next request asks for 1.

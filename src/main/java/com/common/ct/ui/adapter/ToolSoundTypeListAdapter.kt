@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.ct.R
-import com.garrilix.common.model.callshow.SoundTypeListBean
+import com.common.ct.bean.SoundTypeListBean
 import unnamed.ImageLoader
 import unnamed.PrefsHelper
 

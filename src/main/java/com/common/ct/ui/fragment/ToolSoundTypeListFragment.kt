@@ -8,7 +8,7 @@ import com.common.ct.databinding.ToolFragmentSoundTypeListBinding
 import com.common.ct.ui.adapter.ToolSoundTypeListAdapter
 import com.common.ct.viewmodel.SoundTypeListViewModel
 import com.garrilix.common.bean.walk.BatteryChangeEvent
-import com.garrilix.common.model.callshow.SoundTypeListBean
+import com.common.ct.bean.SoundTypeListBean
 import com.garrilix.mvvm.base.BaseDbFragment
 import com.garrilix.mvvm.ext.init
 import com.garrilix.mvvm.ext.loadListData

@@ -1,0 +1,14 @@
+package com.garrilix.common.network
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Calls made for a view model; their replies stop when it is cleared.
+ */
+class RequestHelper private constructor(private val vm: ViewModel) {
+
+    companion object {
+        @JvmStatic
+        fun of(vm: ViewModel) = RequestHelper(vm)
+    }
+}
