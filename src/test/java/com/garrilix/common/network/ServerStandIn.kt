@@ -1,0 +1,30 @@
+package com.garrilix.common.network
+
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+
+/**
+ * Starts the server stand-in once per test JVM on a free port of 127.0.0.1 and points the app's
+ * base URL setting at it.
+ */
+object ServerStandIn {
+
+    private val server by lazy {
+        StandInServer.start(0).also { System.setProperty(ApiClient.BASE_URL_PROPERTY, it.baseUrl()) }
+    }
+
+    fun start() {
+        server
+    }
+
+    /** Runs the main looper until [done] holds, as the replies arrive there; fails after 10 s. */
+    fun awaitMain(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "no reply from the server stand-in" }
+            Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+}

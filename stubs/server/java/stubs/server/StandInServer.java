@@ -1,0 +1,284 @@
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.Function;
+
+import javax.imageio.ImageIO;
+
+/**
+ * The server stand-in: answers the app's calls on 127.0.0.1 from in-memory state (users with gold
+ * and money balances) and the data it ships in /server/data.json (charging-sound tabs, ringtones by
+ * category, videos by category). Each call is a form-encoded POST with a "HEADER" header, answered
+ * as {"code", "msg", "data"}; /media/ serves the tones and covers the data links to.
+ */
+public final class StandInServer {
+
+    /** A refused call: its code and message go back in the reply. */
+    private static final class Refusal extends RuntimeException {
+        final int code;
+
+        Refusal(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    /** One call: its form fields and the user its HEADER token names (null if none). */
+    private static final class Request {
+        final Map<String, String> fields;
+        final JsonObject user;
+
+        Request(Map<String, String> fields, JsonObject user) {
+            this.fields = fields;
+            this.user = user;
+        }
+
+        String field(String name) {
+            String value = fields.get(name);
+            if (value == null || value.isEmpty()) throw new Refusal(400, "missing field " + name);
+            return value;
+        }
+
+        int intField(String name) {
+            try {
+                return Integer.parseInt(field(name));
+            } catch (NumberFormatException e) {
+                throw new Refusal(400, "bad field " + name);
+            }
+        }
+
+        JsonObject user() {
+            if (user == null) throw new Refusal(401, "not logged in");
+            return user;
+        }
+    }
+
+    private final HttpServer http;
+    private final Gson gson = new Gson();
+    private final JsonObject data;
+    private final Map<String, Function<Request, JsonElement>> routes = new HashMap<>();
+    private final Map<String, JsonObject> usersByCode = new HashMap<>();
+    private final Map<String, JsonObject> usersByToken = new HashMap<>();
+    private int nextUid = 10001;
+
+    private StandInServer(int port) throws IOException {
+        try (InputStreamReader in = new InputStreamReader(
+                StandInServer.class.getResourceAsStream("/server/data.json"), StandardCharsets.UTF_8)) {
+            data = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        routes.put("ChongdianTool/cdCaiLingTap", this::chargeTabs);
+        routes.put("KeXunCaiLing/qcolres", this::ringtonePage);
+        routes.put("KeXunShiPing/qcolresvr", this::videoPage);
+        routes.put("User/loginByCode", this::loginByCode);
+        routes.put("User/userInfo", r -> r.user());
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+        http.createContext("/media/", this::media);
+    }
+
+    /** Starts on [port] of 127.0.0.1; 0 takes a free port. */
+    public static StandInServer start(int port) throws IOException {
+        StandInServer server = new StandInServer(port);
+        server.http.start();
+        return server;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("server stand-in at " + server.baseUrl());
+    }
+
+    private JsonElement chargeTabs(Request r) {
+        JsonObject result = new JsonObject();
+        result.add("tap_list", data.getAsJsonArray("charge_tabs"));
+        return result;
+    }
+
+    /** One page of a category's ringtones; retcode "2000" when the page holds none. */
+    private JsonElement ringtonePage(Request r) {
+        JsonArray all = inCategory("ringtones", r.field("id"));
+        JsonArray page = slice(all, r.intField("page"), r.intField("ps"));
+        for (JsonElement e : page) {
+            JsonObject ring = e.getAsJsonObject();
+            String id = ring.get("id").getAsString();
+            ring.addProperty("audiourl", baseUrl() + "media/" + id + ".wav");
+            ring.addProperty("ring_url", baseUrl() + "media/" + id + ".wav");
+            ring.addProperty("imgurl", baseUrl() + "media/" + id + ".png");
+        }
+        JsonObject list = new JsonObject();
+        list.add("data", page);
+        list.addProperty("retcode", page.size() == 0 ? "2000" : "0000");
+        list.addProperty("total", all.size());
+        JsonObject result = new JsonObject();
+        result.add("data", list);
+        return result;
+    }
+
+    /** One page of a category's videos; code "2000" when the page holds none. */
+    private JsonElement videoPage(Request r) {
+        JsonArray page = slice(inCategory("videos", r.field("id")), r.intField("page"), r.intField("ps"));
+        for (JsonElement e : page) {
+            JsonObject video = e.getAsJsonObject();
+            String id = video.get("id").getAsString();
+            video.addProperty("url", baseUrl() + "media/" + id + ".mp4");
+            video.addProperty("img", baseUrl() + "media/" + id + ".png");
+        }
+        JsonObject list = new JsonObject();
+        list.addProperty("code", page.size() == 0 ? "2000" : "0000");
+        list.add("list", page);
+        JsonObject result = new JsonObject();
+        result.add("data", list);
+        return result;
+    }
+
+    /** The user of this sign-in code, made on its first login with empty balances. */
+    private JsonElement loginByCode(Request r) {
+        return usersByCode.computeIfAbsent(r.field("code"), code -> {
+            JsonObject user = new JsonObject();
+            String uid = String.valueOf(nextUid++);
+            user.addProperty("uid", uid);
+            user.addProperty("token", UUID.randomUUID().toString());
+            user.addProperty("nickname", "用户" + uid);
+            user.addProperty("avatar", baseUrl() + "media/" + uid + ".png");
+            user.addProperty("gold", 0);
+            user.addProperty("money", "0.00");
+            usersByToken.put(user.get("token").getAsString(), user);
+            return user;
+        });
+    }
+
+    private JsonArray inCategory(String list, String category) {
+        JsonArray found = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray(list)) {
+            if (e.getAsJsonObject().get("category").getAsString().equals(category)) found.add(e.deepCopy());
+        }
+        return found;
+    }
+
+    /** Items page * size to (page + 1) * size; pages count from 0. */
+    private static JsonArray slice(JsonArray all, int page, int size) {
+        if (page < 0 || size <= 0) throw new Refusal(400, "bad page");
+        JsonArray part = new JsonArray();
+        for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) part.add(all.get(i));
+        return part;
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        JsonObject reply = new JsonObject();
+        try {
+            Function<Request, JsonElement> route = routes.get(exchange.getRequestURI().getPath().substring(1));
+            if (route == null) throw new Refusal(404, "no such path");
+            if (!"POST".equals(exchange.getRequestMethod())) throw new Refusal(405, "POST only");
+            reply.add("data", route.apply(new Request(form(exchange), user(exchange))));
+            reply.addProperty("code", 200);
+            reply.addProperty("msg", "ok");
+        } catch (Refusal refusal) {
+            reply.addProperty("code", refusal.code);
+            reply.addProperty("msg", refusal.getMessage());
+        }
+        send(exchange, "application/json; charset=utf-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The HEADER must be the app's JSON; its token, when set, must be a known user's. */
+    private JsonObject user(HttpExchange exchange) {
+        String header = exchange.getRequestHeaders().getFirst("HEADER");
+        JsonObject json;
+        try {
+            json = header == null ? null : JsonParser.parseString(header).getAsJsonObject();
+        } catch (RuntimeException e) {
+            json = null;
+        }
+        if (json == null || !json.has("app")) throw new Refusal(400, "bad HEADER");
+        String token = json.has("token") ? json.get("token").getAsString() : "";
+        if (token.isEmpty()) return null;
+        JsonObject user = usersByToken.get(token);
+        if (user == null) throw new Refusal(401, "unknown token");
+        return user;
+    }
+
+    private static Map<String, String> form(HttpExchange exchange) throws IOException {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type == null || !type.startsWith("application/x-www-form-urlencoded")) {
+            throw new Refusal(415, "form-encoded body expected");
+        }
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Map<String, String> fields = new LinkedHashMap<>();
+        for (String pair : body.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            fields.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return fields;
+    }
+
+    /** A .wav is a short tone, a .png a small one-colour picture; anything else is not here. */
+    private void media(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/media/".length());
+        if (name.endsWith(".wav")) {
+            send(exchange, "audio/wav", tone(440 + 40 * (name.hashCode() & 7)));
+        } else if (name.endsWith(".png")) {
+            BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+            Color color = new Color(Color.HSBtoRGB((name.hashCode() & 255) / 255f, 0.5f, 0.8f));
+            for (int x = 0; x < 16; x++) for (int y = 0; y < 16; y++) image.setRGB(x, y, color.getRGB());
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            send(exchange, "image/png", png.toByteArray());
+        } else {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        }
+    }
+
+    /** Half a second of a sine tone, 8 kHz mono 16-bit PCM in a WAV file. */
+    private static byte[] tone(int hz) {
+        int rate = 8000, samples = rate / 2;
+        ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2)
+                .put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) wav.putShort((short) (8000 * Math.sin(2 * Math.PI * hz * i / rate)));
+        return wav.array();
+    }
+
+    private static void send(HttpExchange exchange, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
