@@ -92,6 +92,9 @@ public final class StandInServer {
         routes.put("ChongdianTool/cdCaiLingTap", this::chargeTabs);
         routes.put("KeXunCaiLing/qcolres", this::ringtonePage);
         routes.put("KeXunShiPing/qcolresvr", this::videoPage);
+        routes.put("requestSoundType", this::soundTypes);
+        routes.put("requestSoundHotList", r -> wrap("data", data.get("hot_words")));
+        routes.put("requestSearchSoundList", this::searchRingtones);
         routes.put("User/loginByCode", this::loginByCode);
         routes.put("User/userInfo", r -> r.user());
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -120,16 +123,31 @@ public final class StandInServer {
     }
 
     private JsonElement chargeTabs(Request r) {
-        JsonObject result = new JsonObject();
-        result.add("tap_list", data.getAsJsonArray("charge_tabs"));
-        return result;
+        return wrap("tap_list", data.get("charge_tabs"));
     }
 
     /** One page of a category's ringtones; retcode "2000" when the page holds none. */
     private JsonElement ringtonePage(Request r) {
         JsonArray all = inCategory("ringtones", r.field("id"));
-        JsonArray page = slice(all, r.intField("page"), r.intField("ps"));
-        for (JsonElement e : page) {
+        return ringtoneList(slice(all, r.intField("page"), r.intField("ps")), all.size());
+    }
+
+    /** The ringtones whose title or singer holds the word. */
+    private JsonElement searchRingtones(Request r) {
+        String word = r.field("word");
+        JsonArray found = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("ringtones")) {
+            JsonObject ring = e.getAsJsonObject();
+            if (ring.get("title").getAsString().contains(word) || ring.get("singer").getAsString().contains(word)) {
+                found.add(ring.deepCopy());
+            }
+        }
+        return ringtoneList(found, found.size());
+    }
+
+    /** The ringtones with their tone and cover links, as {"data": {"data": [...], "retcode"}}. */
+    private JsonElement ringtoneList(JsonArray rings, int total) {
+        for (JsonElement e : rings) {
             JsonObject ring = e.getAsJsonObject();
             String id = ring.get("id").getAsString();
             ring.addProperty("audiourl", baseUrl() + "media/" + id + ".wav");
@@ -137,12 +155,16 @@ public final class StandInServer {
             ring.addProperty("imgurl", baseUrl() + "media/" + id + ".png");
         }
         JsonObject list = new JsonObject();
-        list.add("data", page);
-        list.addProperty("retcode", page.size() == 0 ? "2000" : "0000");
-        list.addProperty("total", all.size());
-        JsonObject result = new JsonObject();
-        result.add("data", list);
-        return result;
+        list.add("data", rings);
+        list.addProperty("retcode", rings.size() == 0 ? "2000" : "0000");
+        list.addProperty("total", total);
+        return wrap("data", list);
+    }
+
+    /** Page px of the ringtone categories, as {"data": {"data": {"cols": [...]}}}. */
+    private JsonElement soundTypes(Request r) {
+        JsonArray cols = slice(data.getAsJsonArray("sound_types"), r.intField("px"), r.intField("ps"));
+        return wrap("data", wrap("data", wrap("cols", cols)));
     }
 
     /** One page of a category's videos; code "2000" when the page holds none. */
@@ -157,9 +179,13 @@ public final class StandInServer {
         JsonObject list = new JsonObject();
         list.addProperty("code", page.size() == 0 ? "2000" : "0000");
         list.add("list", page);
-        JsonObject result = new JsonObject();
-        result.add("data", list);
-        return result;
+        return wrap("data", list);
+    }
+
+    private static JsonObject wrap(String key, JsonElement value) {
+        JsonObject object = new JsonObject();
+        object.add(key, value);
+        return object;
     }
 
     /** The user of this sign-in code, made on its first login with empty balances. */

@@ -2,6 +2,8 @@ package com.garrilix.common.network
 
 import androidx.lifecycle.ViewModel
 import com.common.ct.bean.SoundTypeListBean
+import com.garrilix.common.model.callshow.SoundHotBean
+import com.garrilix.common.model.callshow.SoundTypeBean
 import unnamed.RequestCallback
 import unnamed.RingtoneApi
 
@@ -12,6 +14,22 @@ import unnamed.RingtoneApi
 class NetworkRequest internal constructor(private val vm: ViewModel?) {
 
     private val ringtoneApi by lazy { ApiClient.create(RingtoneApi::class.java) }
+
+    private val soundApi by lazy { ApiClient.create(SoundApi::class.java) }
+
+    /** The ringtone categories, page [px] of [ps]. */
+    fun requestSoundType(px: String, ps: String, callback: RequestCallback<SoundTypeBean.Result>) {
+        soundApi.requestSoundType(ApiClient.header(), mapOf("px" to px, "ps" to ps)).deliver(vm, callback)
+    }
+
+    fun requestSoundHotList(callback: RequestCallback<SoundHotBean.Result>) {
+        soundApi.requestSoundHotList(ApiClient.header(), emptyMap()).deliver(vm, callback)
+    }
+
+    /** The ringtones whose title or singer holds [word]. */
+    fun requestSearchSoundList(word: String, callback: RequestCallback<SoundTypeListBean.Result>) {
+        soundApi.requestSearchSoundList(ApiClient.header(), mapOf("word" to word)).deliver(vm, callback)
+    }
 
     /** A page of a ringtone category; [page] counts from 0. */
     fun requestSoundTypeList(id: String, page: String, ps: String, callback: RequestCallback<SoundTypeListBean.Result>) {
