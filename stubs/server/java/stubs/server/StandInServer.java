@@ -82,7 +82,10 @@ public final class StandInServer {
     private final Map<String, Function<Request, JsonElement>> routes = new HashMap<>();
     private final Map<String, JsonObject> usersByCode = new HashMap<>();
     private final Map<String, JsonObject> usersByToken = new HashMap<>();
+    private final Map<String, JsonArray> favouritesByUid = new HashMap<>();
+    private final Map<String, Map<String, JsonObject>> storedVideosByUid = new HashMap<>();
     private int nextUid = 10001;
+    private int nextQuoteId = 1;
 
     private StandInServer(int port) throws IOException {
         try (InputStreamReader in = new InputStreamReader(
@@ -95,6 +98,12 @@ public final class StandInServer {
         routes.put("requestSoundType", this::soundTypes);
         routes.put("requestSoundHotList", r -> wrap("data", data.get("hot_words")));
         routes.put("requestSearchSoundList", this::searchRingtones);
+        routes.put("recommend", this::wallpapers);
+        routes.put("collectList", r -> wrap("list", favourites(r.user())));
+        routes.put("collect", this::collect);
+        routes.put("unCollect", this::unCollect);
+        routes.put("storeVideo", this::storeVideo);
+        routes.put("cancelStoreVideo", this::cancelStoreVideo);
         routes.put("User/loginByCode", this::loginByCode);
         routes.put("User/userInfo", r -> r.user());
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -202,6 +211,84 @@ public final class StandInServer {
             usersByToken.put(user.get("token").getAsString(), user);
             return user;
         });
+    }
+
+    /** The wallpapers of a type; quote_id is the user's favourite id of each, 0 when not one. */
+    private JsonElement wallpapers(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("wallpapers")) {
+            JsonObject paper = e.getAsJsonObject();
+            if (!paper.get("type").getAsString().equals(r.field("type_id"))) continue;
+            String content = baseUrl() + "media/w" + paper.get("id").getAsInt() + ".png";
+            JsonObject favourite = r.user == null ? null : favourite(r.user, "content", content);
+            JsonObject item = new JsonObject();
+            item.addProperty("content", content);
+            item.addProperty("id", paper.get("id").getAsInt());
+            item.addProperty("quote_id", favourite == null ? 0 : favourite.get("quote_id").getAsInt());
+            list.add(item);
+        }
+        return wrap("list", list);
+    }
+
+    /** Makes the picture a favourite of the user, once; the reply holds its favourite id. */
+    private JsonElement collect(Request r) {
+        String content = r.field("content");
+        JsonObject favourite = favourite(r.user(), "content", content);
+        if (favourite == null) {
+            favourite = new JsonObject();
+            favourite.addProperty("content", content);
+            favourite.addProperty("quote_id", nextQuoteId++);
+            favourites(r.user()).add(favourite);
+        }
+        return favourite;
+    }
+
+    private JsonElement unCollect(Request r) {
+        JsonObject favourite = favourite(r.user(), "quote_id", r.field("quote_id"));
+        if (favourite == null) throw new Refusal(404, "no such favourite");
+        favourites(r.user()).remove(favourite);
+        return favourite;
+    }
+
+    private JsonArray favourites(JsonObject user) {
+        return favouritesByUid.computeIfAbsent(user.get("uid").getAsString(), uid -> new JsonArray());
+    }
+
+    private JsonObject favourite(JsonObject user, String key, String value) {
+        for (JsonElement e : favourites(user)) {
+            if (e.getAsJsonObject().get(key).getAsString().equals(value)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Keeps the video (its JSON in "data") among the user's stored ones. */
+    private JsonElement storeVideo(Request r) {
+        JsonObject video;
+        try {
+            video = JsonParser.parseString(r.field("data")).getAsJsonObject();
+        } catch (RuntimeException e) {
+            throw new Refusal(400, "bad field data");
+        }
+        if (!video.has("id")) throw new Refusal(400, "video without id");
+        storedVideos(r.user()).put(video.get("id").getAsString(), video);
+        return storeState(video.get("id").getAsString(), "1");
+    }
+
+    private JsonElement cancelStoreVideo(Request r) {
+        String id = r.field("id");
+        if (storedVideos(r.user()).remove(id) == null) throw new Refusal(404, "video not stored");
+        return storeState(id, "0");
+    }
+
+    private Map<String, JsonObject> storedVideos(JsonObject user) {
+        return storedVideosByUid.computeIfAbsent(user.get("uid").getAsString(), uid -> new LinkedHashMap<>());
+    }
+
+    private static JsonObject storeState(String id, String stored) {
+        JsonObject state = new JsonObject();
+        state.addProperty("id", id);
+        state.addProperty("is_store", stored);
+        return state;
     }
 
     private JsonArray inCategory(String list, String category) {

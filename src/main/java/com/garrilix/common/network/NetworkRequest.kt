@@ -2,6 +2,8 @@ package com.garrilix.common.network
 
 import androidx.lifecycle.ViewModel
 import com.common.ct.bean.SoundTypeListBean
+import com.garrilix.common.bean.CommonCollectList
+import com.garrilix.common.bean.HealthTips
 import com.garrilix.common.model.callshow.SoundHotBean
 import com.garrilix.common.model.callshow.SoundTypeBean
 import unnamed.RequestCallback
@@ -35,6 +37,26 @@ class NetworkRequest internal constructor(private val vm: ViewModel?) {
     fun requestSoundTypeList(id: String, page: String, ps: String, callback: RequestCallback<SoundTypeListBean.Result>) {
         ringtoneApi.fetchRingtoneCategories(ApiClient.header(), mapOf("id" to id, "page" to page, "ps" to ps))
             .deliver(vm, callback)
+    }
+
+    private val wallpaperApi by lazy { ApiClient.create(WallpaperApi::class.java) }
+
+    /** The wallpapers of type [typeId], each with its favourite id (quote_id, 0 when not a favourite). */
+    fun recommend(typeId: String, callback: RequestCallback<CommonCollectList>) {
+        wallpaperApi.recommend(ApiClient.header(), mapOf("type_id" to typeId)).deliver(vm, callback)
+    }
+
+    fun collectList(callback: RequestCallback<CommonCollectList>) {
+        wallpaperApi.collectList(ApiClient.header(), emptyMap()).deliver(vm, callback)
+    }
+
+    /** Makes the wallpaper [img] a favourite; the reply holds its favourite id. */
+    fun collect(img: String?, callback: RequestCallback<HealthTips>) {
+        wallpaperApi.collect(ApiClient.header(), mapOf("content" to img.orEmpty())).deliver(vm, callback)
+    }
+
+    fun unCollect(quoteId: String?, callback: RequestCallback<Any>) {
+        wallpaperApi.unCollect(ApiClient.header(), mapOf("quote_id" to quoteId.orEmpty())).deliver(vm, callback)
     }
 
     companion object {
