@@ -15,5 +15,7 @@ typealias ResultPair<T> = ResultHandler<T>
 
 typealias ResultCallbacks<T> = ResultHandler<T>
 
-fun <T> ResultCallback(onSuccess: (T?) -> Unit, onFail: (RequestFailModel) -> Unit = {}): ResultHandler<T> =
+fun <T> ResultCallback(onSuccess: (T?) -> Unit, onFail: (RequestFailModel) -> Unit): ResultHandler<T> =
     ResultHandler(onSuccess, onFail)
+
+fun <T> ResultCallback(onSuccess: (T?) -> Unit): ResultHandler<T> = ResultHandler(onSuccess)
