@@ -2,14 +2,14 @@ package chen.you.wheel;
 
 import android.content.Context;
 
-import org.aspectj.lang.u12f8;
+import org.aspectj.lang.JoinPoint;
 
 import unnamed.Boxing;
 import unnamed.ClickAspect;
 import unnamed.JoinPointFactory;
 
 class ItemClickTouchListener extends WheelTouchListener {
-    private static u12f8.u12f8_2 onItemClickPointcut;
+    private static JoinPoint.StaticPart onItemClickPointcut;
     final WheelView wheelView;
     static {createPointcuts();}
 
@@ -30,7 +30,7 @@ class ItemClickTouchListener extends WheelTouchListener {
      * Subtracts offset to turn the adapter position into a data index. The tap is reported only
      * when that index equals getCurrentItem, so taps on other rows are ignored.
      */
-    static final void onItemClickAdvice(ItemClickTouchListener self, int position, u12f8 joinPoint) {
+    static final void onItemClickAdvice(ItemClickTouchListener self, int position, JoinPoint joinPoint) {
         int correctPosition = position - self.wheelView.offset;
         if (self.wheelView.onItemClickListener != null && correctPosition == self.wheelView.getCurrentItem()) {
             self.wheelView.onItemClickListener.onItemClick(self.wheelView, correctPosition);
@@ -42,7 +42,7 @@ class ItemClickTouchListener extends WheelTouchListener {
     void onItemClick(int position) {
         // The click logic is wrapped in a closure handed to ClickAspect, which decides whether
         // onItemClickAdvice runs.
-        u12f8 joinPoint = JoinPointFactory.makeJoinPoint(onItemClickPointcut, this, this, Boxing.box(position));
+        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onItemClickPointcut, this, this, Boxing.box(position));
         ClickAspect aspect = ClickAspect.aspectOf();
         Object[] state = new Object[]{this, Boxing.box(position), joinPoint};
         aspect.aroundItemClick(new WheelItemClickClosure(state).linkClosureAndJoinPoint(69648));

@@ -1,6 +1,6 @@
 package chen.you.wheel;
 
-import org.aspectj.lang.u12f8;
+import org.aspectj.lang.JoinPoint;
 
 import unnamed.AdviceClosure;
 import unnamed.Boxing;
@@ -9,6 +9,6 @@ import unnamed.Boxing;
 public class WheelItemClickClosure extends AdviceClosure {
     public WheelItemClickClosure ( Object[] state){ super(state); }
     @Override
-    public Object run ( Object[] inputs){ Object[] state = this.state; ItemClickTouchListener.onItemClickAdvice((ItemClickTouchListener) state[0], Boxing.unboxInt(state[1]), ( u12f8 ) state[2]);
+    public Object run ( Object[] inputs){ Object[] state = this.state; ItemClickTouchListener.onItemClickAdvice((ItemClickTouchListener) state[0], Boxing.unboxInt(state[1]), ( JoinPoint ) state[2]);
 
         return null; } }

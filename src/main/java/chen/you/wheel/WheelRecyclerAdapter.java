@@ -2,7 +2,7 @@ package chen.you.wheel;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-class WheelRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+abstract class WheelRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Assigned by WheelView.setAdapter just before each full refresh.
      */

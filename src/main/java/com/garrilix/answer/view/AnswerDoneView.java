@@ -51,7 +51,7 @@ import unnamed.AnswerResultListener;
 import unnamed.AnswerPageCallback;
 import unnamed.LogHelper;
 import unnamed.PrefsHelper;
-import unnamed.Factory;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.AdCallback;
 
 /**

@@ -6,8 +6,8 @@ import android.widget.AdapterView;
 import org.aspectj.lang.JoinPoint;
 
 import unnamed.ClickAspect;
-import unnamed.Conversions;
-import unnamed.Factory;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Opens one red package per grid tap, routed through the same click aspect as AnswerDoneView.

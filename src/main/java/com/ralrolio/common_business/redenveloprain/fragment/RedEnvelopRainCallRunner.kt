@@ -4,7 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.aspectj.lang.JoinPoint
 import unnamed.BaseCallRunner
-import unnamed.TypeConversions
+import org.aspectj.runtime.internal.Conversions as TypeConversions
 
 class RedEnvelopRainCallRunner(args: Array<Any?>) : BaseCallRunner(args) {
     override fun run(args: Array<Any?>): Any? {
