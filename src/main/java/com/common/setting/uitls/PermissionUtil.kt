@@ -3,7 +3,7 @@ package com.common.setting.uitls
 import androidx.fragment.app.FragmentActivity
 
 import com.permissionx.guolindev.PermissionX
-import com.permissionx.guolindev.request.u526
+import com.permissionx.guolindev.request.ExplainScope
 
 import unnamed.NoArgFunction
 
@@ -42,9 +42,9 @@ object PermissionUtil {
      * @param scope 控制对话框显示的范围和行为的请求作用域。
      * @param deniedList 用户拒绝授权的权限列表。
      */
-    private fun showRationale(scope: u526, deniedList: MutableList<String>) {
+    private fun showRationale(scope: ExplainScope, deniedList: MutableList<String>) {
         // 显示对话框，提示用户授权以正常使用应用，并提供“去授权”和“取消”按钮选项
-        scope.ዸ(deniedList, "需要您同意以下权限才能正常使用", "去授权", "取消")
+        scope.showRequestReasonDialog(deniedList, "需要您同意以下权限才能正常使用", "去授权", "取消")
     }
 
     /**
@@ -61,12 +61,12 @@ object PermissionUtil {
         onSuccess: NoArgFunction<Unit>,
         onFailure: NoArgFunction<Unit>
     ) {
-        // Each call builds a new request for the given activity. The ࡅ callback receives a scope
+        // Each call builds a new request for the given activity. The onExplainRequestReason callback receives a scope
         // and the denied list and hands them to showRationale. request reports the outcome to
         // onPermissionResult.
         PermissionX.init(activity)
             .permissions(permissionList)
-            .ࡅ { scope, deniedList ->
+            .onExplainRequestReason { scope, deniedList ->
                 showRationale(scope, deniedList)
             }
             .request { allGranted, grantedList, deniedList ->

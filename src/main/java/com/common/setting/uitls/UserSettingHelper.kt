@@ -38,7 +38,7 @@ object UserSettingHelper {
         val userSettingAdapter = ToolUserAdapter(if (AppConfig.app.isHw()) R.layout.tool_item_user_hw else R.layout.tool_item_user)
         recyclerView.layoutManager = LinearLayoutManager(activity)
         recyclerView.adapter = userSettingAdapter
-        userSettingAdapter.ጱ(dataList as MutableList<MineBean.MenuItem>)
+        userSettingAdapter.setNewInstance(dataList as MutableList<MineBean.MenuItem>)
         userSettingAdapter.setOnItemClickListener { baseAdapter, view, i ->
             run {
                 // Titles drive the action, and several are aliases. "版本更新" and "更新版本" both check
@@ -54,7 +54,7 @@ object UserSettingHelper {
                     "撤回隐私协议授权" -> SettingUtil.toUserAgreement(activity)
                     "用户注销" -> SettingUtil.openLogOut(activity)
                     "更新版本" -> SettingUtil.getNewVersion(fragment)
-                    "壁纸收藏夹" -> EventBus.getDefault().ԛ(WallpaperFolderEvent())
+                    "壁纸收藏夹" -> EventBus.getDefault().post(WallpaperFolderEvent())
                     else -> {
                         WebViewActivity.start(
                             activity,

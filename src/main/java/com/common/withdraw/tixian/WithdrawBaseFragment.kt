@@ -40,8 +40,8 @@ open class WithdrawBaseFragment<VM : WithdrawBaseViewModel, DB : ViewDataBinding
     override fun initView(savedInstanceState: Bundle?) {
         mViewModel.attach(requireActivity())
         // 注册EventBus事件
-        if (!EventBus.ᇸ().ࡅ(this)) {
-            EventBus.ᇸ().ข(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         // registerForActivityResult throws once the fragment is STARTED. Registering here keeps
         // permissionLauncher set before checkPhonePermission launches it.
@@ -87,7 +87,7 @@ open class WithdrawBaseFragment<VM : WithdrawBaseViewModel, DB : ViewDataBinding
      */
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.ᇸ().ϴ(this)
+        EventBus.getDefault().unregister(this)
         mViewModel.clear()
     }
 

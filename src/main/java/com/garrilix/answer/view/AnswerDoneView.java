@@ -423,7 +423,7 @@ public class AnswerDoneView implements View.OnClickListener {
         }
         addMoneyTv.setText("+" + money);
         moneyAnimLay.setVisibility(View.VISIBLE);
-        addMoneyLav.ሑ();
+        addMoneyLav.playAnimation();
     }
 
     private void refreshLifeInfo() {
@@ -489,9 +489,9 @@ public class AnswerDoneView implements View.OnClickListener {
         }
         if (show) {
             clickRightLav.setVisibility(View.VISIBLE);
-            clickRightLav.ሑ();
+            clickRightLav.playAnimation();
         } else {
-            clickRightLav.ϴ();
+            clickRightLav.cancelAnimation();
             clickRightLav.setVisibility(View.GONE);
         }
     }
@@ -522,7 +522,7 @@ public class AnswerDoneView implements View.OnClickListener {
                 if (addMoneyLav == null || moneyAnimLay == null) {
                     return;
                 }
-                addMoneyLav.ϴ();
+                addMoneyLav.cancelAnimation();
                 moneyAnimLay.setVisibility(View.GONE);
                 LogHelper.d("AnswerPresenter", "---onAnimationEnd---getUserInfo--");
                 refreshUserInfo();

@@ -244,7 +244,7 @@ public class UserWalletView implements View.OnClickListener {
                     showStatus(2);
                 }
                 withDrawSuccessEvent event = new withDrawSuccessEvent();
-                EventBus.getDefault().ԛ(event);
+                EventBus.getDefault().post(event);
             }
         }
 

@@ -17,7 +17,7 @@ class BatteryRecordRootAdapter : BaseQuickAdapter<Pair<String, List<ChargeRecord
         holder: BaseDataBindingHolder<ItemRecordRootBinding>,
         item: Pair<String, List<ChargeRecord>>
     ) {
-        holder.binding?.run {
+        holder.dataBinding?.run {
             // Each bind creates a new inner adapter and adds another decoration to the inner
             // RecyclerView.
             BatteryRecordTimeAdapter().apply {

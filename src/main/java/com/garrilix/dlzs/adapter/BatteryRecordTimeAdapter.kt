@@ -12,7 +12,7 @@ import unnamed.DateUtils
 internal class BatteryRecordTimeAdapter : BaseQuickAdapter<ChargeRecord, BaseDataBindingHolder<ItemRecordTimeBinding>>(R.layout.item_record_time) {
     override fun convert(holder: BaseDataBindingHolder<ItemRecordTimeBinding>, item: ChargeRecord) {
         val position = holder.layoutPosition
-        holder.binding?.run {
+        holder.dataBinding?.run {
             // Only the row at layout position 0 shows the date tag. Other rows hide it, so a
             // recycled view does not keep it.
             if (position == 0) {

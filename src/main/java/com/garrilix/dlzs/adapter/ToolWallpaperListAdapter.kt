@@ -23,7 +23,7 @@ class ToolWallpaperListAdapter : BaseQuickAdapter<CommonCollectList.Result, Base
         holder: BaseDataBindingHolder<ToolItemWallpaperListBinding>,
         item: CommonCollectList.Result
     ) {
-        holder.binding?.apply {
+        holder.dataBinding?.apply {
             ImageLoader.load(context, item.img, ivDetail, DpUtils.dp(10f))
 
             // A non-zero quote_id shows the collect view as selected. A quote_id of 0 shows it

@@ -13,7 +13,7 @@ class ToolChargeHistoryViewModel : BaseViewModel() {
     fun loadRecords() {
         // Preference reads run off the main thread, hence postValue; the posted list holds up to
         // three day groups and is empty when there are no records.
-        ThreadUtils.ࡆ().execute {
+        ThreadUtils.getIoPool().execute {
             //耗时操作
             val recentRecords: List<Pair<String, MutableList<ChargeRecord>>> = ChargeRecordUtil.getRecentRecords()
             recordsLiveData.postValue(recentRecords)

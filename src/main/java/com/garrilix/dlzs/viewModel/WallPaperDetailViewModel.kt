@@ -34,7 +34,7 @@ class WallPaperDetailViewModel : BaseViewModel() {
 
     fun getDataBase() {
         // 協程方式
-        viewModelScope.launch(Dispatchers.ࡆ()) {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 var wallpapers = DatabaseManager.getDatabase().壁纸Dao().getRandomWallpapers()
                 // postValue because this runs on a background dispatcher.
@@ -58,7 +58,7 @@ class WallPaperDetailViewModel : BaseViewModel() {
 
     fun saveDownload(wallpaperId: String) {
         // 协程方式
-        viewModelScope.launch(Dispatchers.ࡆ()) {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 var oldWallpapers = DatabaseManager.getDatabase().壁纸Dao().queryByWallpaperId(wallpaperId)
                 // Insert when no row has this id; otherwise mark the first match as downloaded.

@@ -62,8 +62,8 @@ class HomeFloatDialogFragment : BaseWithdrawDialogFragment<HomeFloatViewModel, D
         layoutManager = LinearLayoutManager(context)
         mDatabind.itemsRecyclerView.layoutManager = layoutManager
         mDatabind.itemsRecyclerView.adapter = adapter
-        adapter.ᇸ(R.id.item_action_tv)
-        adapter.ۦ { _, _, position ->
+        adapter.addChildClickViewIds(R.id.item_action_tv)
+        adapter.setOnItemChildClickListener { _, _, position ->
             onItemClick(position)
             // The item is read from the view model's list by adapter position. Before the list
             // loads, item is null, no ruleId branch matches and the click does nothing.
@@ -161,8 +161,8 @@ class HomeFloatDialogFragment : BaseWithdrawDialogFragment<HomeFloatViewModel, D
     private fun updateList(list : List<HomeFloatItemBean>){
         // An empty list keeps the current items rather than clearing the adapter.
         if (list.isNotEmpty()) {
-            adapter.ሑ().clear()
-            adapter.н(list)
+            adapter.data.clear()
+            adapter.setList(list)
         }
     }
 

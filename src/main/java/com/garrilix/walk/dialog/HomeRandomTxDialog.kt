@@ -87,7 +87,7 @@ class HomeRandomTxDialog(@NonNull private val activity: Activity, money: String,
 
 
     private fun playGuideAnimation(view: LottieAnimationView) {
-        view.ሑ()
+        view.playAnimation()
     }
 
     override fun getPopupWidth(): Int {

@@ -156,7 +156,7 @@ public class NewYunDongRedDialogFragment extends BaseDialogFragment implements V
 
         if (PrefsHelper.getBoolean(guideViewKey, true)) {
             lottieView.setVisibility(View.VISIBLE);
-            lottieView.ሑ();
+            lottieView.playAnimation();
         }
         loadBottomAd(fl_ad_container,new BottomADParam(true,"领"+SensitiveWordUtil.getMappedString(R.string.jinbi)+"弹窗底部广告",""));
     }

@@ -69,7 +69,7 @@ class PicGuessIdiomNextDialog(
             it.adapter = mAdapter
             // Each character of answerText becomes one item in the horizontal list, so "ABCD"
             // gives four items.
-            mAdapter.н(answerText.toCharArray().toList())
+            mAdapter.setList(answerText.toCharArray().toList())
         }
     }
 

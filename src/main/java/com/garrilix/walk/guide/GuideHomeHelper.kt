@@ -141,7 +141,7 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
             1 -> {
                 // A missing gold amount is sent as "0".
                 val goldNumString = redPacketBean?.hongbao_gold ?: "0"
-                EventBus.getDefault().ԛ(
+                EventBus.getDefault().post(
                     RedPacketGoldEvent(
                         true,
                         goldNumString,
@@ -248,16 +248,16 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
             // of starting RTA again.
             rtaPending -> {
                 rtaPending = false
-                EventBus.getDefault().ԛ(GuideFlowEndEvent(true, true))
+                EventBus.getDefault().post(GuideFlowEndEvent(true, true))
             }
 
             !rtaFlowShown && !AppConfigHolder.mAppConfigBean.isRta_is_tx && AppConfigHolder.mAppConfigBean.isZfb_rta_switch -> {
                 rtaFlowShown = true
                 rtaPending = true
-                EventBus.getDefault().ԛ(RtaTargetEvent())
+                EventBus.getDefault().post(RtaTargetEvent())
             }
 
-            else -> EventBus.getDefault().ԛ(GuideFlowEndEvent(true, true))
+            else -> EventBus.getDefault().post(GuideFlowEndEvent(true, true))
         }
     }
 
@@ -334,9 +334,9 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
                     // The close event depends on whether the answer guide is active, so only one
                     // listener reacts.
                     if (GuideMainUtils.isAnswerGuide()) {
-                        EventBus.getDefault().ԛ(LimitedActivityCloseEvent(true))
+                        EventBus.getDefault().post(LimitedActivityCloseEvent(true))
                     } else {
-                        EventBus.getDefault().ԛ(HomeGuideCloseEvent(true))
+                        EventBus.getDefault().post(HomeGuideCloseEvent(true))
                     }
 
                 }
@@ -374,7 +374,7 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
             } else {
                 // Only when nuser_double_red_packet is 0 is AppUpdateEvent posted on close.
                 if (AppConfigHolder.mAppConfigBean.nuser_double_red_packet == 0) {
-                    EventBus.getDefault().ԛ(AppUpdateEvent(true, ""))
+                    EventBus.getDefault().post(AppUpdateEvent(true, ""))
                 }
 
                 // Same pattern as the gold dialog: the optional close tip comes first, then the

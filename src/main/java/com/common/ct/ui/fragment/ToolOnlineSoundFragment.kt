@@ -74,8 +74,8 @@ class ToolOnlineSoundFragment : BaseDbFragment<ToolOnlineSoundViewModel, ToolFra
             setOnRefreshListener { onRefresh(it) }
             setOnLoadMoreListener { onLoadMore(it) }
             setRefreshHeader(MaterialHeader(context).apply {
-                ϴ(true)
-                ሑ(true)
+                setShowBezierWave(true)
+                setScrollableWhenRefreshing(true)
                 setPrimaryColors(Color.TRANSPARENT)
             })
         }

@@ -47,12 +47,12 @@ class ToolSearchSoundFragment : BaseDbFragment<SearchSoundViewModel, ToolFragmen
         super.createObserver()
 
         mViewModel.hotWords.observe(viewLifecycleOwner) { data ->
-            soundHotAdapter.н(data)
+            soundHotAdapter.setList(data)
         }
 
         mViewModel.soundList.observe(viewLifecycleOwner) { data ->
-            soundSearchAdapter.ڻ(true)
-            soundSearchAdapter.н(data)
+            soundSearchAdapter.setUseEmpty(true)
+            soundSearchAdapter.setList(data)
         }
     }
 
@@ -156,7 +156,7 @@ class ToolSearchSoundFragment : BaseDbFragment<SearchSoundViewModel, ToolFragmen
         }
 
         if (!TextUtils.isEmpty(searchText)) {
-            soundSearchAdapter.ڻ(false)
+            soundSearchAdapter.setUseEmpty(false)
             // Old results are dropped before the request, so stale rows don't show while waiting.
             soundSearchAdapter.data.clear()
             mViewModel.loading.value = false

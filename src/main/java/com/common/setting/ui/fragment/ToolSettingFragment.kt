@@ -53,7 +53,7 @@ private fun setupRecyclerView(){
     mDatabind.recyclerView.visibility = View.VISIBLE
     mDatabind.recyclerView.layoutManager = LinearLayoutManager(mActivity)
     mDatabind.recyclerView.adapter = adapter
-    adapter.н(dataList)
+    adapter.setList(dataList)
     adapter.setOnItemClickListener { baseAdapter, view, i -> onItemClick(baseAdapter, view, i) }
 
 }

@@ -94,8 +94,8 @@ class RichWithdrawRed2Dialog(
                     }
                 }
             }
-            dialog.animationView.ݞ(animatorListener)
-            dialog.animationView.ሑ()
+            dialog.animationView.addAnimatorListener(animatorListener)
+            dialog.animationView.playAnimation()
 
             val valueAnimator = ValueAnimator.ofFloat(
                 ScreenUtils.getScreenWidth(activity).toFloat(), 0F

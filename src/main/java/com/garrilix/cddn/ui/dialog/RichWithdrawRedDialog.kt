@@ -20,7 +20,7 @@ import me.hgj.jetpackmvvm.ext.view.gone
 import me.hgj.jetpackmvvm.ext.view.visible
 import unnamed.AdParams
 import unnamed.DimenUtils
-import unnamed.PopupAnimator
+import com.lxj.xpopup.animator.PopupAnimator
 import unnamed.SensitiveWordUtil
 import unnamed.ViewScaleAnimation
 

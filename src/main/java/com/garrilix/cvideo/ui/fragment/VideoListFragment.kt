@@ -31,7 +31,7 @@ class VideoListFragment : BaseDbFragment<BaseViewModel, FragmentVideoListBinding
                 mActivity.finish()
             }
         })
-        videoAdapter.φ { adapter, view, position ->
+        videoAdapter.setOnItemClickListener { adapter, view, position ->
             onVideoItemClick(adapter, view, position)
         }
     }
@@ -42,7 +42,7 @@ class VideoListFragment : BaseDbFragment<BaseViewModel, FragmentVideoListBinding
             "",
             0,
             position,
-            videoAdapter.ሑ()
+            videoAdapter.data
         )
         startFragment(intent)
     }
@@ -53,7 +53,7 @@ class VideoListFragment : BaseDbFragment<BaseViewModel, FragmentVideoListBinding
         val videoList =
             arguments?.getSerializable("VIDEO") as List<Any?>?
         videoList?.let {
-            videoAdapter.н(videoList)
+            videoAdapter.setList(videoList)
         }
     }
 

@@ -64,7 +64,7 @@ class ToolCollectListFragment :
                 }
             }
         }
-        listAdapter.н(dataList)
+        listAdapter.setList(dataList)
     }
     private val listAdapter:ToolWallpaperListAdapter by lazy {
         ToolWallpaperListAdapter()

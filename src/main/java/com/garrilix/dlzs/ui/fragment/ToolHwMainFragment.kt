@@ -60,8 +60,8 @@ class ToolHwMainFragment : BaseDbFragment<ToolHomeViewModel, FragmentToolHwMainB
             .append("当前电量")
             .append(current.toString())
             .setFontSize(36, true)
-            .ݞ()
-            .append("%").ร()
+            .setBold()
+            .append("%").create()
         mDatabind.circleProgress.setProgress(current)
         context?.let { ctx ->
             val progressDrawable: Drawable? = if (current >= 100) {
@@ -107,15 +107,15 @@ class ToolHwMainFragment : BaseDbFragment<ToolHomeViewModel, FragmentToolHwMainB
                 WallpaperType(R.mipmap.pic_wm, "唯美", "2", false),
                 WallpaperType(R.mipmap.pic_dm, "动漫", "3", false)
             )
-        tabAdapter.н(tabList)
-        tabAdapter.φ { adapter, view, position -> onTypeSelected(adapter, view, position) }
+        tabAdapter.setList(tabList)
+        tabAdapter.setOnItemClickListener { adapter, view, position -> onTypeSelected(adapter, view, position) }
     }
 
     private fun setupDetailList() {
         mDatabind.rvDetail.init(GridLayoutManager(mActivity, 3), listAdapter, false)
         mDatabind.rvDetail.addItemDecoration(GridSpacingItemDecoration(3, DensityUtil.dp2px(15f), false))
-        listAdapter.φ { adapter, view, position -> onDetailItemClick(adapter, view, position) }
-        listAdapter.ۦ { adapter, view, position -> onCollectItemClick(adapter, view, position) }
+        listAdapter.setOnItemClickListener { adapter, view, position -> onDetailItemClick(adapter, view, position) }
+        listAdapter.setOnItemChildClickListener { adapter, view, position -> onCollectItemClick(adapter, view, position) }
     }
 
     private fun onTypeSelected(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -164,7 +164,7 @@ class ToolHwMainFragment : BaseDbFragment<ToolHomeViewModel, FragmentToolHwMainB
             }
         }
         // Clicks index dataList by position, so the adapter must be given this same list.
-        listAdapter.н(dataList)
+        listAdapter.setList(dataList)
     }
 
     private fun refreshDetailList(collected: Boolean) {

@@ -62,12 +62,12 @@ class ToolWallPaperDetailFragment : BaseDbFragment<WallPaperDetailViewModel, Fra
         mDatabind.ivCollect.setSelected(isCollected)
         // Posts the current detail after each state change, so it is sent with whatever the view
         // model holds at that moment.
-        EventBus.getDefault().ԛ(mViewModel.detailLiveData.value)
+        EventBus.getDefault().post(mViewModel.detailLiveData.value)
     }
 
     private fun updateDownloadState(isDownload: Boolean) {
         mDatabind.ivDownload.isSelected = isDownload
-        EventBus.getDefault().ԛ(mViewModel.detailLiveData.value)
+        EventBus.getDefault().post(mViewModel.detailLiveData.value)
     }
 
     override fun initData() {

@@ -72,12 +72,12 @@ class InnerSplashActivityNew : Activity() {
 
 
     fun configureStatusBar() {
-        val immersionBar = ImmersionBar.Л(this)
-        immersionBar.ཋ()
-        immersionBar.Ԑ(true)
-        immersionBar.ຯ("#ffffff")
-        immersionBar.ಹ("#ffffff")
-        immersionBar.ٱ()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.statusBarColor("#ffffff")
+        immersionBar.navigationBarColor("#ffffff")
+        immersionBar.init()
     }
 
 

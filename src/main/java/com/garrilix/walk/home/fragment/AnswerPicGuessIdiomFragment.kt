@@ -90,7 +90,7 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
     @SuppressLint("NotifyDataSetChanged")
     private fun initRecyclerViews() {
         mDatabind.rvIdiom.init(GridLayoutManager(context, 4), guessIdiomAdapter, false)
-        guessIdiomAdapter.φ { _, _, position ->
+        guessIdiomAdapter.setOnItemClickListener { _, _, position ->
             SoundPlayer.playBtnClickSound()
             // Tapping a slot makes it the only active one.
             for (i in guessIdiomAdapter.data.indices) {
@@ -101,14 +101,14 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
         }
 
         mDatabind.rvAnswer.init(GridLayoutManager(context, 6), idiomAnswerAdapter, false)
-        idiomAnswerAdapter.φ { _, _, position ->
+        idiomAnswerAdapter.setOnItemClickListener { _, _, position ->
             SoundPlayer.playBtnClickSound()
             // Taps during the lock still play the click sound but change nothing.
-            if (answerLocked) return@φ
+            if (answerLocked) return@setOnItemClickListener
 
             val selectedItem = idiomAnswerAdapter.data[position]
             // Characters already placed or hidden cannot be picked.
-            if (!selectedItem.isSelectable || selectedItem.isRemoved) return@φ
+            if (!selectedItem.isSelectable || selectedItem.isRemoved) return@setOnItemClickListener
 
             // Only the active slot takes the character; if no slot is active the tap changes
             // nothing.
@@ -246,7 +246,7 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
                     charItems.add(IdiomCharItem(ch))
                 }
                 // Each character of mixedCharacter becomes one pool item, in order.
-                idiomAnswerAdapter.н(charItems)
+                idiomAnswerAdapter.setList(charItems)
 
                 // Daily counters are reset once a day
                 val lastSaveTime = PrefsHelper.getLong("PIC_GUESS_IDIOM_SAVE_TIME")
@@ -379,7 +379,7 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
         lifecycleScope.launch(Dispatchers.Main) {
             delay(delayMs)
             answerLocked = false
-            guessIdiomAdapter.н(list)
+            guessIdiomAdapter.setList(list)
         }
     }
 

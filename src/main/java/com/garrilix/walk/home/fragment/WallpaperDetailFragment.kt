@@ -77,7 +77,7 @@ class WallpaperDetailFragment : BaseDbFragment<WallpaperDetailViewModel, Fragmen
     }
 
     private fun refreshAdapter() {
-        wallpaperDetailAdapter.н(wallpaperList)
+        wallpaperDetailAdapter.setList(wallpaperList)
         // Every refresh, including refreshList, scrolls back to the item originally opened.
         rvWallpaper.scrollToPosition(initialPosition)
     }

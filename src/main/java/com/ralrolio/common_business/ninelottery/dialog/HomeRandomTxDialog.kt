@@ -134,7 +134,7 @@ class HomeRandomTxDialog(
 
     private fun playGuideAnimation(mBtnWithdraw: LottieAnimationView) {
         mBtnWithdraw.run {
-            ሑ()
+            playAnimation()
         }
     }
 }

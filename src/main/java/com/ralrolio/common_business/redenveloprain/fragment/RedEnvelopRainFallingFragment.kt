@@ -111,7 +111,7 @@ class RedEnvelopRainFallingFragment :
         mDatabind.ivLeftIcon.setOnClickListener {
             // The close event is posted before finish() so receivers get it while this page is
             // still alive.
-            EventBus.ᇸ().ԛ(RedRainCloseEvent())
+            EventBus.getDefault().post(RedRainCloseEvent())
             activity?.finish()
         }
         SoundPlayer.playTypeSound(SoundPlayer.getCountDownType())
@@ -289,7 +289,7 @@ class RedEnvelopRainFallingFragment :
         // 页面销毁时通知并清理动画
         (activity as BaseReplaceFragmentActivity).pageDestroyEvent.observe(this) {
             // The exit event carries whether a withdrawal succeeded during this page.
-            EventBus.ᇸ().ԛ(RedRainExitEvent(hasWithdrawn))
+            EventBus.getDefault().post(RedRainExitEvent(hasWithdrawn))
             mViewModel.clear()
             // Dropping the listener stops a pending animation end from restarting the countdown
             // after the page is gone.
@@ -534,7 +534,7 @@ class RedEnvelopRainFallingFragment :
             build.setCallback { type ->
                 Log.e("RedRain", "dismiss--type:$type")
                 activity?.finish()
-                EventBus.ᇸ().ԛ(WithdrawSuccessEvent())
+                EventBus.getDefault().post(WithdrawSuccessEvent())
             }
             val view = build.build(it, money.toString())
             builder.asCustom(view)

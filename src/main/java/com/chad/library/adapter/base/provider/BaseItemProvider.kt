@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import kotlin.LazyThreadSafetyMode
-import unnamed.getItemView
+import com.chad.library.adapter.base.util.getItemView
 
 /**
  * 子ItemViewProvider 用于解耦
@@ -33,7 +33,7 @@ abstract class BaseItemProvider<T> {
      * 创建ViewHolder
      */
     open fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
-        BaseViewHolder(getItemView(parent, getLayoutId()))
+        BaseViewHolder(parent.getItemView(getLayoutId()))
 
     abstract fun convert(helper: BaseViewHolder, item: T)
 

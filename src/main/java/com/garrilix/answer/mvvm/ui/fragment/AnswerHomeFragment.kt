@@ -54,7 +54,6 @@ import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
-import kotlinx.android.synthetic.main.frament_answer_home.iv_start_up
 import me.hgj.jetpackmvvm.ext.view.gone
 import me.hgj.jetpackmvvm.ext.view.visible
 import unnamed.Analytics
@@ -323,13 +322,13 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
             StatusBarPadder.pad(mDatabind.flStatusBar, StatusBarHelper.getStatusBarHeight(activity))
         }
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.ཋ()
-        immersionBar.ፊ(false)
-        immersionBar.ழ(false)
-        immersionBar.Ԑ(true)
-        immersionBar.ຯ("#ffffff")
-        immersionBar.ಹ("#ffffff")
-        immersionBar.ٱ()
+        immersionBar.transparentStatusBar()
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.keyboardEnable(false)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.statusBarColor("#ffffff")
+        immersionBar.navigationBarColor("#ffffff")
+        immersionBar.init()
     }
 
     /** 根据首页数据刷新界面 */
@@ -1231,3 +1230,6 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
     }
 
 }
+
+private val AnswerHomeFragment.iv_start_up: View
+    get() = mDatabind.root.findViewById(R.id.iv_start_up)

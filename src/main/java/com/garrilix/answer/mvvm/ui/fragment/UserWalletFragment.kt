@@ -182,7 +182,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
 			layoutManager = LinearLayoutManager(context)
 			addItemDecoration(LinearSpacingItemDecoration(dp(13), 0, false))
 			adapter = withdrawTaskAdapter
-			withdrawTaskAdapter.ᇸ(R.id.stv_status_btn)
+			withdrawTaskAdapter.addChildClickViewIds(R.id.stv_status_btn)
 			withdrawTaskAdapter.setOnItemChildClickListener { adapter, view, position ->
 				val item = withdrawTaskAdapter.getItem(position)
 				when (view.id) {
@@ -303,7 +303,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
      * 设置状态栏、权限帮助类、易盾认证、RecyclerView和事件监听
      */
     override fun initView(savedInstanceState: Bundle?) {
-		EventBus.getDefault().ข(this)
+		EventBus.getDefault().register(this)
         // 初始化标题栏内容
         mDatabind.includeStatus.root.setBackgroundColor(Color.WHITE)
         authHelper = AuthHelper(activity, this)
@@ -346,7 +346,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
      * 销毁视图时取消事件总线注册
      */
 	override fun onDestroyView() {
-		EventBus.getDefault().ϴ(this)
+		EventBus.getDefault().unregister(this)
 		super.onDestroyView()
 	}
 
@@ -521,7 +521,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
                     mDatabind.tvDescription.text = levelWithdraw?.desc
                     // A null or empty rule list hides the list and shows tvNoData instead.
                     mDatabind.nslWithdrawTask.isVisible = !levelWithdraw?.rule_list.isNullOrEmpty()
-                    withdrawTaskAdapter.н(levelWithdraw?.rule_list)
+                    withdrawTaskAdapter.setList(levelWithdraw?.rule_list)
                     mDatabind.tvNoData.visibility =
                         if (levelWithdraw?.rule_list.isNullOrEmpty()) View.VISIBLE else View.GONE
                 }

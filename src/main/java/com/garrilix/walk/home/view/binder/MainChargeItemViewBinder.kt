@@ -513,7 +513,7 @@ class MainChargeItemViewBinder(
                 if (value != null && value.reward_gold < value.remain_reward_gold) {
                     startCountdown()
                 } else {
-                    viewBinder.chargeAnimLav.Ս()
+                    viewBinder.chargeAnimLav.pauseAnimation()
                 }
             }
         }
@@ -749,7 +749,7 @@ class MainChargeItemViewBinder(
             // This restores the countdown saved at detach. Zero means nothing was saved or it had
             // already finished.
             if (countdownRemain > 0) {
-                countDownView.Ꮥ(countdownRemain)
+                countDownView.start(countdownRemain)
             }
 
             // The shake is restarted only on visible slots. It stays null until the first
@@ -908,7 +908,7 @@ class MainChargeItemViewBinder(
          */
         private fun startCountdown() {
             val tmpAnim = viewBinder.chargeAnimLav
-            tmpAnim.ݞ(object : Animator.AnimatorListener {
+            tmpAnim.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
 
                 override fun onAnimationEnd(animation: Animator) {
@@ -924,12 +924,12 @@ class MainChargeItemViewBinder(
             tmpAnim.visible()
             // 开启新的动画
             tmpAnim.post {
-                tmpAnim.ሑ()
+                tmpAnim.playAnimation()
             }
         }
 
         private fun hideLottie(tmpAnim: LottieAnimationView) {
-            tmpAnim.ϴ()
+            tmpAnim.cancelAnimation()
             tmpAnim.invisible()
         }
 
@@ -1057,7 +1057,7 @@ class MainChargeItemViewBinder(
                 holder.clickGoldLay.post { startGoldAnimation(holder) }
             } else {
                 holder.shouZhiAnim.invisible()
-                holder.shouZhiAnim.ϴ()
+                holder.shouZhiAnim.cancelAnimation()
             }
         }
     }
@@ -1066,17 +1066,17 @@ class MainChargeItemViewBinder(
      * 播放手指引导动画
      */
     private fun startGoldAnimation(holder: ViewHolder) {
-        holder.shouZhiAnim.ঝ()
+        holder.shouZhiAnim.resumeAnimation()
     }
 
     //播放领取金币动画
     private fun showClickGoldAnim(holder: ViewHolder) {
         holder.viewBinder.clickGetGoldTv2.visible()
-        holder.viewBinder.clickGetGoldTv2.ঝ()
+        holder.viewBinder.clickGetGoldTv2.resumeAnimation()
     }
 
     private fun hideClickGoldAnim(holder: ViewHolder) {
-        holder.viewBinder.clickGetGoldTv2.ϴ()
+        holder.viewBinder.clickGetGoldTv2.cancelAnimation()
         holder.viewBinder.clickGetGoldTv2.invisible()
     }
 
@@ -1084,7 +1084,7 @@ class MainChargeItemViewBinder(
     private fun showGuideLmk(holder: ViewHolder) {
         holder.clickCashRedAnim.visibility = View.VISIBLE
         holder.clickCashRedTipsText.visibility = View.VISIBLE
-        holder.clickCashRedAnim.ঝ()
+        holder.clickCashRedAnim.resumeAnimation()
     }
 
     override fun onBindViewHolder(
@@ -1234,12 +1234,12 @@ class MainChargeItemViewBinder(
             if (firstSlot.bean?.type == "lmkhb" && firstSlot.rootView.isShown) {
                 firstSlot.rootView.post { showGuideLmk(holder) }
             } else {
-                holder.clickCashRedAnim.ϴ()
+                holder.clickCashRedAnim.cancelAnimation()
                 holder.clickCashRedAnim.visibility = View.INVISIBLE
                 holder.clickCashRedTipsText.visibility = View.INVISIBLE
             }
         } else {
-            holder.clickCashRedAnim.ϴ()
+            holder.clickCashRedAnim.cancelAnimation()
             holder.clickCashRedAnim.visibility = View.INVISIBLE
             holder.clickCashRedTipsText.visibility = View.INVISIBLE
         }
@@ -1279,8 +1279,8 @@ class MainChargeItemViewBinder(
      * This drops chargeObserver if one is set and unregisters the battery receiver registered in
      * onViewAttachedToWindow.
      */
-    override fun Ս(holder: ViewHolder) {
-        super.Ս(holder)
+    override fun onViewDetachedFromWindow(holder: ViewHolder) {
+        super.onViewDetachedFromWindow(holder)
         chargeObserver?.let {
             getAppViewModel().loginLiveData.removeObserver(it)
             chargeObserver = null
