@@ -10,9 +10,13 @@ import com.garrilix.walk.R
  * with a solid colour, a stroke and rounded corners, taken from the shape_* xml attributes and from code.
  */
 class ShapeDrawableBuilder(private val view: View, attrs: AttributeSet?) {
+    @set:JvmName("solidColor")
     var solidColor = 0
+    @set:JvmName("strokeColor")
     var strokeColor = 0
+    @set:JvmName("strokeWidth")
     var strokeWidth = 0
+    @set:JvmName("radius")
     var radius = 0f
     private val corners = FloatArray(4)
 

@@ -164,8 +164,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     }
 
     private Dialog createDialog(Context context) {
-        Dialog dialog = new Dialog(context);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        Dialog dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setContentView(this);
         Window window = dialog.getWindow();
         if (window != null) {
