@@ -1,0 +1,68 @@
+package com.garrilix.common.network
+
+import androidx.lifecycle.ViewModel
+import com.common.ct.bean.SoundTypeListBean
+import com.garrilix.common.bean.CommonCollectList
+import com.garrilix.common.bean.HealthTips
+import com.garrilix.common.model.callshow.SoundHotBean
+import com.garrilix.common.model.callshow.SoundTypeBean
+import unnamed.RequestCallback
+import unnamed.RingtoneApi
+
+/**
+ * Calls made for a view model ([with]); their replies stop when it is cleared. [networkRequest]
+ * makes them for no view model.
+ */
+class NetworkRequest internal constructor(private val vm: ViewModel?) {
+
+    private val ringtoneApi by lazy { ApiClient.create(RingtoneApi::class.java) }
+
+    private val soundApi by lazy { ApiClient.create(SoundApi::class.java) }
+
+    /** The ringtone categories, page [px] of [ps]. */
+    fun requestSoundType(px: String, ps: String, callback: RequestCallback<SoundTypeBean.Result>) {
+        soundApi.requestSoundType(ApiClient.header(), mapOf("px" to px, "ps" to ps)).deliver(vm, callback)
+    }
+
+    fun requestSoundHotList(callback: RequestCallback<SoundHotBean.Result>) {
+        soundApi.requestSoundHotList(ApiClient.header(), emptyMap()).deliver(vm, callback)
+    }
+
+    /** The ringtones whose title or singer holds [word]. */
+    fun requestSearchSoundList(word: String, callback: RequestCallback<SoundTypeListBean.Result>) {
+        soundApi.requestSearchSoundList(ApiClient.header(), mapOf("word" to word)).deliver(vm, callback)
+    }
+
+    /** A page of a ringtone category; [page] counts from 0. */
+    fun requestSoundTypeList(id: String, page: String, ps: String, callback: RequestCallback<SoundTypeListBean.Result>) {
+        ringtoneApi.fetchRingtoneCategories(ApiClient.header(), mapOf("id" to id, "page" to page, "ps" to ps))
+            .deliver(vm, callback)
+    }
+
+    private val wallpaperApi by lazy { ApiClient.create(WallpaperApi::class.java) }
+
+    /** The wallpapers of type [typeId], each with its favourite id (quote_id, 0 when not a favourite). */
+    fun recommend(typeId: String, callback: RequestCallback<CommonCollectList>) {
+        wallpaperApi.recommend(ApiClient.header(), mapOf("type_id" to typeId)).deliver(vm, callback)
+    }
+
+    fun collectList(callback: RequestCallback<CommonCollectList>) {
+        wallpaperApi.collectList(ApiClient.header(), emptyMap()).deliver(vm, callback)
+    }
+
+    /** Makes the wallpaper [img] a favourite; the reply holds its favourite id. */
+    fun collect(img: String?, callback: RequestCallback<HealthTips>) {
+        wallpaperApi.collect(ApiClient.header(), mapOf("content" to img.orEmpty())).deliver(vm, callback)
+    }
+
+    fun unCollect(quoteId: String?, callback: RequestCallback<Any>) {
+        wallpaperApi.unCollect(ApiClient.header(), mapOf("quote_id" to quoteId.orEmpty())).deliver(vm, callback)
+    }
+
+    companion object {
+        @JvmStatic
+        fun with(vm: ViewModel) = NetworkRequest(vm)
+    }
+}
+
+val networkRequest = NetworkRequest(null)
