@@ -5,4 +5,8 @@ public class BindingVariableIds {
   public static final int listener = 1;
 
   public static final int type = 2;
+
+  public static final int userInfo = 3;
+
+  public static final int walletInfo = 4;
 }
