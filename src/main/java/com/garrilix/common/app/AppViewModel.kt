@@ -1,19 +1,12 @@
 package com.garrilix.common.app
 
 import android.os.BatteryManager
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.garrilix.common.bean.walk.BatteryChangeEvent
 import com.garrilix.common.receiver.BatteryChangingReceiver
+import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import org.greenrobot.eventbus.EventBus
-
-/** A LiveData that fragments observe for the life of their view. */
-class AppEventLiveData<T> : MutableLiveData<T>() {
-    fun observeInFragment(fragment: Fragment, observer: Observer<in T>) =
-        observe(fragment.viewLifecycleOwner, observer)
-}
 
 /**
  * The app-scope view model: battery and charge state (fed by a battery receiver on the
@@ -22,13 +15,13 @@ class AppEventLiveData<T> : MutableLiveData<T>() {
  */
 class AppViewModel : ViewModel() {
     /** true on each battery change (level, temperature, voltage). */
-    val batteryChangeEvent = AppEventLiveData<Boolean>()
+    val batteryChangeEvent = EventLiveData<Boolean>()
     /** true while charging, false once unplugged; set on each change of that state. */
-    val chargeStateEvent = AppEventLiveData<Boolean>()
+    val chargeStateEvent = EventLiveData<Boolean>()
     val loginLiveData = MutableLiveData<Boolean>()
     val cgFinishEvent = MutableLiveData<Boolean>()
     val showVideoAd = MutableLiveData<Boolean>()
-    val refreshLiveData = AppEventLiveData<Boolean>()
+    val refreshLiveData = EventLiveData<Boolean>()
 
     private var full = false
 

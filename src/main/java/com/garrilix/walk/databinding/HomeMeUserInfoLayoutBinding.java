@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garrilix.walk.R;
 import com.garrilix.walk.widget.NumberTextView;
-import com.garrilix.walk.widget.RoundedImageView;
+import com.garrilix.common.widget.RoundedImageView;
 import com.garrilix.walk.widget.XMarqueeView;
 
 /**

@@ -68,7 +68,7 @@ public class HomeMeUserInfoLayoutBindingImpl extends HomeMeUserInfoLayoutBinding
             , (android.widget.TextView) bindings[1]
             , (com.garrilix.walk.widget.NumberTextView) bindings[17]
             , (com.garrilix.walk.widget.NumberTextView) bindings[15]
-            , (com.garrilix.walk.widget.RoundedImageView) bindings[7]
+            , (com.garrilix.common.widget.RoundedImageView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (com.garrilix.walk.widget.XMarqueeView) bindings[20]
             );

@@ -2,7 +2,7 @@ package com.garrilix.dlzs.ui.fragment
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.garrilix.common.widget.GridSpacingItemDecoration
+import com.garrilix.common.decoration.GridSpacingItemDecoration
 import com.garrilix.dlzs.adapter.BatteryRecordRootAdapter
 import com.garrilix.dlzs.databinding.FragmentToolChargeHistoryBinding
 import com.garrilix.dlzs.viewModel.ToolChargeHistoryViewModel
