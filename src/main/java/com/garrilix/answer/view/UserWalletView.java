@@ -20,7 +20,7 @@ import com.garrilix.answer.databinding.DialogWithdrawVerifyBinding;
 import com.garrilix.answer.databinding.ViewUserWalletBinding;
 import com.garrilix.common.app.AppConfig;
 import com.garrilix.common.auth.yidun.YiDunAuthUtil;
-import com.garrilix.common.bean.YiDunVerifyErrorBean;
+import com.garrilix.common.bean.qcjb.YiDunVerifyErrorBean;
 import com.garrilix.common.bean.ccy.RuleBean;
 import com.garrilix.common.bean.tx.UserWalletBean;
 import com.garrilix.common.bean.tx.UserWalletItemBean;

@@ -38,6 +38,11 @@ public abstract class DialogFinishTaskBinding extends ViewDataBinding {
 
   public abstract void setListener(@Nullable FinishTaskDialog.ClickHandler listener);
 
+  @Nullable
+  public FinishTaskDialog.ClickHandler getListener() {
+    return mListener;
+  }
+
   public abstract void setType(@Nullable Integer type);
 
   @Nullable

@@ -27,14 +27,14 @@ class FinishTaskDialog protected constructor() : BaseCenterPopupView(null) {
      * Set as the layout's listener, so the layout's click bindings call these methods.
      */
     inner class ClickHandler {
-        fun onCancel() {
+        fun onCloseClick() {
             dismiss()
         }
 
         /**
          * Confirm leaves the dialog open; only cancel dismisses it.
          */
-        fun onConfirm() {
+        fun onApplyClick() {
             onConfirm.invoke()
         }
     }

@@ -44,9 +44,9 @@ class YiDunAuthUtil private constructor() {
 
     companion object {
         private const val BUSINESS_ID = "walk"
-        private val instance by lazy { YiDunAuthUtil() }
+        private val util by lazy { YiDunAuthUtil() }
 
         @JvmStatic
-        fun getInstance() = instance
+        fun getInstance() = util
     }
 }

@@ -23,7 +23,7 @@ import com.ralrolio.common_business.redenveloprain.dialog.RedWithdrawDialog
 import com.ralrolio.common_business.redenveloprain.view.RedPacketFallingView
 import com.ralrolio.common_business.redenveloprain.viewmodel.RedEnvelopRainFallingViewModel
 import com.garrilix.common.bean.RequestFailModel
-import com.garrilix.common.bean.YiDunVerifyBean
+import com.garrilix.common.bean.qcjb.YiDunVerifyBean
 import com.garrilix.common.bean.tx.WechatBean
 import com.garrilix.common.bean.walk.WithdrawResult
 import com.garrilix.common.event.EventCode

@@ -1,0 +1,5 @@
+package com.garrilix.common.bean.walk;
+
+/** The hundred-yuan activity list. */
+public class BaiYuanListBean {
+}

@@ -1,0 +1,4 @@
+package com.garrilix.common.bean.walk
+
+/** The hundred-yuan list arrived. */
+class BaiYuanTKEvent(val data: BaiYuanListBean)

@@ -1,0 +1,41 @@
+package com.garrilix.common.bean.walk;
+
+/** A lucky-text chat message. */
+public class HongBaoMessage3Bean {
+    private String touxiang;
+    private String name;
+    private String msg;
+    private String zj_sq;
+
+    public String getTouxiang() {
+        return touxiang;
+    }
+
+    public void setTouxiang(String touxiang) {
+        this.touxiang = touxiang;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public String getZj_sq() {
+        return zj_sq;
+    }
+
+    public void setZj_sq(String zj_sq) {
+        this.zj_sq = zj_sq;
+    }
+}

@@ -1,0 +1,55 @@
+package com.garrilix.common.bean.walk;
+
+import java.util.List;
+
+/** The home header (new layout). */
+public class NewHomeMainUserInfo {
+    private NewHomeMainUserInfoDataBean data;
+    private boolean cache;
+    private List<MainHeaderTaskBean> taskBeanList;
+
+    public NewHomeMainUserInfoDataBean getData() {
+        return data;
+    }
+
+    public void setData(NewHomeMainUserInfoDataBean data) {
+        this.data = data;
+    }
+
+    public boolean isCache() {
+        return cache;
+    }
+
+    public void setCache(boolean cache) {
+        this.cache = cache;
+    }
+
+    public List<MainHeaderTaskBean> getTaskBeanList() {
+        return taskBeanList;
+    }
+
+    public void setTaskBeanList(List<MainHeaderTaskBean> taskBeanList) {
+        this.taskBeanList = taskBeanList;
+    }
+
+    public static class NewHomeMainUserInfoDataBean {
+        private int sqhb_residuetime;
+        private String kf_url;
+
+        public int getSqhb_residuetime() {
+            return sqhb_residuetime;
+        }
+
+        public void setSqhb_residuetime(int sqhb_residuetime) {
+            this.sqhb_residuetime = sqhb_residuetime;
+        }
+
+        public String getKf_url() {
+            return kf_url;
+        }
+
+        public void setKf_url(String kf_url) {
+            this.kf_url = kf_url;
+        }
+    }
+}

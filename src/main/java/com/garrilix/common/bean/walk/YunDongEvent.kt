@@ -1,0 +1,11 @@
+package com.garrilix.common.bean.walk
+
+/** Posted to open the step red packet of task [taskId] at [position]; [isResult]: a video was watched, [coin] its ecpm or coins. */
+class YunDongEvent @JvmOverloads constructor(val taskId: String, val isResult: Boolean, val position: Int, val coin: String = "0") {
+    companion object {
+        const val POSITION_STEP = 1
+        const val POSITION_RED = 2
+        const val POSITION_MONEY_RED = 3
+        const val POSITION_SHOU_QI = 4
+    }
+}

@@ -1,0 +1,4 @@
+package com.garrilix.common.bean.walk
+
+/** A withdrawal succeeded. */
+class withDrawSuccessEvent
