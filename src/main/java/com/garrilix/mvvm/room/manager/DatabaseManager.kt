@@ -11,16 +11,16 @@ import com.garrilix.mvvm.room.AppDatabase
 object DatabaseManager {
     private const val DB_NAME = "app_database.db"
 
-    private val database: AppDatabase by lazy {
+    private val appDatabase: AppDatabase by lazy {
         Room.databaseBuilder(AppContextHolder.context, AppDatabase::class.java, DB_NAME).build()
     }
 
     @JvmStatic
-    fun getDatabase(): AppDatabase = database
+    fun getDatabase(): AppDatabase = appDatabase
 
     @JvmStatic
-    fun getDownloadDatabase(): AppDatabase = database
+    fun getDownloadDatabase(): AppDatabase = appDatabase
 
     @JvmStatic
-    fun getVideoListDatabase(): AppDatabase = database
+    fun getVideoListDatabase(): AppDatabase = appDatabase
 }
