@@ -10,7 +10,7 @@ import com.garrilix.cvideo.bean.VideoTypeListBean
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import unnamed.ListDataUiState
 import unnamed.ResultCallback
-import unnamed.StringProvider
+import unnamed.ResourceUtils as StringProvider
 import unnamed.VideoTypeRepository
 
 /**
