@@ -14,8 +14,6 @@ public class BR {
 
   public static final int userInfo = 18;
 
-  public static final int value = 19;
-
   public static final int viewModel = 20;
 
   public static final int voiceOpen = 21;

@@ -158,7 +158,7 @@ public class FragmentAnswerLotteryBindingImpl extends FragmentAnswerLotteryBindi
         return false;
     }
     private boolean onChangeDataOne(MutableLiveData<String> Data, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -167,7 +167,7 @@ public class FragmentAnswerLotteryBindingImpl extends FragmentAnswerLotteryBindi
         return false;
     }
     private boolean onChangeDataTwo(MutableLiveData<String> Data, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -176,7 +176,7 @@ public class FragmentAnswerLotteryBindingImpl extends FragmentAnswerLotteryBindi
         return false;
     }
     private boolean onChangeDataThree(MutableLiveData<String> Data, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
