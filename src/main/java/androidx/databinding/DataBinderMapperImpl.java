@@ -2,9 +2,10 @@ package androidx.databinding;
 
 /**
  * The app's mapper, which DataBindingUtil creates: it merges the module mappers, and through
- * their dependencies the library mappers.
+ * their dependencies the common and library mappers.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        addMapper(new com.common.withdraw.DataBinderMapperImpl());
     }
 }
