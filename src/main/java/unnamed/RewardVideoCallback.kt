@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.util.Log
 import com.garrilix.ad.msdk.R
+import com.garrilix.common.app.AppConfig
 import com.garrilix.common.app.BaseApplication
 import com.garrilix.common.bean.GoldBean
 import com.garrilix.common.bean.walk.HomeRewardVideoTaskEvent

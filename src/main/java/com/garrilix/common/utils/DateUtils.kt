@@ -6,7 +6,7 @@ import java.util.Locale
 import unnamed.PrefsHelper
 
 /**
- * Today's date, and once-a-day marks: a mark is the date stored under the key that its number
+ * Dates as text, and once-a-day marks: a mark is the date stored under the key that its number
  * names, and it counts when that date is today.
  */
 object DateUtils {
@@ -15,6 +15,14 @@ object DateUtils {
         7 to "KEY_CP_AD_LIFE",
         52 to "KEY_SHOW_ANSWER_LEVEL",
     )
+
+    /** [millis] in [pattern] (SimpleDateFormat), in this phone's time zone. */
+    @JvmStatic
+    fun format(millis: Long, pattern: String): String = SimpleDateFormat(pattern, Locale.US).format(Date(millis))
+
+    /** A length of [seconds] as "HH:mm:ss". */
+    @JvmStatic
+    fun formatDuration(seconds: Int) = TimeUtils.formatTime(seconds.toLong())
 
     /** "yyyy-MM-dd" of today. */
     @JvmStatic

@@ -7,7 +7,7 @@ import com.garrilix.dlzs.databinding.ItemRecordTimeBinding
 import me.hgj.jetpackmvvm.ext.view.gone
 import me.hgj.jetpackmvvm.ext.view.visible
 import unnamed.ChargeRecord
-import unnamed.DateUtils
+import com.garrilix.common.utils.DateUtils
 
 internal class BatteryRecordTimeAdapter : BaseQuickAdapter<ChargeRecord, BaseDataBindingHolder<ItemRecordTimeBinding>>(R.layout.item_record_time) {
     override fun convert(holder: BaseDataBindingHolder<ItemRecordTimeBinding>, item: ChargeRecord) {

@@ -46,7 +46,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import org.greenrobot.eventbus.EventBus
 import unnamed.Analytics
-import unnamed.AppConfig
+import com.garrilix.common.app.AppConfig
 import unnamed.AppConfigHolder
 import unnamed.CloseTipHelper
 import unnamed.DimenUtils

@@ -1,10 +1,8 @@
 package com.garrilix.common.bean.ccy;
 
-import java.util.List;
-
 /** The answer to a question. */
 public class AnswerResultBean {
-    private List<QuestionsBean> questions;
+    private QuestionsBean questions;
     private boolean finishCg;
     private int withdraw_rate_start;
     private int withdraw_rate_end;
@@ -20,11 +18,11 @@ public class AnswerResultBean {
     private boolean right;
     private String withdraw_rule_msg;
 
-    public List<QuestionsBean> getQuestions() {
+    public QuestionsBean getQuestions() {
         return questions;
     }
 
-    public void setQuestions(List<QuestionsBean> questions) {
+    public void setQuestions(QuestionsBean questions) {
         this.questions = questions;
     }
 

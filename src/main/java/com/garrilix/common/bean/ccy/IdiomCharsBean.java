@@ -1,7 +1,27 @@
 package com.garrilix.common.bean.ccy;
 
-/** The idiom board. */
+import java.util.List;
+
+/** One idiom of the board. */
 public class IdiomCharsBean {
+    private List<String> chars;
+    private List<GridsBean> grids;
+
+    public List<String> getChars() {
+        return chars;
+    }
+
+    public void setChars(List<String> chars) {
+        this.chars = chars;
+    }
+
+    public List<GridsBean> getGrids() {
+        return grids;
+    }
+
+    public void setGrids(List<GridsBean> grids) {
+        this.grids = grids;
+    }
 
     public static class GridsBean {
         private int id;

@@ -1,11 +1,9 @@
 package com.garrilix.common.bean.ccy;
 
-import java.util.List;
-
 /** A question page of the idiom quiz. */
 public class QuestionIdiomBean {
-    private List<QuestionsBean> questions;
-    private IdiomCGInfoBean.IdiomLevel cgInfo;
+    private QuestionsBean questions;
+    private IdiomCGInfoBean cgInfo;
     private int level_rate_start;
     private int level_rate_end;
     private int level_video_switch;
@@ -22,19 +20,19 @@ public class QuestionIdiomBean {
     private boolean right;
     private String withdraw_rule_msg;
 
-    public List<QuestionsBean> getQuestions() {
+    public QuestionsBean getQuestions() {
         return questions;
     }
 
-    public void setQuestions(List<QuestionsBean> questions) {
+    public void setQuestions(QuestionsBean questions) {
         this.questions = questions;
     }
 
-    public IdiomCGInfoBean.IdiomLevel getCgInfo() {
+    public IdiomCGInfoBean getCgInfo() {
         return cgInfo;
     }
 
-    public void setCgInfo(IdiomCGInfoBean.IdiomLevel cgInfo) {
+    public void setCgInfo(IdiomCGInfoBean cgInfo) {
         this.cgInfo = cgInfo;
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 /** One question. */
 public class QuestionsBean {
     private List<String> answer_str;
-    private List<IdiomCharsBean.GridsBean> idiom;
+    private List<IdiomCharsBean> idiom;
     private int question_num;
 
     public List<String> getAnswer_str() {
@@ -16,11 +16,11 @@ public class QuestionsBean {
         this.answer_str = answer_str;
     }
 
-    public List<IdiomCharsBean.GridsBean> getIdiom() {
+    public List<IdiomCharsBean> getIdiom() {
         return idiom;
     }
 
-    public void setIdiom(List<IdiomCharsBean.GridsBean> idiom) {
+    public void setIdiom(List<IdiomCharsBean> idiom) {
         this.idiom = idiom;
     }
 

@@ -1,27 +1,9 @@
 package com.garrilix.common.bean.walk;
 
 /** A lucky-text chat message. */
-public class HongBaoMessage3Bean {
-    private String touxiang;
-    private String name;
+public class HongBaoMessage3Bean extends HongBaoBean {
     private String msg;
     private String zj_sq;
-
-    public String getTouxiang() {
-        return touxiang;
-    }
-
-    public void setTouxiang(String touxiang) {
-        this.touxiang = touxiang;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
 
     public String getMsg() {
         return msg;

@@ -50,7 +50,7 @@ import com.garrilix.walk.home.view.NewHomeStepView
 import com.garrilix.walk.utils.GoldToastUtils
 import com.garrilix.walk.utils.WalkUtils
 import org.greenrobot.eventbus.EventBus
-import unnamed.AppConfig
+import com.garrilix.common.app.AppConfig
 import unnamed.BaseTask
 import unnamed.CountdownTimer
 import unnamed.LogHelper

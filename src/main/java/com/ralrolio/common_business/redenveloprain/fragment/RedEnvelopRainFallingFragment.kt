@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.DelayedTask
 import unnamed.PermissionHelper
 import unnamed.PrefsHelper
-import unnamed.RedRainCloseEvent
+import com.garrilix.common.event.RedRainCloseEvent
 import unnamed.ResourceUtils
 import unnamed.SoundPlayer
 import unnamed.StatusBarHelper
