@@ -3,7 +3,7 @@ package com.garrilix.common.bean;
 /** Answer to a withdrawal that may ask for a captcha. */
 public class NWithdrawResultBean {
     private String captcha_id;
-    private boolean captcha_verify_out;
+    private Boolean captcha_verify_out;
     private String captcha_verify_out_text;
 
     public String getCaptcha_id() {
@@ -14,11 +14,11 @@ public class NWithdrawResultBean {
         this.captcha_id = captcha_id;
     }
 
-    public boolean isCaptcha_verify_out() {
+    public Boolean getCaptcha_verify_out() {
         return captcha_verify_out;
     }
 
-    public void setCaptcha_verify_out(boolean captcha_verify_out) {
+    public void setCaptcha_verify_out(Boolean captcha_verify_out) {
         this.captcha_verify_out = captcha_verify_out;
     }
 

@@ -5,27 +5,31 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Equal gaps of [spacing] px between the cells of a grid of [spanCount] columns; with
- * [includeEdge] the outer edges get the same gap.
+ * Equal gaps between the cells of a grid of [spanCount] columns: [hSpacing] px between columns,
+ * [vSpacing] px between rows; with [includeEdge] the outer edges get the same gaps.
  */
 class GridSpacingItemDecoration(
     private val spanCount: Int,
-    private val spacing: Int,
+    private val hSpacing: Int,
+    private val vSpacing: Int,
     private val includeEdge: Boolean
 ) : RecyclerView.ItemDecoration() {
+
+    constructor(spanCount: Int, spacing: Int, includeEdge: Boolean) : this(spanCount, spacing, spacing, includeEdge)
+
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         if (position < 0) return
         val column = position % spanCount
         if (includeEdge) {
-            outRect.left = spacing - column * spacing / spanCount
-            outRect.right = (column + 1) * spacing / spanCount
-            if (position < spanCount) outRect.top = spacing
-            outRect.bottom = spacing
+            outRect.left = hSpacing - column * hSpacing / spanCount
+            outRect.right = (column + 1) * hSpacing / spanCount
+            if (position < spanCount) outRect.top = vSpacing
+            outRect.bottom = vSpacing
         } else {
-            outRect.left = column * spacing / spanCount
-            outRect.right = spacing - (column + 1) * spacing / spanCount
-            if (position >= spanCount) outRect.top = spacing
+            outRect.left = column * hSpacing / spanCount
+            outRect.right = hSpacing - (column + 1) * hSpacing / spanCount
+            if (position >= spanCount) outRect.top = vSpacing
         }
     }
 }

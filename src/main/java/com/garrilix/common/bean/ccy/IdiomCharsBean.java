@@ -32,6 +32,13 @@ public class IdiomCharsBean {
         private String isDisIdiom;
         private boolean complete;
 
+        public GridsBean() {
+        }
+
+        public GridsBean(int id) {
+            this.id = id;
+        }
+
         public int getId() {
             return id;
         }

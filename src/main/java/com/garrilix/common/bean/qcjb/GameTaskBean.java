@@ -8,6 +8,13 @@ public class GameTaskBean {
     public static class Result {
         private List<TaskItemBean> list;
 
+        public Result() {
+        }
+
+        public Result(List<TaskItemBean> list) {
+            this.list = list;
+        }
+
         public List<TaskItemBean> getList() {
             return list;
         }

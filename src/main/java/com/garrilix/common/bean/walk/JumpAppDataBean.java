@@ -12,10 +12,10 @@ public class JumpAppDataBean {
     private int times;
     private int remain_num;
     private int position;
-    private boolean online_xiaomi;
-    private boolean online_huawei;
-    private boolean online_oppo;
-    private boolean online_vivo;
+    private Boolean online_xiaomi;
+    private Boolean online_huawei;
+    private Boolean online_oppo;
+    private Boolean online_vivo;
 
     public String getType() {
         return type;
@@ -97,35 +97,35 @@ public class JumpAppDataBean {
         this.position = position;
     }
 
-    public boolean isOnline_xiaomi() {
+    public Boolean getOnline_xiaomi() {
         return online_xiaomi;
     }
 
-    public void setOnline_xiaomi(boolean online_xiaomi) {
+    public void setOnline_xiaomi(Boolean online_xiaomi) {
         this.online_xiaomi = online_xiaomi;
     }
 
-    public boolean isOnline_huawei() {
+    public Boolean getOnline_huawei() {
         return online_huawei;
     }
 
-    public void setOnline_huawei(boolean online_huawei) {
+    public void setOnline_huawei(Boolean online_huawei) {
         this.online_huawei = online_huawei;
     }
 
-    public boolean isOnline_oppo() {
+    public Boolean getOnline_oppo() {
         return online_oppo;
     }
 
-    public void setOnline_oppo(boolean online_oppo) {
+    public void setOnline_oppo(Boolean online_oppo) {
         this.online_oppo = online_oppo;
     }
 
-    public boolean isOnline_vivo() {
+    public Boolean getOnline_vivo() {
         return online_vivo;
     }
 
-    public void setOnline_vivo(boolean online_vivo) {
+    public void setOnline_vivo(Boolean online_vivo) {
         this.online_vivo = online_vivo;
     }
 }

@@ -111,6 +111,10 @@ public class SignInDataHomeBean {
             return is_signed;
         }
 
+        public boolean getIs_today() {
+            return is_today;
+        }
+
         public boolean is_today() {
             return is_today;
         }
