@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.util.Log
 import com.garrilix.ad.msdk.R
+import com.garrilix.common.app.AppConfig
 import com.garrilix.common.app.BaseApplication
 import com.garrilix.common.bean.GoldBean
 import com.garrilix.common.bean.walk.HomeRewardVideoTaskEvent
@@ -47,7 +48,7 @@ class RewardVideoCallback(val activity: Activity,  val type:Int ) {
         }
         val requestCallback = object : RequestCallback<GoldBean> {
             override fun onError(errMsg: String, code: Int) {
-                callback?.showError("网络错误、请稍后重试")
+                callback?.onError("网络错误、请稍后重试")
             }
 
             override fun onSuccess(bean: GoldBean?, code: Int) {
@@ -56,10 +57,10 @@ class RewardVideoCallback(val activity: Activity,  val type:Int ) {
                 // Only code 200 counts as success. Any other code shows bean.msg both as a toast
                 // and through showError.
                 if(code==200){
-                    callback?.showReward(bean,"double")
+                    callback?.onSuccess(bean,"double")
                 }else{
                     ToastUtils.showToast(bean.msg)
-                    callback?.showError(bean.msg)
+                    callback?.onError(bean.msg)
                 }
             }
         }

@@ -18,10 +18,6 @@ public class AdSlot {
         return codeId;
     }
 
-    public TTAdLoadType getAdLoadType() {
-        return adLoadType;
-    }
-
     public String getRewardName() {
         return rewardName;
     }
@@ -30,24 +26,12 @@ public class AdSlot {
         return rewardAmount;
     }
 
-    public String getUserID() {
-        return userID;
-    }
-
-    public int getOrientation() {
-        return orientation;
-    }
-
     public float getExpressViewAcceptedWidth() {
         return expressViewWidth;
     }
 
     public float getExpressViewAcceptedHeight() {
         return expressViewHeight;
-    }
-
-    public MediationAdSlot getMediationAdSlot() {
-        return mediationAdSlot;
     }
 
     public static class Builder {

@@ -7,22 +7,6 @@ public class TTAdConfig {
     private boolean useMediation;
     private boolean debug;
 
-    public String getAppId() {
-        return appId;
-    }
-
-    public String getAppName() {
-        return appName;
-    }
-
-    public boolean isUseMediation() {
-        return useMediation;
-    }
-
-    public boolean isDebug() {
-        return debug;
-    }
-
     public static class Builder {
         private final TTAdConfig config = new TTAdConfig();
 

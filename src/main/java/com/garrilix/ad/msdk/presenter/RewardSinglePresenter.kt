@@ -29,7 +29,7 @@ import com.garrilix.common.event.RewardNotVerifiedEvent
 import com.garrilix.common.event.ShowDialogEvent
 import com.garrilix.common.event.SignEvent
 import com.garrilix.common.event.TaskRewardEvent
-import com.garrilix.common.event.WalletWithdrawEvent
+import com.garrilix.common.event.MineWithdrawEvent
 import com.garrilix.common.utils.AdPresenterFactory
 import com.garrilix.common.utils.AppUtils
 import com.garrilix.common.utils.ToastUtils
@@ -44,7 +44,7 @@ import unnamed.NetworkUtil
 import unnamed.RequestCallback
 import unnamed.RewardVideoView
 import unnamed.SoundPlayer
-import unnamed.UserInfoManager
+import unnamed.UserManager
 import unnamed.VersionUtil
 import unnamed.getMappedString
 
@@ -745,7 +745,7 @@ class RewardSinglePresenter private constructor(private var activity: Activity) 
             1005 -> EventBus.getDefault().post(AnswerSignEvent(taskId, position))
             1006 -> EventBus.getDefault().post(EnergyRewardEvent(taskId, position))
             1007 -> EventBus.getDefault().post(AnswerWithdrawEvent(taskId, position))
-            1014 -> EventBus.getDefault().post(WalletWithdrawEvent(taskId, position))
+            1014 -> EventBus.getDefault().post(MineWithdrawEvent(taskId, position))
             1015 -> EventBus.getDefault().post(CommonEvent(1015, position))
             9000 -> EventBus.getDefault().post(EventCode(true, "ad", EventCode.POSITION_AD, ""))
             17000 -> EventBus.getDefault().post(ExitAppEvent())
@@ -823,9 +823,9 @@ class RewardSinglePresenter private constructor(private var activity: Activity) 
         if (!NetworkUtil.isActivityAlive(activity)) {
             return
         }
-        GoldRequest(object : RequestCallback<GoldBean>() {
+        GoldRequest(object : RequestCallback<GoldBean> {
             override fun onError(errMsg: String, errorCode: Int) {
-                presenterView?.showErrorMessage("网络错误、请稍后重试")
+                presenterView?.onError("网络错误、请稍后重试")
             }
 
             override fun onSuccess(bean: GoldBean?, code: Int) {
@@ -835,13 +835,13 @@ class RewardSinglePresenter private constructor(private var activity: Activity) 
                     return
                 }
                 if (code == 200) {
-                    presenterView?.showDoubleReward(bean, "double")
+                    presenterView?.onSuccess(bean, "double")
                 } else {
                     ToastUtils.showLong(bean.msg)
-                    presenterView?.showErrorMessage(bean.msg)
+                    presenterView?.onError(bean.msg)
                 }
             }
-        }).request(UserInfoManager.getInstance().token, did, taskId)
+        }).request(UserManager.getInstance().token, did, taskId)
     }
 
     /**

@@ -11,26 +11,6 @@ public class MediationAdSlot {
     private boolean useSurfaceView;
     private final Map<String, Object> extraObject = new HashMap<>();
 
-    public boolean isMuted() {
-        return muted;
-    }
-
-    public float getVolume() {
-        return volume;
-    }
-
-    public boolean isBidNotify() {
-        return bidNotify;
-    }
-
-    public boolean isUseSurfaceView() {
-        return useSurfaceView;
-    }
-
-    public Map<String, Object> getExtraObject() {
-        return extraObject;
-    }
-
     public static class Builder {
         private final MediationAdSlot slot = new MediationAdSlot();
 
