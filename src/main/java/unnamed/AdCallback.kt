@@ -9,9 +9,6 @@ import org.greenrobot.eventbus.EventBus
  */
 class AdCallback(private val callback: RewardVideoCallback) {
 
-    val moduleType: String
-        get() = callback.getModuleType()
-
     /** [ecpm] is the shown ad's ecpm; it goes with the events that carry a coin number. */
     fun onReward(ecpm: String?) {
         callback.dispatchRewardEvent(callback.type, callback.position, callback.taskId, ecpm)

@@ -180,9 +180,8 @@ class RewardVideoCallback(val activity: Activity,  val type:Int ) {
      * The label for this instance comes from the constructor type and the position last given to
      * setPosition. Position is 0 until that call.
      */
-    fun getModuleType(): String {
-        return getAdType(type, position)
-    }
+    val moduleType: String
+        get() = getAdType(type, position)
     /**
      * Maps a callback type and position to a module label. Type 4000 keeps the default "猜成语".
      * Unlisted types, and unlisted positions under 1000, 5000 and 21000, give an empty string. For

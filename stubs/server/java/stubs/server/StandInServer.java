@@ -83,6 +83,7 @@ public final class StandInServer {
     private final Map<String, JsonObject> usersByCode = new HashMap<>();
     private final Map<String, JsonObject> usersByToken = new HashMap<>();
     private int nextUid = 10001;
+    private final JsonArray adReports = new JsonArray();
 
     private StandInServer(int port) throws IOException {
         try (InputStreamReader in = new InputStreamReader(
@@ -94,6 +95,7 @@ public final class StandInServer {
         routes.put("KeXunShiPing/qcolresvr", this::videoPage);
         routes.put("User/loginByCode", this::loginByCode);
         routes.put("User/userInfo", r -> r.user());
+        routes.put("Ad/report", this::adReport);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.createContext("/media/", this::media);
@@ -176,6 +178,17 @@ public final class StandInServer {
             usersByToken.put(user.get("token").getAsString(), user);
             return user;
         });
+    }
+
+    /** Keeps an ad report (network, unit, ecpm, kind, what happened, module) with its user's id. */
+    private JsonElement adReport(Request r) {
+        JsonObject report = new JsonObject();
+        for (String name : new String[] {"sdk_name", "slot_id", "ecpm", "ad_type", "report_type", "module_type"}) {
+            report.addProperty(name, r.fields.getOrDefault(name, ""));
+        }
+        report.addProperty("uid", r.user == null ? "" : r.user.get("uid").getAsString());
+        adReports.add(report);
+        return new JsonObject();
     }
 
     private JsonArray inCategory(String list, String category) {

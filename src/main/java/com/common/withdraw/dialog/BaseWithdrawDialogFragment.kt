@@ -326,7 +326,7 @@ abstract class BaseWithdrawDialogFragment<VM : WithdrawBaseViewModel, DB : ViewD
         val rewardAdCallbackMrg = RewardVideoCallback(activity, 5000)
         rewardAdCallbackMrg.setPosition(adId, "", "")
         rewardAdCallbackMrg.setCallback(null)
-        adPresenter?.show(activity, rewardAdCallbackMrg.moduleType, AdCallback(rewardAdCallbackMrg))
+        adPresenter?.showAd(activity, rewardAdCallbackMrg.moduleType, AdCallback(rewardAdCallbackMrg))
     }
     open fun showVerifyDialog(verifyContent: String){
         val verifyDialog = VerifyDialog(activity, true)

@@ -198,13 +198,13 @@ open class WithdrawBaseFragment<VM : WithdrawBaseViewModel, DB : ViewDataBinding
      */
     fun loadRewardAd(activity: Activity, type: Int) {
         if (adPresenter == null) {
-            adPresenter = BestInterFullRewardAdPresenter.create(activity)
+            adPresenter = BestInterFullRewardAdPresenter.getInstance(activity)
         }
         val rewardCallback = RewardVideoCallback(activity, 5000)
         // Type 999 is the code that onContinueEvent checks for.
         rewardCallback.setPosition(type, "", "")
         rewardCallback.setCallback(null)
-        adPresenter?.loadAd(activity, rewardCallback.moduleType, AdCallback(rewardCallback))
+        adPresenter?.showAd(activity, rewardCallback.moduleType, AdCallback(rewardCallback))
     }
 
     fun showWithdrawTipDialog(type: Int) {

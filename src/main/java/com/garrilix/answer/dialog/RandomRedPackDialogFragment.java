@@ -175,7 +175,7 @@ public class RandomRedPackDialogFragment extends DialogFragment implements View.
         openLay.setAnimation(AnimationUtils.loadAnimation(activity, R.anim.dialog_double_btn_anim));
         // Preloads the full-screen ad while the dialog is up, so it is ready when the user taps
         // open.
-        BestInterFullRewardAdPresenter.Companion.getPresenter(activity).preload();
+        BestInterFullRewardAdPresenter.Companion.getInstance(activity).preload();
     }
 
     /**
@@ -186,8 +186,8 @@ public class RandomRedPackDialogFragment extends DialogFragment implements View.
             return;
         }
         FrameLayout adContainer = root.findViewById(R.id.adContainerFly);
-        AdPresenter presenter = AdPresenter.obtain(activity);
-        presenter.setAdConfig(true, "答题闯关" + SensitiveWordUtil.getMappedString(R.string.hongbao), "");
+        AdPresenter presenter = AdPresenter.Companion.getInstance(activity);
+        presenter.setParams(true, "答题闯关" + SensitiveWordUtil.getMappedString(R.string.hongbao), "");
         presenter.showAd(activity, adContainer);
 
 

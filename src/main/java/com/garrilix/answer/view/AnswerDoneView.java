@@ -562,9 +562,9 @@ public class AnswerDoneView implements View.OnClickListener {
             return;
         }
         ttExpressContainer.setVisibility(View.VISIBLE);
-        AdPresenter adPresenter = AdPresenter.getInstance(activity);
-        adPresenter.setAdParams(false, "答题结果页", "");
-        adPresenter.loadExpressAd(activity, ttExpressContainer);
+        AdPresenter adPresenter = AdPresenter.Companion.getInstance(activity);
+        adPresenter.setParams(false, "答题结果页", "");
+        adPresenter.showAd(activity, ttExpressContainer);
     }
 
     /**
@@ -574,15 +574,15 @@ public class AnswerDoneView implements View.OnClickListener {
     private void showInterAd(boolean isSingle, int eventId) {
         if (isSingle) {
             InterFullSinglePresenter.Companion.getInstance(activity)
-                    .showAd(eventId, activity);
+                    .showInterFullAd(eventId, activity);
         } else {
             if (interRewardPresenter == null) {
                 interRewardPresenter = BestInterFullRewardAdPresenter.Companion.getInstance(activity);
             }
             RewardVideoCallback callback = new RewardVideoCallback(activity, 5000);
-            callback.setEventInfo(eventId, "", "");
-            callback.setListener(null);
-            interRewardPresenter.showAd(activity, callback.getRewardListener(), new AdCallback(callback));
+            callback.setPosition(eventId, "", "");
+            callback.setCallback(null);
+            interRewardPresenter.showAd(activity, callback.getModuleType(), new AdCallback(callback));
         }
     }
 

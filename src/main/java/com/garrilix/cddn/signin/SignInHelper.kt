@@ -370,7 +370,7 @@ class SignInHelper private constructor() : BindZfbCallback {
             // up.
             when (AppConfigHolder.appConfig?.ad_cddn_list?.cddn_ad_qdlxjtc ?: 1) {
                 2 -> {
-                    ADHelper.showAdFallback(activity, 24002, null, {
+                    ADHelper.showAd(activity, 24002, null, {
                         // Clearing jlsp_num marks the video as done on the selected day before the
                         // chain runs again.
                         dailyGold?.jlsp_num = 0
@@ -383,7 +383,7 @@ class SignInHelper private constructor() : BindZfbCallback {
                         position = EventCode.WATCH_VIDEO
                         type = 20010
                     }
-                    ADHelper.showReward(activity, param)
+                    ADHelper.showAd(activity, param.type, param)
                 }
 
                 else -> {

@@ -250,9 +250,9 @@ class HomeFloatDialogFragment : BaseWithdrawDialogFragment<HomeFloatViewModel, D
             layout?.gone()
             return
         }
-        val adPresenter = AdPresenter.create(activity)
+        val adPresenter = AdPresenter.getInstance(activity)
         adPresenter.setParams(param.isDialog, param.module_type, param.did)
-        adPresenter.showIn(activity, layout)
+        adPresenter.showAd(activity, layout)
     }
 
     override fun dismissWithResult(result: Any?) {

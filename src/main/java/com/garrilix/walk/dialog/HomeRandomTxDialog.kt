@@ -67,7 +67,7 @@ class HomeRandomTxDialog(@NonNull private val activity: Activity, money: String,
         }
         val adPresenter = AdPresenter2(activity)
         adPresenter.setParams(1, s)
-        adPresenter.showIn(layout, activity)
+        adPresenter.showAd(layout, activity)
     }
 
 

@@ -65,8 +65,8 @@ public class NewYunDongRedDialogFragment extends BaseDialogFragment implements V
             fl_ad_container.setVisibility(View.GONE);
         } else {
             AdPresenter2 adPresenter2 = new AdPresenter2(activity);
-            adPresenter2.setAdType(1, adParam.getModule_type());
-            adPresenter2.loadAd(fl_ad_container, activity);
+            adPresenter2.setParams(1, adParam.getModule_type());
+            adPresenter2.showAd(fl_ad_container, activity);
         }
     }
 

@@ -77,7 +77,7 @@ class PicGuessIdiomNextDialog(
         // The popup must be built with an Activity context, or this cast throws.
         val activity = context as Activity
         val adV2 = AdPresenter2(activity).apply {
-            setAdPosition(1, "猜成语回答正确弹窗")
+            setParams(1, "猜成语回答正确弹窗")
         }
         adV2.showAd(flAd, activity)
     }

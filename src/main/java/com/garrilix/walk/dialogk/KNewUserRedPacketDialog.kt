@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
 
 import me.hgj.jetpackmvvm.ext.view.visible
 
-import unnamed.AdParams
+import unnamed.AdParam
 import unnamed.Analytics
 import unnamed.NetworkUtil
 import unnamed.PrefsHelper
@@ -86,8 +86,8 @@ class KNewUserRedPacketDialog(
         ADHelper.showAd(
             activity,
             adFrameLayout,
-            AdParams(
-                adTraceName = "新人${SensitiveWordUtil.getMappedString(R.string.hongbao)}弹窗",
+            AdParam(
+                position = "新人${SensitiveWordUtil.getMappedString(R.string.hongbao)}弹窗",
             )
         )
         closeView?.setOnClickListener(::onCloseClick)

@@ -156,11 +156,7 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
                 // Both close and failure continue the chain, so a failed interstitial never stalls
                 // the guide.
                 if (showCp) {
-                    ADHelper.showInterstitialAd(
-                        activity,
-                        24004,
-                        onAdClose = { showNextGuidePopup() },
-                        onAdFail = { showNextGuidePopup() })
+                    ADHelper.showAd(activity, 24004, null) { showNextGuidePopup() }
                 } else {
                     showNextGuidePopup()
                 }

@@ -146,7 +146,7 @@ class HomeFloatViewModel : WithdrawBaseViewModel() {
             )
             setCallback(null)
         }
-        p.showInterAd(activity,
+        p.showAd(activity,
                 rewardVideoCallback.moduleType,
                 AdCallback(rewardVideoCallback))
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.ext.view.gone
 import me.hgj.jetpackmvvm.ext.view.visible
-import unnamed.AdParams
+import unnamed.AdParam
 import unnamed.DimenUtils
 import unnamed.PopupAnimator
 import unnamed.SensitiveWordUtil
@@ -144,10 +144,10 @@ class RichWithdrawRedDialog(
         super.onCreate()
 
         binding = DataBindingUtil.bind(popupImplView)
-        ADHelper.loadAd(
+        ADHelper.showAd(
             activity,
             binding?.flAdContainer,
-            AdParams(
+            AdParam(
                 position = SensitiveWordUtil.getMappedString(R.string.tixian) + SensitiveWordUtil.getMappedString(R.string.hongbao) + "弹窗底部"
             )
         )

@@ -562,9 +562,9 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
             rewardAdPresenter = BestInterFullRewardAdPresenter.getInstance(mActivity)
         }
         val callback = RewardVideoCallback(mActivity, param.type)
-        callback.setTaskInfo(param.position, param.taskId, param.did)
-        callback.setListener(null)
-        rewardAdPresenter?.showAd(mActivity, callback.getAdParam(), AdCallback(callback))
+        callback.setPosition(param.position, param.taskId, param.did)
+        callback.setCallback(null)
+        rewardAdPresenter?.showAd(mActivity, callback.moduleType, AdCallback(callback))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

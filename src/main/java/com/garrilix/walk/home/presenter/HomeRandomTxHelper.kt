@@ -367,17 +367,17 @@ class HomeRandomTxHelper private constructor() : BindPayCallback {
     private fun loadAndShowAd(scene: Int) {
 
         if (adPresenter == null) {
-            adPresenter = BestInterFullRewardAdPresenter.factory.create(activity!!)
+            adPresenter = BestInterFullRewardAdPresenter.getInstance(activity!!)
         }
 
         AppConfig.setCurrentAdType(0)
 
-        val callback = RewardVideoCallback(activity = activity!!, scene = 5000)
+        val callback = RewardVideoCallback(activity = activity!!, type = 5000)
         callback.setPosition(scene, "", "")
         callback.setCallback(null)
-        adPresenter?.showRewardAd(
+        adPresenter?.showAd(
             activity = activity!!,
-            module = callback.getModuleType(),
+            module = callback.moduleType,
             callback = AdCallback(callback),
         )
 

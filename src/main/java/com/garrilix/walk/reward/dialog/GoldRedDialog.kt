@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.ext.view.gone
 import me.hgj.jetpackmvvm.ext.view.visible
-import unnamed.AdParams
+import unnamed.AdParam
 import unnamed.AppConfigHolder
 import unnamed.SensitiveWordUtil
 
@@ -139,7 +139,7 @@ class GoldRedDialog private constructor(
     }
 
     private fun playRewardVideo() {
-        ADHelper.showRewardVideo(activity, 1099) {
+        ADHelper.showAd(activity, 1099, null) {
             // The result is requested only when the callback reports the same code that was passed
             // in.
             if (it == 1099) {
@@ -176,11 +176,9 @@ class GoldRedDialog private constructor(
         // The binding is null until this point, so every use of it goes through a null check.
         binding = DataBindingUtil.bind<DialogGoldRedBinding>(popupImplView)
 
-        ADHelper.showAdInContainer(
-            activity, binding?.flAdContainer, AdParams(
-                fullScreen = true,
-                source = "${SensitiveWordUtil.getMappedString(R.string.jinbi)}${SensitiveWordUtil.getMappedString(R.string.hongbao)}弹窗",
-                bestFalse = ""
+        ADHelper.showAd(
+            activity, binding?.flAdContainer, AdParam(
+                position = "${SensitiveWordUtil.getMappedString(R.string.jinbi)}${SensitiveWordUtil.getMappedString(R.string.hongbao)}弹窗"
             )
         )
         binding?.apply {

@@ -17,7 +17,7 @@ import com.garrilix.walk.databinding.FragmentRedRewardResultBinding
 import com.garrilix.walk.guide.GuideHomeHelper
 import com.garrilix.walk.reward.adapter.RedRewardResultAdapter
 import com.garrilix.walk.reward.viewmodel.RedRewardResultViewModel
-import unnamed.AdConfig
+import unnamed.AdParam
 import unnamed.AppConfigHolder
 import unnamed.LogHelper
 import unnamed.SensitiveWordUtil
@@ -55,8 +55,8 @@ class RedRewardResultFragment : BaseVmDbFragment<RedRewardResultViewModel, Fragm
 
     private fun loadAd() {
         ADHelper.showAd(mActivity,
-            mDatabind.shapeLayout, AdConfig(
-                pageName = "${SensitiveWordUtil.getMappedString(R.string.hongbao)}奖励结果页"))
+            mDatabind.shapeLayout, AdParam(
+                position = "${SensitiveWordUtil.getMappedString(R.string.hongbao)}奖励结果页"))
     }
 
     private fun exit() {

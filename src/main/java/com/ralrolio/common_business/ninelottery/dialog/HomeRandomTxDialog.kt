@@ -74,7 +74,7 @@ class HomeRandomTxDialog(
             return
         }
         val ad = AdPresenter2(activity)
-        ad.setAdType(1, pageName)
+        ad.setParams(1, pageName)
         ad.showAd(fl, activity)
     }
 

@@ -85,7 +85,7 @@ class NewTwoWithdrawSuccessDialog(
         }
         val ad = AdPresenter.getInstance(mActivity)
         ad.setParams(param.isDialog,param.module_type,param.did)
-        ad.show(mActivity, fl)
+        ad.showAd(mActivity, fl)
     }
     override fun ٱ() {
         super.ٱ()

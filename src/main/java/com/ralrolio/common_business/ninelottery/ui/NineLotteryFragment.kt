@@ -218,7 +218,7 @@ class NineLotteryFragment : WithdrawBaseFragment<NineLotteryViewModel, FragmentN
         val activity = requireActivity()
         val bannerAds = AdPresenter2(activity)
         bannerAds.setParams(1, "抽" + SensitiveWordUtil.getMappedString(R.string.xianjin) + "大奖底部")
-        bannerAds.show(mDatabind.bannerContainer, requireActivity())
+        bannerAds.showAd(mDatabind.bannerContainer, requireActivity())
     }
 
     override fun layoutId(): Int {

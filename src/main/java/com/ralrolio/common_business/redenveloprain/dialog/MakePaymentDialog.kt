@@ -143,9 +143,9 @@ class MakePaymentDialog(
         val activity = context
         // A banner is shown only when the context is an Activity.
         if (activity is Activity) {
-            AdPresenter.create(activity).apply {
-                loadAdWithModule(true, moduleType, "")
-                showBanner(activity, adContainerFly)
+            AdPresenter.getInstance(activity).apply {
+                setParams(true, moduleType, "")
+                showAd(activity, adContainerFly)
             }
 
         }

@@ -115,7 +115,7 @@ class RedFallResultCoinDiffDialog(
         }
         val adPresenter = AdPresenter.getInstance(activity)
         adPresenter.setParams(param.isDialog, param.module_type, param.did)
-        adPresenter.loadAd(activity, container)
+        adPresenter.showAd(activity, container)
     }
 
     private fun startCountDown() {

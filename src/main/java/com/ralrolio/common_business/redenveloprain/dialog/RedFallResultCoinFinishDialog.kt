@@ -76,7 +76,7 @@ class RedFallResultCoinFinishDialog(
         }
         val adPresenter = AdPresenter.getInstance(activity)
         adPresenter.setParams(param.isDialog, param.module_type, param.did)
-        adPresenter.loadAd(activity, container)
+        adPresenter.showAd(activity, container)
     }
 
     override fun onDismiss() {

@@ -154,9 +154,9 @@ class RedWaitWithdrawDialog(
             frameLayout?.gone()
             return
         }
-        val adPresenter = AdPresenter.create(activity)
+        val adPresenter = AdPresenter.getInstance(activity)
         adPresenter.setParams(param.isDialog, param.module_type, param.did)
-        adPresenter.loadInto(activity, frameLayout)
+        adPresenter.showAd(activity, frameLayout)
     }
 
 }

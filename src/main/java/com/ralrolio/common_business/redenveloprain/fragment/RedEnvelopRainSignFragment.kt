@@ -190,8 +190,8 @@ class RedEnvelopRainSignFragment : BaseDialogFragmentNew<RedEnvelopRainSignViewM
             return
         }
         val adPresenter = AdPresenter.getInstance(activity)
-        adPresenter.setAdParams(adParam.isDialog, adParam.module_type, adParam.did)
-        adPresenter.showBottomAd(activity, layout)
+        adPresenter.setParams(adParam.isDialog, adParam.module_type, adParam.did)
+        adPresenter.showAd(activity, layout)
     }
 
 

@@ -368,7 +368,7 @@ class AnswerLotteryFragment : BaseDbFragment<AnswerLotteryViewModel, FragmentAns
      * 请求插屏广告
      */
     private fun showInterstitialAd(event: Int) {
-        InterstitialAdPresenter.getInstance(mActivity).showAd(mActivity, event)
+        InterstitialAdPresenter.getInstance(mActivity).showInterFullAd(event, mActivity)
     }
 
     /**
@@ -495,8 +495,8 @@ class AnswerLotteryFragment : BaseDbFragment<AnswerLotteryViewModel, FragmentAns
         // VIP users get no banner. Otherwise a new presenter is created on every resume.
         if (AppConfig.isVipUser()) return
         val bannerAdPresenter = BannerAdPresenter(mActivity)
-        bannerAdPresenter.setConfig(1, "抽奖赢道具")
-        bannerAdPresenter.showBanner(mDatabind.adContainerFly, mActivity)
+        bannerAdPresenter.setParams(1, "抽奖赢道具")
+        bannerAdPresenter.showAd(mDatabind.adContainerFly, mActivity)
     }
 
     override fun onResume() {

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import com.binioter.guideview.GuideBuilder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.garrilix.ad.msdk.presenter.BestInterFullRewardAdPresenter
-import com.garrilix.ad.msdk.presenter.FullScreenPresenter
 import com.garrilix.ad.msdk.presenter.InterFullSinglePresenter
 import com.garrilix.answer.R
 import com.garrilix.answer.databinding.FragmentAnswerQyBinding
@@ -75,8 +74,8 @@ import unnamed.DimenUtil
 import unnamed.FastPassGuideComponent
 import unnamed.LotteryGuideComponent
 import unnamed.ResourceUtil
-import unnamed.RewardAdCallback
-import unnamed.RewardAdParam
+import unnamed.AdCallback
+import unnamed.RewardVideoCallback
 import unnamed.SignGuideComponent
 import unnamed.SoundUtil
 import unnamed.SpUtil
@@ -444,11 +443,11 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         val presenter = BestInterFullRewardAdPresenter.getInstance(requireActivity())
         // onContinueEvent reacts only to events with type 5000, the same value passed here. The
         // ad's completion comes back through that event, not through a listener.
-        val param = RewardAdParam(requireActivity(), 5000)
+        val param = RewardVideoCallback(requireActivity(), 5000)
         param.setPosition(type, "", "")
-        param.setListener(null)
+        param.setCallback(null)
         presenter.showAd(
-            requireActivity(), param.build(), RewardAdCallback(param)
+            requireActivity(), param.moduleType, AdCallback(param)
         )
     }
 
@@ -1375,8 +1374,8 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
     private fun showFullScreenAd() {
         if (activity == null) return
         val csjFullScreen =
-            FullScreenPresenter.getInstance(activity!!)
-        csjFullScreen.showFullScreenAd(1015, null, activity!!)
+            InterFullSinglePresenter.getInstance(activity!!)
+        csjFullScreen.showInterFullAd(1015, activity!!)
     }
 
     @SuppressLint("UseRequireInsteadOfGet")

@@ -37,7 +37,7 @@ import com.garrilix.common.bean.walk.BindWXEvent
 import com.garrilix.common.bean.walk.UserVerityEvent
 import com.garrilix.common.decoration.LinearSpacingItemDecoration
 import com.garrilix.common.event.EventCode
-import com.garrilix.common.event.RewardEvent4
+import com.garrilix.common.event.MineWithdrawEvent
 import com.garrilix.common.helper.ToastHelper
 import com.garrilix.common.network.BindCallback
 import com.garrilix.common.network.ApiResponse
@@ -413,9 +413,9 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
      * 看完视频后继续提现
      */
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	fun onUserWalletWithdrawEvent(event: RewardEvent4?) {
+	fun onUserWalletWithdrawEvent(event: MineWithdrawEvent?) {
 		// Only DOUBLE_GOLD rewards continue a withdraw; that position is set in showAdForWithdraw.
-		if (event != null && event.type == EventCode.DOUBLE_GOLD) {
+		if (event != null && event.code == EventCode.DOUBLE_GOLD) {
 			// jlsp_num is cleared on both the rule and the list item so a later withdraw on this
 			// rule does not ask for the ad again.
 			selectedRule?.jlsp_num = 0
@@ -710,7 +710,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
         // 创建广告呈现器
         if (adPresenter == null) {
             // The presenter is created on the first ad and reused afterwards.
-            adPresenter = BestInterFullRewardAdPresenter.create(requireActivity()) as BestInterFullRewardAdPresenter
+            adPresenter = BestInterFullRewardAdPresenter.getInstance(requireActivity())
         }
 
         // The DOUBLE_GOLD position is what onUserWalletWithdrawEvent matches when the reward comes
@@ -721,7 +721,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
 
         adPresenter?.showAd(
             requireActivity(),
-            rewardAdCallback.getTaskId(),
+            rewardAdCallback.moduleType,
             AdCallback(rewardAdCallback)
         )
     }

@@ -257,11 +257,11 @@ public class HomeTaskItemBinder extends ItemViewBinder<HomeTask.DataBean.ListBea
          * row's context to Activity to get it.
          */
         private void showRewardAd(Activity activity) {
-            BestInterFullRewardAdPresenter bestFullRewardAdPresenter = BestInterFullRewardAdPresenter.INSTANCE.getInstance(activity);
+            BestInterFullRewardAdPresenter bestFullRewardAdPresenter = BestInterFullRewardAdPresenter.Companion.getInstance(activity);
             RewardVideoCallback callback = new RewardVideoCallback(activity, 9000);
             callback.setPosition(EventCode.HOME_SOURCE, "", "");
             callback.setCallback(null);
-            bestFullRewardAdPresenter.loadAd(activity, callback.getModuleType(), new AdCallback(callback));
+            bestFullRewardAdPresenter.showAd(activity, callback.getModuleType(), new AdCallback(callback));
         }
 
         private String extractUrlParam(String url) {

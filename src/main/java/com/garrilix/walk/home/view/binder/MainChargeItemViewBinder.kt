@@ -798,7 +798,7 @@ class MainChargeItemViewBinder(
         /**
          * The task list refresh is delayed 1200 ms after a verified reward.
          */
-        override fun onRewardVerified(goldBean: GoldBean, msg: String) {
+        override fun onSuccess(goldBean: GoldBean, msg: String) {
             // 发送界面刷新
             TaskExecutor.runDelayed(object : BaseTask() {
                 override fun run() {
@@ -807,7 +807,7 @@ class MainChargeItemViewBinder(
             }, 1200)
         }
 
-        override fun onRewardError(errMsg: String) {
+        override fun onError(errMsg: String) {
             LogHelper.d("MainFlowTopItemViewBinder", "errMsg = $errMsg")
         }
 

@@ -536,7 +536,7 @@ public class MainStepTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
          * immediately.
          */
         @Override
-        public void onGoldExchangeSuccess(GoldBean goldBean, String val) {
+        public void onSuccess(GoldBean goldBean, String val) {
             TaskExecutor.executeDelayed(new BaseTask() {
                 @Override
                 public void run() {

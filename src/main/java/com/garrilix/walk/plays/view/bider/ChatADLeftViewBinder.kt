@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.SensitiveWordUtil
 import unnamed.AdListener
-import unnamed.AdShowConfig
+import unnamed.AdParam
 import me.drakeet.multitype.ItemViewBinder
 
 /**
@@ -58,12 +58,13 @@ class ChatADLeftViewBinder : ItemViewBinder<HongBaoMessage4Bean, ChatADLeftViewB
         ADHelper.showAd(
             holder.itemView.context as Activity,
             dataBinding.frameLayout,
-            AdShowConfig(
-                title = "同城" + SensitiveWordUtil.getMappedString(R.string.hongbao) + "群消息",
-                enabled = false
+            AdParam(
+                position = "同城" + SensitiveWordUtil.getMappedString(R.string.hongbao) + "群消息",
             ),
-            object : AdListener() {
-                override fun onAdClose(isContainerHide: Boolean) {
+            object : AdListener {
+                override fun onAdShow() {}
+                override fun onAdFinished(isCache: Boolean) {}
+                override fun onAdClose() {
                     // Clicking the divider after 100 ms reuses its removal logic to drop the ad
                     // row once the ad closes.
                     GlobalScope.launch(Dispatchers.Main) {
