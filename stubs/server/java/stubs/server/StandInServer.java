@@ -82,7 +82,10 @@ public final class StandInServer {
     private final Map<String, Function<Request, JsonElement>> routes = new HashMap<>();
     private final Map<String, JsonObject> usersByCode = new HashMap<>();
     private final Map<String, JsonObject> usersByToken = new HashMap<>();
+    private final Map<String, JsonArray> favouritesByUid = new HashMap<>();
+    private final Map<String, Map<String, JsonObject>> storedVideosByUid = new HashMap<>();
     private int nextUid = 10001;
+    private int nextQuoteId = 1;
     private final JsonArray adReports = new JsonArray();
 
     private StandInServer(int port) throws IOException {
@@ -93,6 +96,15 @@ public final class StandInServer {
         routes.put("ChongdianTool/cdCaiLingTap", this::chargeTabs);
         routes.put("KeXunCaiLing/qcolres", this::ringtonePage);
         routes.put("KeXunShiPing/qcolresvr", this::videoPage);
+        routes.put("requestSoundType", this::soundTypes);
+        routes.put("requestSoundHotList", r -> wrap("data", data.get("hot_words")));
+        routes.put("requestSearchSoundList", this::searchRingtones);
+        routes.put("recommend", this::wallpapers);
+        routes.put("collectList", r -> wrap("list", favourites(r.user())));
+        routes.put("collect", this::collect);
+        routes.put("unCollect", this::unCollect);
+        routes.put("storeVideo", this::storeVideo);
+        routes.put("cancelStoreVideo", this::cancelStoreVideo);
         routes.put("User/loginByCode", this::loginByCode);
         routes.put("User/userInfo", r -> r.user());
         routes.put("Ad/report", this::adReport);
@@ -122,16 +134,31 @@ public final class StandInServer {
     }
 
     private JsonElement chargeTabs(Request r) {
-        JsonObject result = new JsonObject();
-        result.add("tap_list", data.getAsJsonArray("charge_tabs"));
-        return result;
+        return wrap("tap_list", data.get("charge_tabs"));
     }
 
     /** One page of a category's ringtones; retcode "2000" when the page holds none. */
     private JsonElement ringtonePage(Request r) {
         JsonArray all = inCategory("ringtones", r.field("id"));
-        JsonArray page = slice(all, r.intField("page"), r.intField("ps"));
-        for (JsonElement e : page) {
+        return ringtoneList(slice(all, r.intField("page"), r.intField("ps")), all.size());
+    }
+
+    /** The ringtones whose title or singer holds the word. */
+    private JsonElement searchRingtones(Request r) {
+        String word = r.field("word");
+        JsonArray found = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("ringtones")) {
+            JsonObject ring = e.getAsJsonObject();
+            if (ring.get("title").getAsString().contains(word) || ring.get("singer").getAsString().contains(word)) {
+                found.add(ring.deepCopy());
+            }
+        }
+        return ringtoneList(found, found.size());
+    }
+
+    /** The ringtones with their tone and cover links, as {"data": {"data": [...], "retcode"}}. */
+    private JsonElement ringtoneList(JsonArray rings, int total) {
+        for (JsonElement e : rings) {
             JsonObject ring = e.getAsJsonObject();
             String id = ring.get("id").getAsString();
             ring.addProperty("audiourl", baseUrl() + "media/" + id + ".wav");
@@ -139,12 +166,16 @@ public final class StandInServer {
             ring.addProperty("imgurl", baseUrl() + "media/" + id + ".png");
         }
         JsonObject list = new JsonObject();
-        list.add("data", page);
-        list.addProperty("retcode", page.size() == 0 ? "2000" : "0000");
-        list.addProperty("total", all.size());
-        JsonObject result = new JsonObject();
-        result.add("data", list);
-        return result;
+        list.add("data", rings);
+        list.addProperty("retcode", rings.size() == 0 ? "2000" : "0000");
+        list.addProperty("total", total);
+        return wrap("data", list);
+    }
+
+    /** Page px of the ringtone categories, as {"data": {"data": {"cols": [...]}}}. */
+    private JsonElement soundTypes(Request r) {
+        JsonArray cols = slice(data.getAsJsonArray("sound_types"), r.intField("px"), r.intField("ps"));
+        return wrap("data", wrap("data", wrap("cols", cols)));
     }
 
     /** One page of a category's videos; code "2000" when the page holds none. */
@@ -159,9 +190,13 @@ public final class StandInServer {
         JsonObject list = new JsonObject();
         list.addProperty("code", page.size() == 0 ? "2000" : "0000");
         list.add("list", page);
-        JsonObject result = new JsonObject();
-        result.add("data", list);
-        return result;
+        return wrap("data", list);
+    }
+
+    private static JsonObject wrap(String key, JsonElement value) {
+        JsonObject object = new JsonObject();
+        object.add(key, value);
+        return object;
     }
 
     /** The user of this sign-in code, made on its first login with empty balances. */
@@ -178,6 +213,84 @@ public final class StandInServer {
             usersByToken.put(user.get("token").getAsString(), user);
             return user;
         });
+    }
+
+    /** The wallpapers of a type; quote_id is the user's favourite id of each, 0 when not one. */
+    private JsonElement wallpapers(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("wallpapers")) {
+            JsonObject paper = e.getAsJsonObject();
+            if (!paper.get("type").getAsString().equals(r.field("type_id"))) continue;
+            String content = baseUrl() + "media/w" + paper.get("id").getAsInt() + ".png";
+            JsonObject favourite = r.user == null ? null : favourite(r.user, "content", content);
+            JsonObject item = new JsonObject();
+            item.addProperty("content", content);
+            item.addProperty("id", paper.get("id").getAsInt());
+            item.addProperty("quote_id", favourite == null ? 0 : favourite.get("quote_id").getAsInt());
+            list.add(item);
+        }
+        return wrap("list", list);
+    }
+
+    /** Makes the picture a favourite of the user, once; the reply holds its favourite id. */
+    private JsonElement collect(Request r) {
+        String content = r.field("content");
+        JsonObject favourite = favourite(r.user(), "content", content);
+        if (favourite == null) {
+            favourite = new JsonObject();
+            favourite.addProperty("content", content);
+            favourite.addProperty("quote_id", nextQuoteId++);
+            favourites(r.user()).add(favourite);
+        }
+        return favourite;
+    }
+
+    private JsonElement unCollect(Request r) {
+        JsonObject favourite = favourite(r.user(), "quote_id", r.field("quote_id"));
+        if (favourite == null) throw new Refusal(404, "no such favourite");
+        favourites(r.user()).remove(favourite);
+        return favourite;
+    }
+
+    private JsonArray favourites(JsonObject user) {
+        return favouritesByUid.computeIfAbsent(user.get("uid").getAsString(), uid -> new JsonArray());
+    }
+
+    private JsonObject favourite(JsonObject user, String key, String value) {
+        for (JsonElement e : favourites(user)) {
+            if (e.getAsJsonObject().get(key).getAsString().equals(value)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Keeps the video (its JSON in "data") among the user's stored ones. */
+    private JsonElement storeVideo(Request r) {
+        JsonObject video;
+        try {
+            video = JsonParser.parseString(r.field("data")).getAsJsonObject();
+        } catch (RuntimeException e) {
+            throw new Refusal(400, "bad field data");
+        }
+        if (!video.has("id")) throw new Refusal(400, "video without id");
+        storedVideos(r.user()).put(video.get("id").getAsString(), video);
+        return storeState(video.get("id").getAsString(), "1");
+    }
+
+    private JsonElement cancelStoreVideo(Request r) {
+        String id = r.field("id");
+        if (storedVideos(r.user()).remove(id) == null) throw new Refusal(404, "video not stored");
+        return storeState(id, "0");
+    }
+
+    private Map<String, JsonObject> storedVideos(JsonObject user) {
+        return storedVideosByUid.computeIfAbsent(user.get("uid").getAsString(), uid -> new LinkedHashMap<>());
+    }
+
+    private static JsonObject storeState(String id, String stored) {
+        JsonObject state = new JsonObject();
+        state.addProperty("id", id);
+        state.addProperty("is_store", stored);
+        return state;
     }
 
     /** Keeps an ad report (network, unit, ecpm, kind, what happened, module) with its user's id. */
