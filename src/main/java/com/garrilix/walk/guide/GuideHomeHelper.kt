@@ -46,7 +46,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import org.greenrobot.eventbus.EventBus
 import unnamed.Analytics
-import unnamed.AppConfig
+import com.garrilix.common.app.AppConfig
 import unnamed.AppConfigHolder
 import unnamed.CloseTipHelper
 import unnamed.DensityUtils as DimenUtils
@@ -156,11 +156,7 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
                 // Both close and failure continue the chain, so a failed interstitial never stalls
                 // the guide.
                 if (showCp) {
-                    ADHelper.showInterstitialAd(
-                        activity,
-                        24004,
-                        onAdClose = { showNextGuidePopup() },
-                        onAdFail = { showNextGuidePopup() })
+                    ADHelper.showAd(activity, 24004, null) { showNextGuidePopup() }
                 } else {
                     showNextGuidePopup()
                 }
