@@ -78,7 +78,7 @@ class AppConfig private constructor() {
 
         fun init(app: Application) {
             mApp = app
-            attachBaseContext(app)
+            if (baseContext == null) attachBaseContext(app)
         }
 
         fun isVip() = adFree
