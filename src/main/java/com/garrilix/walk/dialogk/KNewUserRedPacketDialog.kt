@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 import com.garrilix.ad.msdk.helper.ADHelper
-import com.garrilix.ad.msdk.presenter.RewardXrhlSinglePresenter
+import com.garrilix.ad.msdk.presenter.RewardSingleNewPresenter
 import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopupView
 import com.garrilix.common.app.AppConfig
 import com.garrilix.common.bean.AppConfigBean
@@ -108,7 +108,7 @@ class KNewUserRedPacketDialog(
         watchVideoTv.animation = AnimationUtils.loadAnimation(activity, R.anim.dialog_double_btn_anim)
         PrefsHelper.put("KEY_SHOW_GUIDE", false)
         if (!VersionUtil.isLatestVersion()) {
-            RewardXrhlSinglePresenter.show(activity)
+            RewardSingleNewPresenter.getInstance(activity)
         }
         Analytics.instance.trackEvent(AppConfig.instance, "13_cdyb_mdsj")
         // setCompoundDrawablesRelative draws with the drawable's own bounds, so they are set to

@@ -30,14 +30,18 @@ class BestInterFullRewardAdPresenter private constructor(private var activity: A
 
     fun preload() = load()
 
-    fun showAd(activity: Activity, module: String, callback: AdCallback) {
+    fun showAd(activity: Activity, module: String, callback: AdCallback) =
+        showAd(activity, module, callback::onReward, callback::onNotVerified)
+
+    /** [onReward] gets the shown ad's ecpm ("0" when ads are off). */
+    fun showAd(activity: Activity, module: String, onReward: (String?) -> Unit, onNotVerified: () -> Unit) {
         this.activity = activity
-        if (AppConfig.instance.isAdSwitchOpen()) return callback.onReward("0")
+        if (AppConfig.instance.isAdSwitchOpen()) return onReward("0")
         val ad = rewardAd
         if (ad != null && ad.mediationManager?.isReady == true) {
-            show(ad, module, callback)
+            show(ad, module, onReward, onNotVerified)
         } else {
-            pendingShow = { rewardAd?.let { show(it, module, callback) } ?: callback.onNotVerified() }
+            pendingShow = { rewardAd?.let { show(it, module, onReward, onNotVerified) } ?: onNotVerified() }
             load()
         }
     }
@@ -77,7 +81,7 @@ class BestInterFullRewardAdPresenter private constructor(private var activity: A
         show()
     }
 
-    private fun show(ad: TTRewardVideoAd, module: String, callback: AdCallback) {
+    private fun show(ad: TTRewardVideoAd, module: String, onReward: (String?) -> Unit, onNotVerified: () -> Unit) {
         rewardAd = null
         var rewardArrived = false
         fun report(type: String) = ad.mediationManager?.showEcpm?.let { AdReporter().report(it, "激励视频", type, module) }
@@ -97,9 +101,9 @@ class BestInterFullRewardAdPresenter private constructor(private var activity: A
             override fun onAdClose() {
                 if (rewardArrived) {
                     report("3")
-                    callback.onReward(ad.mediationManager?.showEcpm?.ecpm)
+                    onReward(ad.mediationManager?.showEcpm?.ecpm)
                 } else {
-                    callback.onNotVerified()
+                    onNotVerified()
                 }
                 load()
             }
