@@ -31,8 +31,8 @@ object ADHelper {
      * [listener] hears the show, the finished render and the close; a closed ad leaves the
      * container empty and hidden.
      */
-    fun showAd(activity: Activity, container: ViewGroup?, param: AdParam, listener: AdListener? = null) {
-        if (container == null || AppConfig.instance.isAdSwitchOpen() || !NetworkUtil.isActivityAlive(activity)) return
+    fun showAd(activity: Activity?, container: ViewGroup?, param: AdParam, listener: AdListener? = null) {
+        if (activity == null || container == null || AppConfig.instance.isAdSwitchOpen() || !NetworkUtil.isActivityAlive(activity)) return
         val metrics = activity.resources.displayMetrics
         val widthPx = if (container.width > 0) container.width else metrics.widthPixels
         val slot = AdSlot.Builder()
@@ -85,9 +85,10 @@ object ADHelper {
     /**
      * With a [param], plays the reward video of its type and position; the reward arrives as that
      * type's event. Without, shows the full-screen ad of [code] and hands [code] to [onClose] once
-     * it has closed or could not be shown.
+     * it has closed or could not be shown. Without an [activity] nothing is shown.
      */
-    fun showAd(activity: Activity, code: Int, param: RewardVideoParam?, onClose: (Int) -> Unit = {}) {
+    fun showAd(activity: Activity?, code: Int, param: RewardVideoParam?, onClose: (Int) -> Unit = {}) {
+        activity ?: return
         if (param != null) {
             RewardSinglePresenter.getInstance(activity).run {
                 setPositionAndTask(param.position, param.taskId, param.did)

@@ -14,8 +14,8 @@ class AdPresenter2(@Suppress("UNUSED_PARAMETER") activity: Activity) {
     private var pageName = ""
 
     /** [adType] is the caller's kind of slot; only the page name goes with the ad. */
-    fun setParams(adType: Int, pageName: String) {
-        this.pageName = pageName
+    fun setParams(adType: Int, pageName: String?) {
+        this.pageName = pageName.orEmpty()
     }
 
     fun showAd(container: ViewGroup?, activity: Activity) {
