@@ -38,6 +38,11 @@ for aar in "$TARGET"/aar/main/*.aar "$TARGET"/aar/test/*.aar; do
       #  "@id/x" before the "@+id/x" that makes it (forward reference) -> "@+id/x"
       find "$dir/res" -name '*.xml' -not -path '*/values*' -print0 | xargs -0 -r sed -i -e 's#"@id/#"@+id/#g'
     fi
+    # a library built on the old support library is pointed at AndroidX, as AGP's Jetifier does
+    case $(basename "$dir") in
+      androidx.*|com.google.android.material.*) ;;
+      *) [ -f "$dir/classes.jar" ] && python3 "$(dirname "$0")/jetify.py" "$dir/classes.jar" ;;
+    esac
     touch "$dir/.stamp"
   fi
 done
