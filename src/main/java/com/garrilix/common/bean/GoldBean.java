@@ -2,7 +2,6 @@ package com.garrilix.common.bean;
 
 /** Gold (and cash) granted for a task or video. */
 public class GoldBean {
-    private int code;
     private String msg;
     private int type;
     private String did;
@@ -12,14 +11,6 @@ public class GoldBean {
     private double user_money;
     private double user_hongbao;
     private String fanbei_text;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
 
     public String getMsg() {
         return msg;

@@ -3,8 +3,6 @@ package com.garrilix.common.bean;
 /** One task of the home float dialog. */
 public class HomeFloatItemBean {
     private int id;
-    private String title;
-    private String icon;
     private int status;
 
     public int getId() {
@@ -13,22 +11,6 @@ public class HomeFloatItemBean {
 
     public void setId(int id) {
         this.id = id;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public String getIcon() {
-        return icon;
-    }
-
-    public void setIcon(String icon) {
-        this.icon = icon;
     }
 
     public int getStatus() {
