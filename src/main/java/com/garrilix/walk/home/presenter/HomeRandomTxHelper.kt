@@ -367,17 +367,17 @@ class HomeRandomTxHelper private constructor() : BindPayCallback {
     private fun loadAndShowAd(scene: Int) {
 
         if (adPresenter == null) {
-            adPresenter = BestInterFullRewardAdPresenter.factory.create(activity!!)
+            adPresenter = BestInterFullRewardAdPresenter.getInstance(activity!!)
         }
 
         AppConfig.setCurrentAdType(0)
 
-        val callback = RewardVideoCallback(activity = activity!!, scene = 5000)
+        val callback = RewardVideoCallback(activity = activity!!, type = 5000)
         callback.setPosition(scene, "", "")
         callback.setCallback(null)
-        adPresenter?.showRewardAd(
+        adPresenter?.showAd(
             activity = activity!!,
-            module = callback.getModuleType(),
+            module = callback.moduleType,
             callback = AdCallback(callback),
         )
 
@@ -611,7 +611,7 @@ class HomeRandomTxHelper private constructor() : BindPayCallback {
      * Single shared instance. The view model is created lazily once and belongs to no lifecycle
      * owner, so its values persist across dialogs and screens.
      */
-    companion object : SingletonHolder<HomeRandomTxHelper>(::HomeRandomTxHelper) {
+    companion object : SingletonHolder<HomeRandomTxHelper, Unit>({ HomeRandomTxHelper() }) {
         private fun viewModelOf(): HomeRandomTxViewModel = viewModel.value
         private val viewModel: Lazy<HomeRandomTxViewModel> = lazy { HomeRandomTxViewModel() }
     }

@@ -17,7 +17,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import me.hgj.jetpackmvvm.ext.view.gone
 import unnamed.AppConfigHolder
 import unnamed.NoArgFunction
-import unnamed.StringUtils
+import unnamed.SensitiveWordUtil as StringUtils
 import unnamed.ViewClickUtils
 
 /**
@@ -117,7 +117,7 @@ class RedFallResultCoinDiffFirstDialog(
         }
         val adPresenter = AdPresenter.getInstance(activity)
         adPresenter.setParams(param.isDialog, param.module_type, param.did)
-        adPresenter.loadAd(activity, container)
+        adPresenter.showAd(activity, container)
     }
 
     private fun startCountDown() {

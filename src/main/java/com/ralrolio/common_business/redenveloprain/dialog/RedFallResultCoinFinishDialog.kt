@@ -14,7 +14,7 @@ import com.garrilix.common.utils.ScreenUtils
 import com.lxj.xpopup.core.CenterPopupView
 import me.hgj.jetpackmvvm.ext.view.gone
 import unnamed.NoArgFunction
-import unnamed.StringUtils
+import unnamed.SensitiveWordUtil as StringUtils
 import unnamed.ViewClickUtils
 
 /**
@@ -76,7 +76,7 @@ class RedFallResultCoinFinishDialog(
         }
         val adPresenter = AdPresenter.getInstance(activity)
         adPresenter.setParams(param.isDialog, param.module_type, param.did)
-        adPresenter.loadAd(activity, container)
+        adPresenter.showAd(activity, container)
     }
 
     override fun onDismiss() {

@@ -17,7 +17,7 @@ import unnamed.AppConfigHolder
 import unnamed.InterceptedClick
 import unnamed.PrefsHelper
 import unnamed.SensitiveWordUtil
-import unnamed.debounceClick
+import unnamed.clickWithDelay as debounceClick
 
 @SuppressLint("ViewConstructor")
 class RedWaitWithdrawDialog(
@@ -154,9 +154,9 @@ class RedWaitWithdrawDialog(
             frameLayout?.gone()
             return
         }
-        val adPresenter = AdPresenter.create(activity)
+        val adPresenter = AdPresenter.getInstance(activity)
         adPresenter.setParams(param.isDialog, param.module_type, param.did)
-        adPresenter.loadInto(activity, frameLayout)
+        adPresenter.showAd(activity, frameLayout)
     }
 
 }
