@@ -31,14 +31,14 @@ public abstract class FragmentToolSoundBinding extends ViewDataBinding {
 
   // Viewpager2
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 vpNews;
 
   protected FragmentToolSoundBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout,
       MagicIndicator magicIndicator, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.magicIndicator = magicIndicator;
-    this.viewPager = viewPager;
+    this.vpNews = viewPager;
   }
 
   /**

@@ -22,8 +22,7 @@ public class FragmentToolSoundBindingImpl extends FragmentToolSoundBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Index 0 of the bindings array is the root. The view with id vpNews is the one exposed as
-        // viewPager.
+        // Index 0 of the bindings array is the root.
         sViewsWithIds.put(R.id.magicIndicator, 1);
         sViewsWithIds.put(R.id.vpNews, 2);
     }

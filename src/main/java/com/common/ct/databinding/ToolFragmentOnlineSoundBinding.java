@@ -25,13 +25,13 @@ public abstract class ToolFragmentOnlineSoundBinding extends ViewDataBinding {
 
   // 音乐列表
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvSound;
 
   protected ToolFragmentOnlineSoundBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
+    this.rvSound = recyclerView;
   }
 
   public static ToolFragmentOnlineSoundBinding bind(@NonNull View view) {

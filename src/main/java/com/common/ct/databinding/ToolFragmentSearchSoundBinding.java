@@ -42,11 +42,11 @@ public abstract class ToolFragmentSearchSoundBinding extends ViewDataBinding {
 
   // 搜索热词
   @NonNull
-  public final ShapeRecyclerView hotRecyclerView;
+  public final ShapeRecyclerView rvSoundHot;
 
   // 搜索结果
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvSoundSearch;
 
   // 标题栏
   @NonNull
@@ -73,8 +73,8 @@ public abstract class ToolFragmentSearchSoundBinding extends ViewDataBinding {
     this.searchEditLayout = searchEditLayout;
     this.searchEdit = searchEdit;
     this.ivClear = ivClear;
-    this.hotRecyclerView = hotRecyclerView;
-    this.recyclerView = recyclerView;
+    this.rvSoundHot = hotRecyclerView;
+    this.rvSoundSearch = recyclerView;
     this.titleBar = titleBar;
   }
 

@@ -23,7 +23,7 @@ public class ToolFragmentSearchSoundBindingImpl extends ToolFragmentSearchSoundB
     static {
         sViewsWithIds = new SparseIntArray();
         // Id-only views take indices 5 to 10, and indices 1 to 4 are the views carrying
-        // expressions. The view with id rvSoundHot is the one exposed as hotRecyclerView.
+        // expressions. The view with id rvSoundHot is the one exposed as rvSoundHot.
         sViewsWithIds.put(R.id.titleBar, 5);
         sViewsWithIds.put(R.id.clSearchEdit, 6);
         sViewsWithIds.put(R.id.ivSearch, 7);
@@ -64,7 +64,7 @@ public class ToolFragmentSearchSoundBindingImpl extends ToolFragmentSearchSoundB
         this.ivClear.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.recyclerView.setTag(null);
+        this.rvSoundSearch.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new unnamed.BindingClickListener(this, 2);
@@ -315,10 +315,10 @@ public class ToolFragmentSearchSoundBindingImpl extends ToolFragmentSearchSoundB
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            // When emptyState is true, searchEditLayout is VISIBLE and recyclerView is GONE. When
+            // When emptyState is true, searchEditLayout is VISIBLE and rvSoundSearch is GONE. When
             // it is false or null, the two are swapped.
             this.searchEditLayout.setVisibility(viewModelEmptyStateInt8Int0);
-            this.recyclerView.setVisibility(viewModelEmptyStateInt0Int8);
+            this.rvSoundSearch.setVisibility(viewModelEmptyStateInt0Int8);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 

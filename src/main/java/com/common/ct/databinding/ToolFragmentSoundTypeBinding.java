@@ -30,7 +30,7 @@ public abstract class ToolFragmentSoundTypeBinding extends ViewDataBinding {
   public final ShapeConstraintLayout shapeLayout;
 
   @NonNull
-  public final FrameLayout translucentLayer;
+  public final FrameLayout flTranslucent;
 
   @NonNull
   public final ImageView searchIcon;
@@ -39,7 +39,7 @@ public abstract class ToolFragmentSoundTypeBinding extends ViewDataBinding {
   public final MagicIndicator magicIndicator;
 
   @NonNull
-  public final ViewPager2 newsPager;
+  public final ViewPager2 vpNews;
 
   /**
    * The click listeners read this when a click happens, not when they are attached. It may be
@@ -48,18 +48,31 @@ public abstract class ToolFragmentSoundTypeBinding extends ViewDataBinding {
   @Bindable
   protected ToolSoundTypeFragment.ProxyClick proxyClick;
 
+  @Bindable
+  protected SoundTypeViewModel mViewModel;
+
   protected ToolFragmentSoundTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeConstraintLayout shapeLayout, FrameLayout translucentLayer, ImageView ivEnglish,
       ImageView searchIcon, MagicIndicator magicIndicator, TextView tvSearch, ViewPager2 vpNews) {
     super(_bindingComponent, _root, _localFieldCount);
     this.shapeLayout = shapeLayout;
-    this.translucentLayer = translucentLayer;
+    this.flTranslucent = translucentLayer;
     this.searchIcon = ivEnglish;
     this.magicIndicator = magicIndicator;
-    this.newsPager = vpNews;
+    this.vpNews = vpNews;
   }
 
   public abstract void setViewModel(@Nullable SoundTypeViewModel viewModel);
+
+  @Nullable
+  public SoundTypeViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public ToolSoundTypeFragment.ProxyClick getProxyClick() {
+    return proxyClick;
+  }
 
   public abstract void setProxyClick(@Nullable
       ToolSoundTypeFragment.ProxyClick click);

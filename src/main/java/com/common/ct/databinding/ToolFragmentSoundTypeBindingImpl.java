@@ -117,6 +117,7 @@ public class ToolFragmentSoundTypeBindingImpl extends ToolFragmentSoundTypeBindi
 
   @Override
   public void setViewModel(@Nullable com.common.ct.viewmodel.SoundTypeViewModel ViewModel) {
+    this.mViewModel = ViewModel;
   }
 
   @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,20 +24,27 @@ public abstract class ToolFragmentSoundTypeListBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView soundList;
+  public final RecyclerView rvSound;
 
   /**
-   * Called by the generated subclass with views taken from the mapped bindings array. soundList
-   * receives the view passed as rvSound.
+   * Called by the generated subclass with views taken from the mapped bindings array.
    */
   protected ToolFragmentSoundTypeListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView rvSound) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
-    this.soundList = rvSound;
+    this.rvSound = rvSound;
   }
 
+  @Bindable
+  protected SoundTypeListViewModel mViewModel;
+
   public abstract void setViewModel(@Nullable SoundTypeListViewModel viewModel);
+
+  @Nullable
+  public SoundTypeListViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * Uses the app-wide default component. When attachToRoot is true, the inflated view is added to

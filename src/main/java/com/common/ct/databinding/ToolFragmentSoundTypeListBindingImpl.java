@@ -94,6 +94,7 @@ public class ToolFragmentSoundTypeListBindingImpl extends ToolFragmentSoundTypeL
 
   @Override
   public void setViewModel(@Nullable com.common.ct.viewmodel.SoundTypeListViewModel ViewModel) {
+    this.mViewModel = ViewModel;
   }
 
   @Override
