@@ -33,7 +33,7 @@ public abstract class FragmentAboutUsBinding extends ViewDataBinding {
   public final ImageView backButton;
 
   @NonNull
-  public final ShapeRecyclerView dataList;
+  public final ShapeRecyclerView rclData;
 
   @NonNull
   public final RelativeLayout rootLayout;
@@ -64,7 +64,7 @@ public abstract class FragmentAboutUsBinding extends ViewDataBinding {
     this.aboutusNoStr = aboutusNoStr;
     this.aboutusVersion = aboutusVersion;
     this.backButton = backButton;
-    this.dataList = dataList;
+    this.rclData = dataList;
     this.rootLayout = rootLayout;
     this.tjqdAbout = tjqdAbout;
     this.title = title;

@@ -33,7 +33,7 @@ class AboutUsFragment(private val aboutList: List<SettingInfo.SettingItem>) : Ba
     override fun initData() {
         super.initData()
         // 版本信息
-        mDatabind.versionText.text = "当前版本：v${VersionUtils.getVersionName(mActivity)}"
+        mDatabind.aboutusVersion.text = "当前版本：v${VersionUtils.getVersionName(mActivity)}"
         // An empty list hides the RecyclerView entirely and skips UserSettingHelper.setup.
         if (aboutList.isNotEmpty()) {
             mDatabind.rclData.visibility = View.VISIBLE
@@ -46,7 +46,7 @@ class AboutUsFragment(private val aboutList: List<SettingInfo.SettingItem>) : Ba
     override fun initView(savedInstanceState: Bundle?) {
         // Layout click bindings call ProxyBack.back(), which finishes the whole hosting activity,
         // not just this fragment.
-        mDatabind.click = ProxyBack()
+        mDatabind.setClickHandler(ProxyBack())
         initStatusBar()
         // Colours are applied only while the fragment has a context.
         context?.let {
