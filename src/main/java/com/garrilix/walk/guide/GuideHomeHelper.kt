@@ -46,10 +46,10 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import org.greenrobot.eventbus.EventBus
 import unnamed.Analytics
-import unnamed.AppConfig
+import com.garrilix.common.app.AppConfig
 import unnamed.AppConfigHolder
 import unnamed.CloseTipHelper
-import unnamed.DimenUtils
+import unnamed.DensityUtils as DimenUtils
 import unnamed.LogHelper
 import unnamed.NetworkUtil
 import unnamed.PrefsHelper
