@@ -15,7 +15,7 @@ import com.common.ct.R;
 import unnamed.ClickCallback;
 
 /**
- * Both click listeners are ClickCallback instances that call back into handleClick with their own
+ * Both click listeners are ClickCallback.Click instances that call back into handleClick with their own
  * source id.
  */
 public class ToolFragmentSoundTypeBindingImpl extends ToolFragmentSoundTypeBinding implements ClickCallback.Listener {
@@ -77,8 +77,8 @@ public class ToolFragmentSoundTypeBindingImpl extends ToolFragmentSoundTypeBindi
     this.mboundView0.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new ClickCallback(this, 1);
-    mCallback2 = new ClickCallback(this, 2);
+    mCallback1 = new ClickCallback.Click(this, 1);
+    mCallback2 = new ClickCallback.Click(this, 2);
     invalidateAll();
   }
 

@@ -80,9 +80,9 @@ public class DialogFinishTaskBindingImpl extends DialogFinishTaskBinding impleme
     this.closeIv.setTag(null);
     setRootTag(root);
     // listeners
-    this.closeListener = new ClickCallback(this, 2);
+    this.closeListener = new ClickCallback.Click(this, 2);
     // These ids must match the branches in onCallbackClick.
-    this.applyListener = new ClickCallback(this, 1);
+    this.applyListener = new ClickCallback.Click(this, 1);
     invalidateAll();
   }
 
