@@ -119,7 +119,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIDEOTASKVIEW = 51;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(51);
+  private static final int LAYOUT_LAYOUTTOPREWARD = 52;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(52);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_with_draw, LAYOUT_ACTIVITYUSERWITHDRAW);
@@ -173,6 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.red_reward_result_item, LAYOUT_REDREWARDRESULTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splash_view_layout, LAYOUT_SPLASHVIEWLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_task_view, LAYOUT_VIDEOTASKVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_top_reward, LAYOUT_LAYOUTTOPREWARD);
   }
 
   @Override
@@ -490,6 +493,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for video_task_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTTOPREWARD: {
+          if ("layout/layout_top_reward_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.LayoutTopRewardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_top_reward is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -557,7 +566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(51);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(52);
 
     static {
       sKeys.put("layout/activity_user_with_draw_0", R.layout.activity_user_with_draw);
@@ -611,6 +620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/red_reward_result_item_0", R.layout.red_reward_result_item);
       sKeys.put("layout/splash_view_layout_0", R.layout.splash_view_layout);
       sKeys.put("layout/video_task_view_0", R.layout.video_task_view);
+      sKeys.put("layout/layout_top_reward_0", R.layout.layout_top_reward);
     }
   }
 }
