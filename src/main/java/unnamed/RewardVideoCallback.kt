@@ -48,7 +48,7 @@ class RewardVideoCallback(val activity: Activity,  val type:Int ) {
         }
         val requestCallback = object : RequestCallback<GoldBean> {
             override fun onError(errMsg: String, code: Int) {
-                callback?.showError("网络错误、请稍后重试")
+                callback?.onError("网络错误、请稍后重试")
             }
 
             override fun onSuccess(bean: GoldBean?, code: Int) {
@@ -57,10 +57,10 @@ class RewardVideoCallback(val activity: Activity,  val type:Int ) {
                 // Only code 200 counts as success. Any other code shows bean.msg both as a toast
                 // and through showError.
                 if(code==200){
-                    callback?.showReward(bean,"double")
+                    callback?.onSuccess(bean,"double")
                 }else{
                     ToastUtils.showToast(bean.msg)
-                    callback?.showError(bean.msg)
+                    callback?.onError(bean.msg)
                 }
             }
         }
@@ -180,9 +180,8 @@ class RewardVideoCallback(val activity: Activity,  val type:Int ) {
      * The label for this instance comes from the constructor type and the position last given to
      * setPosition. Position is 0 until that call.
      */
-    fun getModuleType(): String {
-        return getAdType(type, position)
-    }
+    val moduleType: String
+        get() = getAdType(type, position)
     /**
      * Maps a callback type and position to a module label. Type 4000 keeps the default "猜成语".
      * Unlisted types, and unlisted positions under 1000, 5000 and 21000, give an empty string. For
