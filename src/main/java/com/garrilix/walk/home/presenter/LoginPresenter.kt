@@ -1,21 +1,21 @@
 package com.garrilix.walk.home.presenter
 
 import android.app.Activity
+import com.garrilix.common.bean.RequestFailModel
 import com.garrilix.common.bean.tx.WechatBean
+import com.garrilix.common.network.UserBean
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import unnamed.ApiRepository
 import unnamed.LoginView
-import unnamed.UserManager
-import unnamed.WechatBindCallback
-import unnamed.WechatBindRequest
-import unnamed.WechatCodeRequest
+import unnamed.ResultHandler
 import unnamed.WechatLoginListener
 
 /**
- * WeChat sign-in and bind. WeChat hands its authorisation code back through WXEntryActivity as a
+ * WeChat sign-in. WeChat hands its authorisation code back through WXEntryActivity as a
  * BindWXEvent whose position is the one given here; the page that started the flow passes the
- * code to loginWithCode or bindWechat, which exchange it with the server.
+ * code to loginWithCode, which exchanges it with the server.
  */
 class LoginPresenter(activity: Activity?, private val view: LoginView) {
 
@@ -39,39 +39,17 @@ class LoginPresenter(activity: Activity?, private val view: LoginView) {
     }
 
     /**
-     * 用微信授权码登录
+     * 用微信授权码登录: the server takes the code and signs the user in (ApiRepository keeps the
+     * user), and the WeChat user it names comes back to the view.
      */
     fun loginWithCode(code: String?) {
-        WechatCodeRequest(object : LoginView {
-            override fun onWechatSuccess(wechatBean: WechatBean?) {
-                if (wechatBean == null) {
-                    view.onLoginFailed(null)
-                } else {
-                    (view as? WechatLoginListener)?.onWechatLoginSuccess(wechatBean)
-                }
+        ApiRepository().loginByCode(code ?: "", ResultHandler({ user: UserBean? ->
+            if (user == null) {
+                view.onLoginFailed(null)
+            } else {
+                (view as? WechatLoginListener)?.onWechatLoginSuccess(WechatBean(user.nickname, user.avatar))
             }
-
-            override fun onWechatFail(msg: String?) = view.onLoginFailed(msg)
-        }).request(code)
-    }
-
-    /**
-     * 用微信授权码绑定微信
-     */
-    fun bindWechat(code: String?) {
-        WechatCodeRequest(object : LoginView {
-            override fun onWechatSuccess(wechatBean: WechatBean?) {
-                WechatBindRequest(object : WechatBindCallback {
-                    override fun onSuccess(code: Int, msg: String?) {
-                        if (code == 200) view.onWechatBindSuccess(wechatBean) else view.onWechatBindFailed(msg)
-                    }
-
-                    override fun onFail(code: Int, msg: String?) = view.onWechatBindFailed(msg)
-                }).request(UserManager.getInstance().uid, wechatBean)
-            }
-
-            override fun onWechatFail(msg: String?) = view.onWechatBindFailed(msg)
-        }).request(code)
+        }, { fail: RequestFailModel -> view.onLoginFailed(fail.errMsg) }))
     }
 
     companion object {
