@@ -50,7 +50,7 @@ class ShapeDrawableBuilder(private val view: View, attrs: AttributeSet?) {
     fun buildBackgroundDrawable(): GradientDrawable = GradientDrawable().apply {
         setColor(solidColor)
         if (strokeWidth > 0) setStroke(strokeWidth, strokeColor)
-        val r = cornerRadii
+        val r = this@ShapeDrawableBuilder.cornerRadii
         cornerRadii = floatArrayOf(r[0], r[0], r[1], r[1], r[2], r[2], r[3], r[3])
     }
 
