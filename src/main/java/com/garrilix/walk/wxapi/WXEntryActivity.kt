@@ -39,7 +39,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onResp(resp: BaseResp?) {
         // A refused or cancelled authorisation carries no code, and the page keeps waiting.
-        if (resp is SendAuth.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK) {
+        if (resp is SendAuth.Resp && resp.errCode == BaseResp.ERR_OK) {
             val position = resp.state?.removePrefix(LoginPresenter.STATE_PREFIX) ?: ""
             EventBus.getDefault().post(BindWXEvent(resp.code, position))
         }
