@@ -106,6 +106,8 @@ public final class StandInServer {
         routes.put("cancelStoreVideo", this::cancelStoreVideo);
         routes.put("User/loginByCode", this::loginByCode);
         routes.put("User/userInfo", r -> r.user());
+        routes.put("App/appConfig", this::appConfig);
+        routes.put("Withdraw/rtaWithdraw", this::rtaWithdraw);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.createContext("/media/", this::media);
@@ -195,6 +197,21 @@ public final class StandInServer {
         JsonObject object = new JsonObject();
         object.add(key, value);
         return object;
+    }
+
+    /** The app's settings as shipped; rta_is_tx is the signed-in user's own. */
+    private JsonElement appConfig(Request r) {
+        JsonObject config = data.getAsJsonObject("app_config").deepCopy();
+        config.addProperty("rta_is_tx", r.user != null && r.user.has("rta_is_tx"));
+        return config;
+    }
+
+    /** The one-yuan withdrawal of an RTA target, once per user. */
+    private JsonElement rtaWithdraw(Request r) {
+        JsonObject user = r.user();
+        if (user.has("rta_is_tx")) throw new Refusal(400, "already withdrawn");
+        user.addProperty("rta_is_tx", true);
+        return wrap("money", data.getAsJsonObject("app_config").get("rta_money"));
     }
 
     /** The user of this sign-in code, made on its first login with empty balances. */

@@ -5,7 +5,11 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.garrilix.common.bean.AppConfigBean
 import com.garrilix.common.bean.walk.HomeViewPageEvent
+import com.garrilix.common.network.ApiClient
+import com.garrilix.common.network.AppApi
+import com.garrilix.common.network.deliver
 import com.garrilix.dlzs.ui.fragment.ToolHwMainFragment
 import com.garrilix.mvvm.base.BaseDbActivity
 import com.garrilix.walk.R
@@ -15,10 +19,12 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppConfigHolder
+import unnamed.ResultHandler
 
 /**
- * The home screen that every start path ends in. Its tabs are the server's tab_list, in that
- * order, named by the server; a tab whose page this app does not have is left out. Tasks switch
+ * The home screen that every start path ends in. It asks the server for the app's settings; its
+ * tabs are their tab_list, in that order and named by the server, and a tab whose page this app
+ * does not have is left out. Tasks switch
  * tabs with HomeViewPageEvent.
  */
 class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
@@ -33,6 +39,15 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
+        // The tabs follow the server's settings; without an answer, the settings held so far.
+        ApiClient.create(AppApi::class.java).appConfig(ApiClient.header(), emptyMap())
+            .deliver(mViewModel, ResultHandler({ config: AppConfigBean? ->
+                config?.let { AppConfigHolder.appConfig = it }
+                showTabs()
+            }, { showTabs() }))
+    }
+
+    private fun showTabs() {
         AppConfigHolder.appConfig.tab_list?.forEach { tab ->
             val page = createPage(tab.id) ?: return@forEach
             pages[tab.id] = page

@@ -1,11 +1,12 @@
 package com.garrilix.walk.home.model
 
 import androidx.lifecycle.MutableLiveData
-import com.garrilix.common.bean.RequestFailModel
 import com.garrilix.common.bean.TargetWithdrawResultBean
-import com.garrilix.common.network.ApiRequest
+import com.garrilix.common.network.ApiClient
+import com.garrilix.common.network.AppApi
+import com.garrilix.common.network.deliver
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import unnamed.ResultPair
+import unnamed.ResultHandler
 
 /**
  * The one-yuan withdrawal for RTA targets, made after the Alipay sign-in.
@@ -19,10 +20,7 @@ class LoginViewModel : BaseViewModel() {
     fun loadData() = requestWithdraw()
 
     fun requestWithdraw() {
-        ApiRequest.create(this).request(
-            ResultPair(
-                { it: TargetWithdrawResultBean? -> withdrawResult.value = it },
-                { _: RequestFailModel -> withdrawResult.value = null }
-            ))
+        ApiClient.create(AppApi::class.java).rtaWithdraw(ApiClient.header(), emptyMap())
+            .deliver(this, ResultHandler({ withdrawResult.value = it }, { withdrawResult.value = null }))
     }
 }
