@@ -83,7 +83,7 @@ import unnamed.Analytics
 import unnamed.ApkDownloader
 import unnamed.BaseTask
 import unnamed.DensityUtils
-import unnamed.DisplayUtils
+import unnamed.DensityUtils as DisplayUtils
 import unnamed.FlowTopListener
 import unnamed.ImageLoader
 import unnamed.LogHelper
@@ -92,7 +92,7 @@ import unnamed.RewardVideoView
 import unnamed.SensitiveWordUtil
 import unnamed.TaskExecutor
 import unnamed.UserManager
-import unnamed.setOnClick
+import unnamed.click as setOnClick
 
 class MainChargeItemViewBinder(
     private val mContext: Context,
