@@ -86,6 +86,7 @@ public final class StandInServer {
     private final Map<String, Map<String, JsonObject>> storedVideosByUid = new HashMap<>();
     private int nextUid = 10001;
     private int nextQuoteId = 1;
+    private final JsonArray adReports = new JsonArray();
 
     private StandInServer(int port) throws IOException {
         try (InputStreamReader in = new InputStreamReader(
@@ -108,6 +109,7 @@ public final class StandInServer {
         routes.put("User/userInfo", r -> r.user());
         routes.put("App/appConfig", this::appConfig);
         routes.put("Withdraw/rtaWithdraw", this::rtaWithdraw);
+        routes.put("Ad/report", this::adReport);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.createContext("/media/", this::media);
@@ -306,6 +308,15 @@ public final class StandInServer {
         state.addProperty("id", id);
         state.addProperty("is_store", stored);
         return state;
+    /** Keeps an ad report (network, unit, ecpm, kind, what happened, module) with its user's id. */
+    private JsonElement adReport(Request r) {
+        JsonObject report = new JsonObject();
+        for (String name : new String[] {"sdk_name", "slot_id", "ecpm", "ad_type", "report_type", "module_type"}) {
+            report.addProperty(name, r.fields.getOrDefault(name, ""));
+        }
+        report.addProperty("uid", r.user == null ? "" : r.user.get("uid").getAsString());
+        adReports.add(report);
+        return new JsonObject();
     }
 
     private JsonArray inCategory(String list, String category) {
