@@ -308,6 +308,8 @@ public final class StandInServer {
         state.addProperty("id", id);
         state.addProperty("is_store", stored);
         return state;
+    }
+
     /** Keeps an ad report (network, unit, ecpm, kind, what happened, module) with its user's id. */
     private JsonElement adReport(Request r) {
         JsonObject report = new JsonObject();

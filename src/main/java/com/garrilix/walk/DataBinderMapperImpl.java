@@ -21,27 +21,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYWECHATSIGNIN = 2;
 
-  private static final int LAYOUT_BATTERYVIEWLAYOUT = 3;
-
-  private static final int LAYOUT_CHATADLEFTVIEW = 4;
-
   private static final int LAYOUT_CHATIMAGELEFTVIEW = 5;
 
   private static final int LAYOUT_CHATLUCKYTEXTLEFTVIEW = 6;
 
   private static final int LAYOUT_DIALOGATMWITHDRAWSUCCESS = 7;
-
-  private static final int LAYOUT_DIALOGBAIYUANHUODONG = 8;
-
-  private static final int LAYOUT_DIALOGBINDPAYTYPE = 9;
-
-  private static final int LAYOUT_DIALOGCHARGEREAWRDHINT = 10;
-
-  private static final int LAYOUT_DIALOGCONFIRMSIGNIN = 11;
-
-  private static final int LAYOUT_DIALOGCONFIRMWITHDRAW = 12;
-
-  private static final int LAYOUT_DIALOGNEWTWOWITHDRAWSUCCESS = 13;
 
   private static final int LAYOUT_DIALOGNEWUSER = 14;
 
@@ -49,13 +33,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGNEWUSERREDPACKET = 16;
 
-  private static final int LAYOUT_DIALOGNEWWITHDRAWSUCCESS = 17;
-
   private static final int LAYOUT_DIALOGNEWWITHDRAWVERIFY = 18;
 
   private static final int LAYOUT_DIALOGNEWYUNDONGRED = 19;
-
-  private static final int LAYOUT_DIALOGNEWERSIGNIN = 20;
 
   private static final int LAYOUT_DIALOGREDFALLRESULT = 21;
 
@@ -63,31 +43,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGREDPACKANSWER = 23;
 
-  private static final int LAYOUT_DIALOGREDPACKSIGNIN = 24;
-
-  private static final int LAYOUT_DIALOGTWONEWERSIGNIN = 25;
-
   private static final int LAYOUT_DIALOGTXGUIDE = 26;
 
   private static final int LAYOUT_DIALOGTXGUIDEAD = 27;
 
-  private static final int LAYOUT_FRAGMENTANSWERPICGUESSIDIOM = 28;
-
-  private static final int LAYOUT_FRAGMENTATMWITHDRAWLAYOUT = 29;
-
-  private static final int LAYOUT_FRAGMENTCASEHUNDRED = 30;
-
-  private static final int LAYOUT_FRAGMENTDAYATMLAYOUT = 31;
-
   private static final int LAYOUT_FRAGMENTNEWDRAWVIDEO = 32;
 
-  private static final int LAYOUT_FRAGMENTREDENVELOPRAINFALL = 33;
-
   private static final int LAYOUT_FRAGMENTREDHOME = 34;
-
-  private static final int LAYOUT_HOMEMAINSTEPTOPLAYOUT = 35;
-
-  private static final int LAYOUT_HOMEMEUSERINFOLAYOUT = 36;
 
   private static final int LAYOUT_HOMESIGNLEIMAGELAYOUT = 37;
 
@@ -97,19 +59,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMBAIYUANLIST = 40;
 
-  private static final int LAYOUT_ITEMDAILYTASK = 41;
-
-  private static final int LAYOUT_LUCKYREDVIEW = 42;
-
-  private static final int LAYOUT_MAINCHARGEITEMLAYOUT = 43;
-
   private static final int LAYOUT_NEWHOMEMAINFLOWTASKCATEGORYLAYOUT = 44;
 
-  private static final int LAYOUT_NEWHOMEMAINSTEPTOPLAYOUT = 45;
-
   private static final int LAYOUT_NEWHOMETASKLAYOUT = 46;
-
-  private static final int LAYOUT_PROFITLISTLAYOUT = 47;
 
   private static final int LAYOUT_REDENVELOPESVIEW = 48;
 
@@ -123,56 +75,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYLOGIN = 53;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(53);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_with_draw, LAYOUT_ACTIVITYUSERWITHDRAW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wechat_sign_in, LAYOUT_ACTIVITYWECHATSIGNIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.battery_view_layout, LAYOUT_BATTERYVIEWLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_ad_left_view, LAYOUT_CHATADLEFTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_image_left_view, LAYOUT_CHATIMAGELEFTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_lucky_text_left_view, LAYOUT_CHATLUCKYTEXTLEFTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_atm_withdraw_success, LAYOUT_DIALOGATMWITHDRAWSUCCESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bai_yuan_huo_dong, LAYOUT_DIALOGBAIYUANHUODONG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bind_pay_type, LAYOUT_DIALOGBINDPAYTYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_charge_reawrd_hint, LAYOUT_DIALOGCHARGEREAWRDHINT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm_sign_in, LAYOUT_DIALOGCONFIRMSIGNIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm_withdraw, LAYOUT_DIALOGCONFIRMWITHDRAW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_two_withdraw_success, LAYOUT_DIALOGNEWTWOWITHDRAWSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_user, LAYOUT_DIALOGNEWUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_user_k, LAYOUT_DIALOGNEWUSERK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_user_redpacket, LAYOUT_DIALOGNEWUSERREDPACKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_withdraw_success, LAYOUT_DIALOGNEWWITHDRAWSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_withdraw_verify, LAYOUT_DIALOGNEWWITHDRAWVERIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_yun_dong_red, LAYOUT_DIALOGNEWYUNDONGRED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_newer_sign_in, LAYOUT_DIALOGNEWERSIGNIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_red_fall_result, LAYOUT_DIALOGREDFALLRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_red_home, LAYOUT_DIALOGREDHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_red_pack_answer, LAYOUT_DIALOGREDPACKANSWER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_red_pack_sign_in, LAYOUT_DIALOGREDPACKSIGNIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_two_newer_sign_in, LAYOUT_DIALOGTWONEWERSIGNIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tx_guide, LAYOUT_DIALOGTXGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tx_guide_ad, LAYOUT_DIALOGTXGUIDEAD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_answer_pic_guess_idiom, LAYOUT_FRAGMENTANSWERPICGUESSIDIOM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_atm_withdraw_layout, LAYOUT_FRAGMENTATMWITHDRAWLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_case_hundred, LAYOUT_FRAGMENTCASEHUNDRED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_day_atm_layout, LAYOUT_FRAGMENTDAYATMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_draw_video, LAYOUT_FRAGMENTNEWDRAWVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_envelop_rain_fall, LAYOUT_FRAGMENTREDENVELOPRAINFALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_home, LAYOUT_FRAGMENTREDHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_main_step_top_layout, LAYOUT_HOMEMAINSTEPTOPLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_me_user_info_layout, LAYOUT_HOMEMEUSERINFOLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_signle_image_layout, LAYOUT_HOMESIGNLEIMAGELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_task_layout, LAYOUT_HOMETASKLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_flow, LAYOUT_ITEMAPPFLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bai_yuan_list, LAYOUT_ITEMBAIYUANLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_task, LAYOUT_ITEMDAILYTASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lucky_red_view, LAYOUT_LUCKYREDVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_charge_item_layout, LAYOUT_MAINCHARGEITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_home_main_flow_task_category_layout, LAYOUT_NEWHOMEMAINFLOWTASKCATEGORYLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_home_main_step_top_layout, LAYOUT_NEWHOMEMAINSTEPTOPLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_home_task_layout, LAYOUT_NEWHOMETASKLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profit_list_layout, LAYOUT_PROFITLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.red_envelopes_view, LAYOUT_REDENVELOPESVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.red_reward_result_item, LAYOUT_REDREWARDRESULTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splash_view_layout, LAYOUT_SPLASHVIEWLAYOUT);
@@ -202,18 +130,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_wechat_sign_in is invalid. Received: " + tag);
         }
-        case  LAYOUT_BATTERYVIEWLAYOUT: {
-          if ("layout/battery_view_layout_0".equals(tag)) {
-            return new com.garrilix.walk.databinding.BatteryViewLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for battery_view_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_CHATADLEFTVIEW: {
-          if ("layout/chat_ad_left_view_0".equals(tag)) {
-            return new com.garrilix.walk.databinding.ChatAdLeftViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for chat_ad_left_view is invalid. Received: " + tag);
-        }
         case  LAYOUT_CHATIMAGELEFTVIEW: {
           if ("layout/chat_image_left_view_0".equals(tag)) {
             return new com.garrilix.walk.databinding.ChatImageLeftViewBindingImpl(component, view);
@@ -231,42 +147,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garrilix.walk.databinding.DialogAtmWithdrawSuccessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_atm_withdraw_success is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGBAIYUANHUODONG: {
-          if ("layout/dialog_bai_yuan_huo_dong_0".equals(tag)) {
-            return new com.garrilix.walk.databinding.DialogBaiYuanHuoDongBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_bai_yuan_huo_dong is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGBINDPAYTYPE: {
-          if ("layout/dialog_bind_pay_type_0".equals(tag)) {
-            return new com.garrilix.walk.databinding.DialogBindPayTypeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_bind_pay_type is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGCHARGEREAWRDHINT: {
-          if ("layout/dialog_charge_reawrd_hint_0".equals(tag)) {
-            return new com.garrilix.walk.databinding.DialogChargeReawrdHintBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_charge_reawrd_hint is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGCONFIRMSIGNIN: {
-          if ("layout/dialog_confirm_sign_in_0".equals(tag)) {
-            return new com.garrilix.walk.databinding.DialogConfirmSignInBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_confirm_sign_in is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGCONFIRMWITHDRAW: {
-          if ("layout/dialog_confirm_withdraw_0".equals(tag)) {
-            return new com.garrilix.walk.databinding.DialogConfirmWithdrawBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_confirm_withdraw is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGNEWTWOWITHDRAWSUCCESS: {
-          if ("layout/dialog_new_two_withdraw_success_0".equals(tag)) {
-            return new com.garrilix.walk.databinding.DialogNewTwoWithdrawSuccessBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_new_two_withdraw_success is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGNEWUSER: {
           if ("layout/dialog_new_user_0".equals(tag)) {
@@ -286,12 +166,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_new_user_redpacket is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGNEWWITHDRAWSUCCESS: {
-          if ("layout/dialog_new_withdraw_success_0".equals(tag)) {
-            return new com.garrilix.walk.databinding.DialogNewWithdrawSuccessBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_new_withdraw_success is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGNEWWITHDRAWVERIFY: {
           if ("layout/dialog_new_withdraw_verify_0".equals(tag)) {
             return new com.garrilix.walk.databinding.DialogNewWithdrawVerifyBindingImpl(component, view);
@@ -303,12 +177,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garrilix.walk.databinding.DialogNewYunDongRedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_new_yun_dong_red is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGNEWERSIGNIN: {
-          if ("layout/dialog_newer_sign_in_0".equals(tag)) {
-            return new com.garrilix.walk.databinding.DialogNewerSignInBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_newer_sign_in is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGREDFALLRESULT: {
           if ("layout/dialog_red_fall_result_0".equals(tag)) {
@@ -328,18 +196,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_red_pack_answer is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGREDPACKSIGNIN: {
-          if ("layout/dialog_red_pack_sign_in_0".equals(tag)) {
-            return new com.garrilix.walk.databinding.DialogRedPackSignInBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_red_pack_sign_in is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGTWONEWERSIGNIN: {
-          if ("layout/dialog_two_newer_sign_in_0".equals(tag)) {
-            return new com.garrilix.walk.databinding.DialogTwoNewerSignInBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_two_newer_sign_in is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGTXGUIDE: {
           if ("layout/dialog_tx_guide_0".equals(tag)) {
             return new com.garrilix.walk.databinding.DialogTxGuideBindingImpl(component, view);
@@ -352,59 +208,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_tx_guide_ad is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTANSWERPICGUESSIDIOM: {
-          if ("layout/fragment_answer_pic_guess_idiom_0".equals(tag)) {
-            return new com.garrilix.walk.databinding.FragmentAnswerPicGuessIdiomBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_answer_pic_guess_idiom is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTATMWITHDRAWLAYOUT: {
-          if ("layout/fragment_atm_withdraw_layout_0".equals(tag)) {
-            return new com.garrilix.walk.databinding.FragmentAtmWithdrawLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_atm_withdraw_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCASEHUNDRED: {
-          if ("layout/fragment_case_hundred_0".equals(tag)) {
-            return new com.garrilix.walk.databinding.FragmentCaseHundredBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_case_hundred is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTDAYATMLAYOUT: {
-          if ("layout/fragment_day_atm_layout_0".equals(tag)) {
-            return new com.garrilix.walk.databinding.FragmentDayAtmLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_day_atm_layout is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTNEWDRAWVIDEO: {
           if ("layout/fragment_new_draw_video_0".equals(tag)) {
             return new com.garrilix.walk.databinding.FragmentNewDrawVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_new_draw_video is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTREDENVELOPRAINFALL: {
-          if ("layout/fragment_red_envelop_rain_fall_0".equals(tag)) {
-            return new com.garrilix.walk.databinding.FragmentRedEnvelopRainFallBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_red_envelop_rain_fall is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTREDHOME: {
           if ("layout/fragment_red_home_0".equals(tag)) {
             return new com.garrilix.walk.databinding.FragmentRedHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_red_home is invalid. Received: " + tag);
-        }
-        case  LAYOUT_HOMEMAINSTEPTOPLAYOUT: {
-          if ("layout/home_main_step_top_layout_0".equals(tag)) {
-            return new com.garrilix.walk.databinding.HomeMainStepTopLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for home_main_step_top_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_HOMEMEUSERINFOLAYOUT: {
-          if ("layout/home_me_user_info_layout_0".equals(tag)) {
-            return new com.garrilix.walk.databinding.HomeMeUserInfoLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for home_me_user_info_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_HOMESIGNLEIMAGELAYOUT: {
           if ("layout/home_signle_image_layout_0".equals(tag)) {
@@ -430,47 +244,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_bai_yuan_list is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMDAILYTASK: {
-          if ("layout/item_daily_task_0".equals(tag)) {
-            return new com.garrilix.walk.databinding.ItemDailyTaskBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_daily_task is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LUCKYREDVIEW: {
-          if ("layout/lucky_red_view_0".equals(tag)) {
-            return new com.garrilix.walk.databinding.LuckyRedViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for lucky_red_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MAINCHARGEITEMLAYOUT: {
-          if ("layout/main_charge_item_layout_0".equals(tag)) {
-            return new com.garrilix.walk.databinding.MainChargeItemLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for main_charge_item_layout is invalid. Received: " + tag);
-        }
         case  LAYOUT_NEWHOMEMAINFLOWTASKCATEGORYLAYOUT: {
           if ("layout/new_home_main_flow_task_category_layout_0".equals(tag)) {
             return new com.garrilix.walk.databinding.NewHomeMainFlowTaskCategoryLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for new_home_main_flow_task_category_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_NEWHOMEMAINSTEPTOPLAYOUT: {
-          if ("layout/new_home_main_step_top_layout_0".equals(tag)) {
-            return new com.garrilix.walk.databinding.NewHomeMainStepTopLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for new_home_main_step_top_layout is invalid. Received: " + tag);
-        }
         case  LAYOUT_NEWHOMETASKLAYOUT: {
           if ("layout/new_home_task_layout_0".equals(tag)) {
             return new com.garrilix.walk.databinding.NewHomeTaskLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for new_home_task_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROFITLISTLAYOUT: {
-          if ("layout/profit_list_layout_0".equals(tag)) {
-            return new com.garrilix.walk.databinding.ProfitListLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for profit_list_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_REDENVELOPESVIEW: {
           if ("layout/red_envelopes_view_0".equals(tag)) {
@@ -544,11 +328,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.example.library_mvvm.DataBinderMapperImpl());
-    result.add(new com.garrilix.common.DataBinderMapperImpl());
     result.add(new me.hgj.jetpackmvvm.DataBinderMapperImpl());
     return result;
   }
@@ -575,56 +358,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(53);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
 
     static {
       sKeys.put("layout/activity_user_with_draw_0", R.layout.activity_user_with_draw);
       sKeys.put("layout/activity_wechat_sign_in_0", R.layout.activity_wechat_sign_in);
-      sKeys.put("layout/battery_view_layout_0", R.layout.battery_view_layout);
-      sKeys.put("layout/chat_ad_left_view_0", R.layout.chat_ad_left_view);
       sKeys.put("layout/chat_image_left_view_0", R.layout.chat_image_left_view);
       sKeys.put("layout/chat_lucky_text_left_view_0", R.layout.chat_lucky_text_left_view);
       sKeys.put("layout/dialog_atm_withdraw_success_0", R.layout.dialog_atm_withdraw_success);
-      sKeys.put("layout/dialog_bai_yuan_huo_dong_0", R.layout.dialog_bai_yuan_huo_dong);
-      sKeys.put("layout/dialog_bind_pay_type_0", R.layout.dialog_bind_pay_type);
-      sKeys.put("layout/dialog_charge_reawrd_hint_0", R.layout.dialog_charge_reawrd_hint);
-      sKeys.put("layout/dialog_confirm_sign_in_0", R.layout.dialog_confirm_sign_in);
-      sKeys.put("layout/dialog_confirm_withdraw_0", R.layout.dialog_confirm_withdraw);
-      sKeys.put("layout/dialog_new_two_withdraw_success_0", R.layout.dialog_new_two_withdraw_success);
       sKeys.put("layout/dialog_new_user_0", R.layout.dialog_new_user);
       sKeys.put("layout/dialog_new_user_k_0", R.layout.dialog_new_user_k);
       sKeys.put("layout/dialog_new_user_redpacket_0", R.layout.dialog_new_user_redpacket);
-      sKeys.put("layout/dialog_new_withdraw_success_0", R.layout.dialog_new_withdraw_success);
       sKeys.put("layout/dialog_new_withdraw_verify_0", R.layout.dialog_new_withdraw_verify);
       sKeys.put("layout/dialog_new_yun_dong_red_0", R.layout.dialog_new_yun_dong_red);
-      sKeys.put("layout/dialog_newer_sign_in_0", R.layout.dialog_newer_sign_in);
       sKeys.put("layout/dialog_red_fall_result_0", R.layout.dialog_red_fall_result);
       sKeys.put("layout/dialog_red_home_0", R.layout.dialog_red_home);
       sKeys.put("layout/dialog_red_pack_answer_0", R.layout.dialog_red_pack_answer);
-      sKeys.put("layout/dialog_red_pack_sign_in_0", R.layout.dialog_red_pack_sign_in);
-      sKeys.put("layout/dialog_two_newer_sign_in_0", R.layout.dialog_two_newer_sign_in);
       sKeys.put("layout/dialog_tx_guide_0", R.layout.dialog_tx_guide);
       sKeys.put("layout/dialog_tx_guide_ad_0", R.layout.dialog_tx_guide_ad);
-      sKeys.put("layout/fragment_answer_pic_guess_idiom_0", R.layout.fragment_answer_pic_guess_idiom);
-      sKeys.put("layout/fragment_atm_withdraw_layout_0", R.layout.fragment_atm_withdraw_layout);
-      sKeys.put("layout/fragment_case_hundred_0", R.layout.fragment_case_hundred);
-      sKeys.put("layout/fragment_day_atm_layout_0", R.layout.fragment_day_atm_layout);
       sKeys.put("layout/fragment_new_draw_video_0", R.layout.fragment_new_draw_video);
-      sKeys.put("layout/fragment_red_envelop_rain_fall_0", R.layout.fragment_red_envelop_rain_fall);
       sKeys.put("layout/fragment_red_home_0", R.layout.fragment_red_home);
-      sKeys.put("layout/home_main_step_top_layout_0", R.layout.home_main_step_top_layout);
-      sKeys.put("layout/home_me_user_info_layout_0", R.layout.home_me_user_info_layout);
       sKeys.put("layout/home_signle_image_layout_0", R.layout.home_signle_image_layout);
       sKeys.put("layout/home_task_layout_0", R.layout.home_task_layout);
       sKeys.put("layout/item_app_flow_0", R.layout.item_app_flow);
       sKeys.put("layout/item_bai_yuan_list_0", R.layout.item_bai_yuan_list);
-      sKeys.put("layout/item_daily_task_0", R.layout.item_daily_task);
-      sKeys.put("layout/lucky_red_view_0", R.layout.lucky_red_view);
-      sKeys.put("layout/main_charge_item_layout_0", R.layout.main_charge_item_layout);
       sKeys.put("layout/new_home_main_flow_task_category_layout_0", R.layout.new_home_main_flow_task_category_layout);
-      sKeys.put("layout/new_home_main_step_top_layout_0", R.layout.new_home_main_step_top_layout);
       sKeys.put("layout/new_home_task_layout_0", R.layout.new_home_task_layout);
-      sKeys.put("layout/profit_list_layout_0", R.layout.profit_list_layout);
       sKeys.put("layout/red_envelopes_view_0", R.layout.red_envelopes_view);
       sKeys.put("layout/red_reward_result_item_0", R.layout.red_reward_result_item);
       sKeys.put("layout/splash_view_layout_0", R.layout.splash_view_layout);

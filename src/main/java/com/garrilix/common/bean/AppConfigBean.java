@@ -1,5 +1,7 @@
 package com.garrilix.common.bean;
 
+import java.util.List;
+
 /** The app's settings from the server. */
 public class AppConfigBean {
     private boolean is_rta_target;
@@ -13,7 +15,7 @@ public class AppConfigBean {
     private int xxlWrongClickSwitch;
     private boolean appOpenScreenSwitch;
     private Boolean newConfig;
-    private UserDataBean userData;
+    private UserDataBean userData = new UserDataBean();
     private String is_view_nuser_red;
     private int show_sign_reward;
     private int show_splash_close_gold;
@@ -21,6 +23,9 @@ public class AppConfigBean {
     private int nuser_double_red_packet;
     private String ctivity_rules_link;
     private AdCddnList ad_cddn_list;
+    private String protocol_url;
+    private String conceal_url;
+    private List<TabBean> tab_list;
 
     public boolean isIs_rta_target() {
         return is_rta_target;
@@ -178,6 +183,32 @@ public class AppConfigBean {
         this.ad_cddn_list = ad_cddn_list;
     }
 
+    public String getProtocol_url() {
+        return protocol_url;
+    }
+
+    public String getConceal_url() {
+        return conceal_url;
+    }
+
+    /** The home screen's tabs, in order. */
+    public List<TabBean> getTab_list() {
+        return tab_list;
+    }
+
+    public static class TabBean {
+        private int id;
+        private String name;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+
     public static class UserDataBean {
         private int isNew;
         private int bmCgStatus;
@@ -186,6 +217,9 @@ public class AppConfigBean {
         private int nuserRedSwitch;
         private String nuser_red_money;
         private String new_money_text;
+        private String nuser_red_desc_text;
+        private String nuser_red_jb;
+        private String login_btn_jb;
 
         public int getIsNew() {
             return isNew;
@@ -241,6 +275,18 @@ public class AppConfigBean {
 
         public void setNew_money_text(String new_money_text) {
             this.new_money_text = new_money_text;
+        }
+
+        public String getNuser_red_desc_text() {
+            return nuser_red_desc_text;
+        }
+
+        public String getNuser_red_jb() {
+            return nuser_red_jb;
+        }
+
+        public String getLogin_btn_jb() {
+            return login_btn_jb;
         }
     }
 

@@ -6,4 +6,5 @@ import com.garrilix.common.utils.ToastUtils
 object ToastHelper {
     @JvmStatic fun show(msg: CharSequence?) = ToastUtils.show(msg)
     @JvmStatic fun showToast(msg: CharSequence?) = ToastUtils.show(msg)
+    @JvmStatic fun showToast(msg: CharSequence?, long: Boolean) = if (long) ToastUtils.showLong(msg) else ToastUtils.show(msg)
 }

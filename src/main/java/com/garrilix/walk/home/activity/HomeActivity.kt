@@ -10,7 +10,6 @@ import com.garrilix.common.bean.walk.HomeViewPageEvent
 import com.garrilix.common.network.ApiClient
 import com.garrilix.common.network.AppApi
 import com.garrilix.common.network.deliver
-import com.garrilix.dlzs.ui.fragment.ToolHwMainFragment
 import com.garrilix.mvvm.base.BaseDbActivity
 import com.garrilix.walk.R
 import com.garrilix.walk.databinding.ActivityHomeBinding
@@ -59,8 +58,13 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
     override fun createObserver() {
     }
 
+    /**
+     * The page of a tab, or null for a tab this app has no page for. A page joins here once its
+     * part is built: TAB_HOME NewHomeStepFragment, TAB_DT AnswerHomeFragment, TAB_KTC
+     * AnswerPicGuessIdiomFragment, TAB_TOOL ToolHwMainFragment, TAB_SOUND ToolSoundFragment,
+     * TAB_MINE ToolMineFragment; TAB_CCY and TAB_HBQ have no page in this app yet.
+     */
     private fun createPage(tabId: Int): Fragment? = when (tabId) {
-        TAB_TOOL -> ToolHwMainFragment()
         else -> null
     }
 

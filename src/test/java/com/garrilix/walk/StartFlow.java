@@ -1,0 +1,63 @@
+package com.garrilix.walk;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The start path as a user takes it: the launcher that the manifest names, through the real
+ * Application, then onwards by the launcher's own exit.
+ */
+public final class StartFlow {
+    private StartFlow() {
+    }
+
+    /** Starts the activity that the manifest declares as launcher, as the system would. */
+    public static Activity launch() {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return start(intent);
+    }
+
+    /**
+     * Leaves the login page the way a user who does not sign in does: "skip" when the server shows
+     * it, otherwise the back key; then starts the activity it opened.
+     */
+    public static Activity skipLogin(Activity login) {
+        View skip = login.findViewById(R.id.tv_btn_jump);
+        if (skip.isShown()) {
+            skip.performClick();
+        } else {
+            login.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        }
+        return follow(login);
+    }
+
+    /** Starts the activity that {@code from} opened last. */
+    public static Activity follow(Activity from) {
+        return start(shadowOf(from).getNextStartedActivity());
+    }
+
+    private static Activity start(Intent intent) {
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(activityClass(intent), intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
