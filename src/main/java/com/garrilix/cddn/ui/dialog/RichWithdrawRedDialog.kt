@@ -18,8 +18,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.ext.view.gone
 import me.hgj.jetpackmvvm.ext.view.visible
-import unnamed.AdParam
 import unnamed.DensityUtils as DimenUtils
+import unnamed.AdParam
 import com.lxj.xpopup.animator.PopupAnimator
 import unnamed.SensitiveWordUtil
 import unnamed.ViewScaleAnimation
