@@ -40,14 +40,14 @@ class LoginPresenter(activity: Activity?, private val view: LoginView) {
 
     /**
      * 用微信授权码登录: the server takes the code and signs the user in (ApiRepository keeps the
-     * user); the view is told with the code it signed in with.
+     * user), and the view is told.
      */
     fun loginWithCode(code: String?) {
         ApiRepository().loginByCode(code ?: "", ResultHandler({ user: UserBean? ->
             if (user == null) {
                 view.onLoginFailed(null)
             } else {
-                (view as? WechatLoginListener)?.onWechatLoginSuccess(WechatBean().apply { this.code = code })
+                (view as? WechatLoginListener)?.onWechatLoginSuccess(WechatBean())
             }
         }, { fail: RequestFailModel -> view.onLoginFailed(fail.errMsg) }))
     }
