@@ -78,7 +78,9 @@ class AppConfig private constructor() {
 
         fun init(app: Application) {
             mApp = app
-            attachBaseContext(app)
+            // A wrapper takes its base once; a second Application in the same process (each test
+            // under Robolectric) keeps the first as the wrapped context.
+            if (baseContext == null) attachBaseContext(app)
         }
 
         fun isVip() = adFree
