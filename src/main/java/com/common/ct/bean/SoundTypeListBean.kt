@@ -59,7 +59,7 @@ class SoundTypeListBean{
                 @SerializedName("title")
                 var title: String = "",
                 @SerializedName("isPlay")
-                var isPlay:Boolean = false,
+                var play:Boolean = false,
                 @SerializedName("is_store")
                 var is_store:String = "",
                 var isSelect:Boolean = false,

@@ -28,8 +28,8 @@ class ToolNewMusicAdapter(
         val playImg = if (isHw) R.mipmap.ic_play_black else R.mipmap.ic_play
         val pauseImg = if (isHw) R.mipmap.ic_pause_black else R.mipmap.ic_pause
         val setImg = if (isHw) R.mipmap.ic_set_black else R.mipmap.ic_set
-        // The icon follows item.isPlay, so the item must be re-bound after isPlay changes.
-        if (item.isPlay) {
+        // The icon follows item.play, so the item must be re-bound after play changes.
+        if (item.play) {
             ImageLoader.loadResImage(context, pauseImg, holder.getView(R.id.ivPlay))
         } else {
             ImageLoader.loadResImage(context, playImg, holder.getView(R.id.ivPlay))

@@ -117,12 +117,12 @@ class ToolOnlineSoundFragment : BaseDbFragment<ToolOnlineSoundViewModel, ToolFra
     }
 
     private fun setupRecyclerView() {
-        mDatabind.rvSound.setup(
+        mDatabind.recyclerView.setup(
             LinearLayoutManager(context),
             soundAdapter,
             false
         )
-        mDatabind.rvSound.addItemDecoration(
+        mDatabind.recyclerView.addItemDecoration(
             LinearSpacingItemDecoration(
                 DensityUtil.dp(12f),
                 0
@@ -270,7 +270,7 @@ class ToolOnlineSoundFragment : BaseDbFragment<ToolOnlineSoundViewModel, ToolFra
             mDatabind.refreshLayout.finishLoadMore(8000, false, false)
         }
 
-        mViewModel.loadSoundTypeList(isRefresh, id, "12")
+        mViewModel.getSoundTypeList(isRefresh, id, "12")
     }
 
     private fun onRefresh(it: RefreshEvent) {

@@ -160,14 +160,14 @@ class ToolSearchSoundFragment : BaseDbFragment<SearchSoundViewModel, ToolFragmen
             // Old results are dropped before the request, so stale rows don't show while waiting.
             soundSearchAdapter.data.clear()
             mViewModel.loading.value = false
-            mViewModel.searchSoundList(searchText)
+            mViewModel.requestSearchSoundList(searchText)
         }
     }
 
     @SuppressLint("NotifyDataSetChanged")
     private fun setupRecyclerViews() {
         // 设置热门搜索RecyclerView
-        mDatabind.rvSoundHot.init(
+        mDatabind.hotRecyclerView.init(
             GridLayoutManager(context, 2),
             soundHotAdapter,
             false
@@ -178,7 +178,7 @@ class ToolSearchSoundFragment : BaseDbFragment<SearchSoundViewModel, ToolFragmen
         }
 
         // 设置搜索结果RecyclerView
-        mDatabind.rvSoundSearch.init(
+        mDatabind.recyclerView.init(
             LinearLayoutManager(context),
             soundSearchAdapter,
             false
@@ -189,7 +189,7 @@ class ToolSearchSoundFragment : BaseDbFragment<SearchSoundViewModel, ToolFragmen
 
         // 处理滚动时隐藏键盘
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            mDatabind.rvSoundSearch.setOnScrollChangeListener { _, _, _, _, oldScrollY ->
+            mDatabind.recyclerView.setOnScrollChangeListener { _, _, _, _, oldScrollY ->
                 if (oldScrollY < 3 && oldScrollY > -3) return@setOnScrollChangeListener
                 KeyboardUtils.hideSoftInput(mDatabind.searchEdit)
                 mViewModel.visible.value = false

@@ -59,20 +59,20 @@ class ToolSoundFragment : BaseDbFragment<ToolSoundViewModel, FragmentToolSoundBi
 
     override fun initData() {
         super.initData()
-        mViewModel.loadSoundIndicators()
+        mViewModel.getSoundIndicatorList()
     }
 
     private fun setupPages(list: List<SoundIndicator.Tap>) {
         // Pages and titles are appended in pairs, so the same index refers to the same tap in both
         // lists.
         list.forEach {
-            fragments.add(ToolOnlineSoundFragment.factory.newInstance(it.type, it.id))
+            fragments.add(ToolOnlineSoundFragment.newInstance(it.type, it.id))
             titles.add(it.name)
         }
-        mDatabind.vpNews.setupFragmentPager(this, fragments)
+        mDatabind.viewPager.setupFragmentPager(this, fragments)
         // Dark mode passes 1 and light mode passes 0.
         val navMode = if (!isLightMode()) 1 else 0
-        mDatabind.magicIndicator.setupMagicIndicator(mDatabind.vpNews, titles, false, navMode)
+        mDatabind.magicIndicator.setupMagicIndicator(mDatabind.viewPager, titles, false, navMode)
     }
 
     private fun handleSoundList(soundIndicator: SoundIndicator?) {

@@ -24,7 +24,7 @@ import unnamed.StatusBarHelper
 import unnamed.StatusBarPadder
 
 /**
- * Category tabs from loadSoundType, each a ToolSoundTypeListFragment. Also tracks the selected tab
+ * Category tabs from requestSoundType, each a ToolSoundTypeListFragment. Also tracks the selected tab
  * for the "more" dialog.
  */
 class ToolSoundTypeFragment : BaseDbFragment<SoundTypeViewModel, ToolFragmentSoundTypeBinding>() {
@@ -43,39 +43,39 @@ class ToolSoundTypeFragment : BaseDbFragment<SoundTypeViewModel, ToolFragmentSou
                 for (index in list.cols.indices) {
                     if(!TextUtils.isEmpty(list.cols[index].targetid)) {
                         titles.add(list.cols[index].name)
-                        fragments.add(ToolSoundTypeListFragment.factory.newInstance(list.cols[index].targetid))
+                        fragments.add(ToolSoundTypeListFragment.newInstance(list.cols[index].targetid))
                     }
                 }
                 // initView gave the pager and indicator these same list objects before data
                 // arrived, so they are refreshed after the lists grow.
                 mDatabind.magicIndicator.navigator.notifyDataSetChanged()
-                mDatabind.vpNews.adapter?.notifyDataSetChanged()
+                mDatabind.newsPager.adapter?.notifyDataSetChanged()
                 // Keeps two pages on each side of the current one alive.
-                mDatabind.vpNews.offscreenPageLimit = 2
+                mDatabind.newsPager.offscreenPageLimit = 2
             }
         }
     }
 
     override fun initData() {
-        mViewModel.loadSoundType("0", "12")
+        mViewModel.requestSoundType("0", "12")
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = mViewModel
-        mDatabind.proxyClick = ProxyClick()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setProxyClick(ProxyClick())
         // Unregistered in onDestroyView, so a recreated view registers again here; the guard
         // avoids a double registration.
         if(!EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().register(this)
         }
-        mDatabind.vpNews.setupFragmentPager(this, fragments)
+        mDatabind.newsPager.setupFragmentPager(this, fragments)
         // Records the selected tab so the "more" dialog opens on it.
-        mDatabind.magicIndicator.setupMagicIndicator(mDatabind.vpNews, titles, false, 3) {
+        mDatabind.magicIndicator.setupMagicIndicator(mDatabind.newsPager, titles, false, 3) {
             currentIndex = it
         }
 
         activity?.let {
-            StatusBarPadder.pad(mDatabind.flTranslucent, StatusBarHelper.getStatusBarHeight(it))
+            StatusBarPadder.pad(mDatabind.translucentLayer, StatusBarHelper.getStatusBarHeight(it))
         }
     }
 
@@ -122,7 +122,7 @@ class ToolSoundTypeFragment : BaseDbFragment<SoundTypeViewModel, ToolFragmentSou
             ) {
                 // The pager and currentIndex are both updated so the next dialog opens on the
                 // chosen tab.
-                mDatabind.vpNews.currentItem = it
+                mDatabind.newsPager.currentItem = it
                 currentIndex = it
             }
             ).show()

@@ -52,7 +52,7 @@ class ToolSoundTypeListFragment : BaseDbFragment<SoundTypeListViewModel, ToolFra
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = mViewModel
+        mDatabind.setViewModel(mViewModel)
         // Uses the same default as the field when TYPE is absent.
         arguments?.getString("TYPE", "315873")?.let {
             soundType = it
@@ -74,7 +74,7 @@ class ToolSoundTypeListFragment : BaseDbFragment<SoundTypeListViewModel, ToolFra
                 if (selectedIndex != -1 && selectedIndex
                     < soundAdapter.data.size
                 ) {
-                    soundAdapter.data[selectedIndex].setPlay(false)
+                    soundAdapter.data[selectedIndex].play = false
                     soundAdapter.notifyDataSetChanged()
                 }
             }
@@ -100,7 +100,7 @@ class ToolSoundTypeListFragment : BaseDbFragment<SoundTypeListViewModel, ToolFra
         } else {
             mDatabind.refreshLayout.finishLoadMore(8000, false, false)
         }
-        mViewModel.loadSoundTypeList(isRefresh, soundType, "12")
+        mViewModel.getSoundTypeList(isRefresh, soundType, "12")
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -108,7 +108,7 @@ class ToolSoundTypeListFragment : BaseDbFragment<SoundTypeListViewModel, ToolFra
         // -1 means nothing is playing.
         if (playingIndex != -1) {
             MusicServiceManager.getBinder()?.pause()
-            soundAdapter.data[playingIndex].setPlay(false)
+            soundAdapter.data[playingIndex].play = false
             soundAdapter.notifyDataSetChanged()
             playingIndex = -1
         }
@@ -116,7 +116,7 @@ class ToolSoundTypeListFragment : BaseDbFragment<SoundTypeListViewModel, ToolFra
 
     @SuppressLint("NotifyDataSetChanged")
     private fun setupRecyclerView() {
-        mDatabind.rvSound.init(
+        mDatabind.soundList.init(
             LinearLayoutManager(context),
             soundAdapter,
             false
@@ -133,11 +133,11 @@ class ToolSoundTypeListFragment : BaseDbFragment<SoundTypeListViewModel, ToolFra
                  */
                 if (MusicServiceManager.getBinder()?.isPlaying() == true) {
                     MusicServiceManager.getBinder()?.pause()
-                    listAdapter.data[position].setPlay(false)
+                    listAdapter.data[position].play = false
                     listAdapter.notifyDataSetChanged()
                 } else {
                     MusicServiceManager.getBinder()?.resume()
-                    listAdapter.data[position].setPlay(true)
+                    listAdapter.data[position].play = true
                     listAdapter.notifyDataSetChanged()
                 }
             } else {
@@ -145,9 +145,9 @@ class ToolSoundTypeListFragment : BaseDbFragment<SoundTypeListViewModel, ToolFra
                  * 为选中的播放状态为false
                  */
                 for (i in 0 until listAdapter.data.size) {
-                    listAdapter.data[i].setPlay(false)
+                    listAdapter.data[i].play = false
                 }
-                listAdapter.data[position].setPlay(true)
+                listAdapter.data[position].play = true
                 listAdapter.notifyDataSetChanged()
                 MusicServiceManager.getBinder()?.play(listAdapter.data[position].audiourl)
                 // selectedIndex changes only when a new track starts, and onFinish uses it to

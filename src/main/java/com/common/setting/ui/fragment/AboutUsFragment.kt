@@ -33,20 +33,20 @@ class AboutUsFragment(private val aboutList: List<SettingInfo.SettingItem>) : Ba
     override fun initData() {
         super.initData()
         // 版本信息
-        mDatabind.versionText.text = "当前版本：v${VersionUtils.getVersionName(mActivity)}"
+        mDatabind.aboutusVersion.text = "当前版本：v${VersionUtils.getVersionName(mActivity)}"
         // An empty list hides the RecyclerView entirely and skips UserSettingHelper.setup.
         if (aboutList.isNotEmpty()) {
-            mDatabind.rclData.visibility = View.VISIBLE
-            UserSettingHelper.setup(this, mActivity, mDatabind.rclData, aboutList)
+            mDatabind.dataList.visibility = View.VISIBLE
+            UserSettingHelper.setup(this, mActivity, mDatabind.dataList, aboutList)
         } else {
-            mDatabind.rclData.visibility = View.GONE
+            mDatabind.dataList.visibility = View.GONE
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         // Layout click bindings call ProxyBack.back(), which finishes the whole hosting activity,
         // not just this fragment.
-        mDatabind.click = ProxyBack()
+        mDatabind.setClickHandler(ProxyBack())
         initStatusBar()
         // Colours are applied only while the fragment has a context.
         context?.let {
@@ -59,12 +59,12 @@ class AboutUsFragment(private val aboutList: List<SettingInfo.SettingItem>) : Ba
                     // 设置图标
                     backButton.setImageResource(if (isDarkMode())  R.mipmap.back_icon_black else R.mipmap.back_icon_white)
                     // 设置文字颜色
-                    titleText.setTextColor(if (isDarkMode()) Color.parseColor("#2b2b2b") else Color.parseColor("#ffffff"))
-                    noStrText.setTextColor(if (isDarkMode()) Color.parseColor("#2b2b2b") else Color.parseColor("#ffffff"))
-                    icpText.setTextColor(if (isDarkMode()) Color.parseColor("#2b2b2b") else Color.parseColor("#ffffff"))
+                    title.setTextColor(if (isDarkMode()) Color.parseColor("#2b2b2b") else Color.parseColor("#ffffff"))
+                    aboutusNoStr.setTextColor(if (isDarkMode()) Color.parseColor("#2b2b2b") else Color.parseColor("#ffffff"))
+                    tjqdAbout.setTextColor(if (isDarkMode()) Color.parseColor("#2b2b2b") else Color.parseColor("#ffffff"))
                     // into() writes the builder's settings back to the view; without it the new
                     // background colour is not shown.
-                    with(rclData.getShapeDrawableBuilder()) {
+                    with(dataList.getShapeDrawableBuilder()) {
                         // 设置背景色
                         backgroundColor(if (isDarkMode()) Color.parseColor("#F7F7F7") else Color.parseColor("#222222"))
                         into()

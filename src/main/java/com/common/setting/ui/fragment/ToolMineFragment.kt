@@ -32,7 +32,7 @@ class ToolMineFragment : BaseDbFragment<SettingViewModel, FragmentToolMineBindin
             mDatabind.clUser.tvName.text = settingInfo?.nickname ?: "游客"
             // The ID comes from UserManager, not from settingInfo, so it shows even when the
             // response is null.
-            mDatabind.clUser.tvUserId.text = "用户ID：${UserManager.getInstance().getUserId()}"
+            mDatabind.clUser.tvId.text = "用户ID：${UserManager.getInstance().getUserId()}"
             val settingList = settingInfo?.settingList ?: emptyList()
             val accountList = settingInfo?.accountList ?: emptyList()
             UserSettingHelper.setup(this, mActivity, mDatabind.rclData, settingList, accountList)
