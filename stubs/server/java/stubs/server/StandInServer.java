@@ -106,6 +106,10 @@ public final class StandInServer {
         routes.put("cancelStoreVideo", this::cancelStoreVideo);
         routes.put("User/loginByCode", this::loginByCode);
         routes.put("User/userInfo", r -> r.user());
+        routes.put("getMine", r -> mine(r, "mine"));
+        routes.put("getMineHw", r -> mine(r, "mine_hw"));
+        routes.put("checkUpdate", this::checkUpdate);
+        routes.put("logOut", this::logOut);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.createContext("/media/", this::media);
@@ -211,6 +215,43 @@ public final class StandInServer {
             usersByToken.put(user.get("token").getAsString(), user);
             return user;
         });
+    }
+
+    /** The mine page: the user's avatar and nickname (none for a guest) and the menus of [menus]. */
+    private JsonElement mine(Request r, String menus) {
+        JsonObject mine = data.getAsJsonObject(menus).deepCopy();
+        for (String list : new String[] {"setting_list", "account_list"}) {
+            for (JsonElement e : mine.getAsJsonArray(list)) onThisServer(e.getAsJsonObject(), "value");
+        }
+        onThisServer(mine, "sdk_text");
+        onThisServer(mine, "log_out_text");
+        if (r.user != null) {
+            mine.add("avatar", r.user.get("avatar"));
+            mine.add("nickname", r.user.get("nickname"));
+        }
+        return mine;
+    }
+
+    /** A page link of the data ("page/…") made a link to this server. */
+    private void onThisServer(JsonObject object, String key) {
+        String value = object.get(key).getAsString();
+        if (value.startsWith("page/")) object.addProperty(key, baseUrl() + value);
+    }
+
+    /** The version the server holds when it is newer than the app's; null data when it is not. */
+    private JsonElement checkUpdate(Request r) {
+        JsonObject latest = data.getAsJsonObject("update");
+        return latest.get("version").getAsInt() > r.intField("version") ? latest : null;
+    }
+
+    /** Removes the user: its token and sign-in code are forgotten, so its later calls fail. */
+    private JsonElement logOut(Request r) {
+        JsonObject user = r.user();
+        usersByToken.values().remove(user);
+        usersByCode.values().remove(user);
+        favouritesByUid.remove(user.get("uid").getAsString());
+        storedVideosByUid.remove(user.get("uid").getAsString());
+        return null;
     }
 
     /** The wallpapers of a type; quote_id is the user's favourite id of each, 0 when not one. */

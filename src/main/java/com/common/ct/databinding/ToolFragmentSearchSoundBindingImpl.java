@@ -221,8 +221,8 @@ public class ToolFragmentSearchSoundBindingImpl extends ToolFragmentSearchSoundB
             if ((dirtyFlags & 0x51L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.emptyState
-                        viewModelEmptyState = viewModel.getEmptyState();
+                        // read viewModel.loading
+                        viewModelEmptyState = viewModel.getLoading();
                     }
                     // Re-registering slot 0 on each pass keeps it observing only the current view
                     // model's LiveData. A null here leaves the slot unobserved.

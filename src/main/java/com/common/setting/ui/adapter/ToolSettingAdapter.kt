@@ -5,11 +5,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.setting.R
 import com.garrilix.common.utils.CacheUtils
-import unnamed.SettingInfo
+import unnamed.MineBean
 
-class ToolSettingAdapter: BaseQuickAdapter<SettingInfo.SettingItem, BaseViewHolder>(R.layout.tool_item_setting) {
+class ToolSettingAdapter: BaseQuickAdapter<MineBean.MenuItem, BaseViewHolder>(R.layout.tool_item_setting) {
 
-    override fun convert(holder: BaseViewHolder, settingItem: SettingInfo.SettingItem) {
+    override fun convert(holder: BaseViewHolder, settingItem: MineBean.MenuItem) {
         holder.setText(R.id.tvUserTitle, settingItem.title)
         // Reset to the default colour on every bind, because holders are recycled and a row last
         // bound as the "注销" row would otherwise keep red text.

@@ -6,14 +6,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.setting.R
 import com.garrilix.common.utils.CacheUtils
 import unnamed.ImageLoader
-import unnamed.SettingInfo
+import unnamed.MineBean
 
 /**
  * The constructor argument is passed to BaseQuickAdapter as the item layout id, whatever its name
  * suggests.
  */
-class ToolUserAdapter(position: Int): BaseQuickAdapter<SettingInfo.SettingItem, BaseViewHolder>(position) {
-    override fun convert(holder: BaseViewHolder, settingItem: SettingInfo.SettingItem) {
+class ToolUserAdapter(position: Int): BaseQuickAdapter<MineBean.MenuItem, BaseViewHolder>(position) {
+    override fun convert(holder: BaseViewHolder, settingItem: MineBean.MenuItem) {
         //显示角标
         holder.setVisible(R.id.stv_red_dot, !settingItem.badge.isNullOrBlank())
         holder.setText(R.id.tvUserTitle, settingItem.title)

@@ -10,13 +10,13 @@ import com.garrilix.common.app.AppConfig
 import com.garrilix.common.utils.VersionUtils
 import com.garrilix.mvvm.base.BaseDbFragment
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import unnamed.SettingInfo
+import unnamed.MineBean
 import unnamed.StatusBarHelper
 
 /**
  * Rows come from the constructor list and are read only once, in initData.
  */
-class AboutUsFragment(private val aboutList: List<SettingInfo.SettingItem>) : BaseDbFragment<BaseViewModel, FragmentAboutUsBinding>() {
+class AboutUsFragment(private val aboutList: List<MineBean.MenuItem>) : BaseDbFragment<BaseViewModel, FragmentAboutUsBinding>() {
 
     /**
      * 初始化透明状态栏

@@ -49,7 +49,7 @@ class ToolLogOutFragment : BaseDbFragment<LogOutViewModel, FragmentLogOutBinding
         super.createObserver()
         // Every emission of user opens the success dialog; local state is wiped only from that
         // dialog's callback.
-        mViewModel.user.observe(viewLifecycleOwner) {
+        mViewModel.userLiveData.observe(viewLifecycleOwner) {
             activity?.let {
                 LogOutSuccessDialog(it) {
                     // finishAll() runs last, so prefs, config and user data are reset before any
