@@ -26,8 +26,8 @@ class SoundTypeListViewModel : BaseViewModel() {
                             soundListState.value = ListDataUiState<SoundTypeListBean.Result.Data.Data_2>(
                                 isSuccess = false,
                                 isRefresh = isRefresh,
-                                noMore = noMoreData,
-                                page = page,
+                                isFirstEmpty = noMoreData,
+                                currentPage = page,
                                 listData = res.data.data
                             )
                         // On refresh, requests again from page 0; when paging, only shows the
@@ -48,8 +48,8 @@ class SoundTypeListViewModel : BaseViewModel() {
                             var callShowListDataUiState = ListDataUiState(
                                 isSuccess = true,
                                 isRefresh = isRefresh,
-                                noMore = noMoreData,
-                                page = page,
+                                isFirstEmpty = noMoreData,
+                                currentPage = page,
                                 listData = res.data.data
                             )
                             // Incremented after the state is built, so the first reply posts page

@@ -29,8 +29,8 @@ class ToolOnlineSoundViewModel : BaseViewModel() {
                             soundListState.value = ListDataUiState<SoundTypeListBean.Result.Data.Data_2>(
                                 isSuccess = false,
                                 isRefresh = isRefresh,
-                                noMore = noMoreData,
-                                page = page,
+                                isFirstEmpty = noMoreData,
+                                currentPage = page,
                                 listData = res.data.data
                             )
                         // Paging shows the no-more-data toast; refresh only zeroes the counter
@@ -50,8 +50,8 @@ class ToolOnlineSoundViewModel : BaseViewModel() {
                             var callShowListDataUiState = ListDataUiState(
                                 isSuccess = true,
                                 isRefresh = isRefresh,
-                                noMore = noMoreData,
-                                page = page,
+                                isFirstEmpty = noMoreData,
+                                currentPage = page,
                                 listData = res.data.data
                             )
                             // Incremented after the state is built, so the first reply posts page

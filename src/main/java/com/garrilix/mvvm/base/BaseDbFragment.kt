@@ -17,4 +17,7 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
     override fun showLoading(message: String) {}
 
     override fun dismissLoading() {}
+
+    /** Whether the fragment can no longer change its views safely: state saved, or not added. */
+    fun isStateLost(): Boolean = isStateSaved || !isAdded
 }

@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.common.ct.R
 import com.donkingliang.labels.LabelsView
 import com.lxj.xpopup.impl.FullScreenPopupView
-import unnamed.ClickCallback
 import unnamed.StatusBarHelper
 
 class SelectMoreDialog(
@@ -15,7 +14,7 @@ class SelectMoreDialog(
     private val topMarginRatio: Float,
     private val titleList: ArrayList<String>,
     private val selectedIndex: Int,
-    private val confirmCallback: ClickCallback<Int, Unit>,
+    private val confirmCallback: (Int) -> Unit,
 ) :
     FullScreenPopupView(context) {
     override fun getImplLayoutId(): Int {

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.common.ct.R
 import com.common.ct.bean.EmptyTapPlaceholder
+import com.common.ct.bean.SoundTypeListBean
 import com.common.ct.databinding.ToolFragmentOnlineSoundBinding
 import com.common.ct.ui.adapter.ToolNewMusicAdapter
 import com.common.ct.viewmodel.ToolOnlineSoundViewModel
@@ -125,7 +126,8 @@ class ToolOnlineSoundFragment : BaseDbFragment<ToolOnlineSoundViewModel, ToolFra
         mDatabind.recyclerView.addItemDecoration(
             LinearSpacingItemDecoration(
                 DensityUtil.dp(12f),
-                0
+                0,
+                false
             )
         )
 
@@ -248,7 +250,7 @@ class ToolOnlineSoundFragment : BaseDbFragment<ToolOnlineSoundViewModel, ToolFra
         soundAdapter.notifyDataSetChanged()
     }
 
-    private fun onLoadStateChanged(uiState: ListDataUiState) {
+    private fun onLoadStateChanged(uiState: ListDataUiState<SoundTypeListBean.Result.Data.Data_2>) {
         // Skips list updates once the fragment state is lost.
         if (isStateLost()) return
         loadListData(uiState, soundAdapter, mDatabind.refreshLayout)

@@ -51,7 +51,7 @@ class ToolSearchSoundFragment : BaseDbFragment<SearchSoundViewModel, ToolFragmen
         }
 
         mViewModel.soundList.observe(viewLifecycleOwner) { data ->
-            soundSearchAdapter.setUseEmpty(true)
+            soundSearchAdapter.isUseEmpty = true
             soundSearchAdapter.setList(data)
         }
     }
@@ -75,7 +75,7 @@ class ToolSearchSoundFragment : BaseDbFragment<SearchSoundViewModel, ToolFragmen
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setHandler(SearchActions())
         mDatabind.setViewModel(mViewModel)
-        StatusBarHelper.setup(activity)
+        StatusBarHelper.setup(mActivity)
 
         // onFinish checks lastClickedIndex against the current size because performSearch clears
         // the data on every new search.
@@ -156,7 +156,7 @@ class ToolSearchSoundFragment : BaseDbFragment<SearchSoundViewModel, ToolFragmen
         }
 
         if (!TextUtils.isEmpty(searchText)) {
-            soundSearchAdapter.setUseEmpty(false)
+            soundSearchAdapter.isUseEmpty = false
             // Old results are dropped before the request, so stale rows don't show while waiting.
             soundSearchAdapter.data.clear()
             mViewModel.loading.value = false

@@ -131,6 +131,6 @@ class ToolSoundTypeFragment : BaseDbFragment<SoundTypeViewModel, ToolFragmentSou
     override fun onResume() {
         super.onResume()
         // Light status bar mode is reapplied on every resume, not only once in initView.
-        StatusBarHelper.setLightMode(activity)
+        StatusBarHelper.setLightMode(mActivity)
     }
 }

@@ -39,7 +39,7 @@ class SettingViewModel : BaseViewModel() {
     /*
     * 请求数据
     * */
-    fun requestMine(clickCallback : ClickCallback<MineBean?,Unit>) {
+    fun requestMine(clickCallback : (MineBean?) -> Unit) {
         // The isHw flag picks which endpoint supplies the menu. Both branches pass the result,
         // which may be null, straight to the callback.
         if (isHw){
