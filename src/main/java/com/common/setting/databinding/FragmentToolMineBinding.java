@@ -3,10 +3,10 @@ package com.common.setting.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -25,10 +25,10 @@ public abstract class FragmentToolMineBinding extends ViewDataBinding {
   public final ShapeRecyclerView rclData;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final LinearLayout rootLayout;
 
   protected FragmentToolMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonUserInfoBinding clUser, ShapeRecyclerView rclData, ConstraintLayout rootLayout) {
+      CommonUserInfoBinding clUser, ShapeRecyclerView rclData, LinearLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clUser = clUser;
     this.rclData = rclData;

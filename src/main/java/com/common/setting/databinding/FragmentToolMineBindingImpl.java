@@ -38,7 +38,7 @@ public class FragmentToolMineBindingImpl extends FragmentToolMineBinding {
         super(bindingComponent, root, 0
             , (CommonUserInfoBinding) bindings[1]
             , (com.hjq.shape.layout.ShapeRecyclerView) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[0]
             );
         this.rootLayout.setTag(null);
         setContainedBinding(this.clUser);

@@ -76,9 +76,10 @@ class AppConfig private constructor() {
         private var dialogShowing = false
         private var currentAdType = 0
 
+        /** A process has one Application; a host that makes more of them keeps the first as base. */
         fun init(app: Application) {
             mApp = app
-            attachBaseContext(app)
+            if (baseContext == null) attachBaseContext(app)
         }
 
         fun isVip() = adFree

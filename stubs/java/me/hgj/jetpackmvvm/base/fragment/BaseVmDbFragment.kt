@@ -15,11 +15,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.getVmClazz
+import java.lang.reflect.ParameterizedType
 
 /**
  * Stand-in for JetpackMvvm's BaseVmDbFragment (library not served): inflates layoutId() through
- * data binding into mDatabind, makes mViewModel from the first type argument, then runs initView,
- * createObserver and initData; lazyLoadData runs once, lazyLoadTime() after the first resume.
+ * data binding into mDatabind (without a layoutId(), the binding class's own inflate), makes
+ * mViewModel from the first type argument, then runs initView, createObserver and initData;
+ * lazyLoadData runs once, lazyLoadTime() after the first resume.
  */
 abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment() {
     private val handler = Handler(Looper.getMainLooper())
@@ -50,10 +52,18 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Frag
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        mDatabind = DataBindingUtil.inflate(inflater, layoutId(), container, false)
+        mDatabind = if (layoutId() != 0) DataBindingUtil.inflate(inflater, layoutId(), container, false)
+        else inflateBindingWithGeneric(inflater, container)
         mDatabind.lifecycleOwner = this
         return mDatabind.root
     }
+
+    /** As the library's inflateBindingWithGeneric: the static inflate of the binding class DB. */
+    @Suppress("UNCHECKED_CAST")
+    private fun inflateBindingWithGeneric(inflater: LayoutInflater, container: ViewGroup?): DB =
+        ((javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] as Class<*>)
+            .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+            .invoke(null, inflater, container, false) as DB
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

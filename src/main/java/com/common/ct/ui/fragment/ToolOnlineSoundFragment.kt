@@ -118,12 +118,12 @@ class ToolOnlineSoundFragment : BaseDbFragment<ToolOnlineSoundViewModel, ToolFra
     }
 
     private fun setupRecyclerView() {
-        mDatabind.recyclerView.setup(
+        mDatabind.rvSound.setup(
             LinearLayoutManager(context),
             soundAdapter,
             false
         )
-        mDatabind.recyclerView.addItemDecoration(
+        mDatabind.rvSound.addItemDecoration(
             LinearSpacingItemDecoration(
                 DensityUtil.dp(12f),
                 0,

@@ -167,7 +167,7 @@ class ToolSearchSoundFragment : BaseDbFragment<SearchSoundViewModel, ToolFragmen
     @SuppressLint("NotifyDataSetChanged")
     private fun setupRecyclerViews() {
         // 设置热门搜索RecyclerView
-        mDatabind.hotRecyclerView.init(
+        mDatabind.rvSoundHot.init(
             GridLayoutManager(context, 2),
             soundHotAdapter,
             false
@@ -178,7 +178,7 @@ class ToolSearchSoundFragment : BaseDbFragment<SearchSoundViewModel, ToolFragmen
         }
 
         // 设置搜索结果RecyclerView
-        mDatabind.recyclerView.init(
+        mDatabind.rvSoundSearch.init(
             LinearLayoutManager(context),
             soundSearchAdapter,
             false
@@ -189,7 +189,7 @@ class ToolSearchSoundFragment : BaseDbFragment<SearchSoundViewModel, ToolFragmen
 
         // 处理滚动时隐藏键盘
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            mDatabind.recyclerView.setOnScrollChangeListener { _, _, _, _, oldScrollY ->
+            mDatabind.rvSoundSearch.setOnScrollChangeListener { _, _, _, _, oldScrollY ->
                 if (oldScrollY < 3 && oldScrollY > -3) return@setOnScrollChangeListener
                 KeyboardUtils.hideSoftInput(mDatabind.searchEdit)
                 mViewModel.visible.value = false

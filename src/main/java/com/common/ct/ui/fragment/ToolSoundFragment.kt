@@ -69,10 +69,10 @@ class ToolSoundFragment : BaseDbFragment<ToolSoundViewModel, FragmentToolSoundBi
             fragments.add(ToolOnlineSoundFragment.newInstance(it.type, it.id))
             titles.add(it.name)
         }
-        mDatabind.viewPager.setupFragmentPager(this, fragments)
+        mDatabind.vpNews.setupFragmentPager(this, fragments)
         // Dark mode passes 1 and light mode passes 0.
         val navMode = if (!isLightMode()) 1 else 0
-        mDatabind.magicIndicator.setupMagicIndicator(mDatabind.viewPager, titles, false, navMode)
+        mDatabind.magicIndicator.setupMagicIndicator(mDatabind.vpNews, titles, false, navMode)
     }
 
     private fun handleSoundList(soundIndicator: SoundIndicator?) {

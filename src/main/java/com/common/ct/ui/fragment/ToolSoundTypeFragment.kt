@@ -49,9 +49,9 @@ class ToolSoundTypeFragment : BaseDbFragment<SoundTypeViewModel, ToolFragmentSou
                 // initView gave the pager and indicator these same list objects before data
                 // arrived, so they are refreshed after the lists grow.
                 mDatabind.magicIndicator.navigator.notifyDataSetChanged()
-                mDatabind.newsPager.adapter?.notifyDataSetChanged()
+                mDatabind.vpNews.adapter?.notifyDataSetChanged()
                 // Keeps two pages on each side of the current one alive.
-                mDatabind.newsPager.offscreenPageLimit = 2
+                mDatabind.vpNews.offscreenPageLimit = 2
             }
         }
     }
@@ -61,21 +61,21 @@ class ToolSoundTypeFragment : BaseDbFragment<SoundTypeViewModel, ToolFragmentSou
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.setViewModel(mViewModel)
-        mDatabind.setProxyClick(ProxyClick())
+        mDatabind.viewModel = mViewModel
+        mDatabind.proxyClick = ProxyClick()
         // Unregistered in onDestroyView, so a recreated view registers again here; the guard
         // avoids a double registration.
         if(!EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().register(this)
         }
-        mDatabind.newsPager.setupFragmentPager(this, fragments)
+        mDatabind.vpNews.setupFragmentPager(this, fragments)
         // Records the selected tab so the "more" dialog opens on it.
-        mDatabind.magicIndicator.setupMagicIndicator(mDatabind.newsPager, titles, false, 3) {
+        mDatabind.magicIndicator.setupMagicIndicator(mDatabind.vpNews, titles, false, 3) {
             currentIndex = it
         }
 
         activity?.let {
-            StatusBarPadder.pad(mDatabind.translucentLayer, StatusBarHelper.getStatusBarHeight(it))
+            StatusBarPadder.pad(mDatabind.flTranslucent, StatusBarHelper.getStatusBarHeight(it))
         }
     }
 
@@ -122,7 +122,7 @@ class ToolSoundTypeFragment : BaseDbFragment<SoundTypeViewModel, ToolFragmentSou
             ) {
                 // The pager and currentIndex are both updated so the next dialog opens on the
                 // chosen tab.
-                mDatabind.newsPager.currentItem = it
+                mDatabind.vpNews.currentItem = it
                 currentIndex = it
             }
             ).show()

@@ -52,7 +52,7 @@ class ToolSoundTypeListFragment : BaseDbFragment<SoundTypeListViewModel, ToolFra
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.setViewModel(mViewModel)
+        mDatabind.viewModel = mViewModel
         // Uses the same default as the field when TYPE is absent.
         arguments?.getString("TYPE", "315873")?.let {
             soundType = it
@@ -116,7 +116,7 @@ class ToolSoundTypeListFragment : BaseDbFragment<SoundTypeListViewModel, ToolFra
 
     @SuppressLint("NotifyDataSetChanged")
     private fun setupRecyclerView() {
-        mDatabind.soundList.init(
+        mDatabind.rvSound.init(
             LinearLayoutManager(context),
             soundAdapter,
             false

@@ -36,10 +36,10 @@ class AboutUsFragment(private val aboutList: List<MineBean.MenuItem>) : BaseDbFr
         mDatabind.aboutusVersion.text = "当前版本：v${VersionUtils.getVersionName(mActivity)}"
         // An empty list hides the RecyclerView entirely and skips UserSettingHelper.setup.
         if (aboutList.isNotEmpty()) {
-            mDatabind.dataList.visibility = View.VISIBLE
-            UserSettingHelper.setup(this, mActivity, mDatabind.dataList, aboutList)
+            mDatabind.rclData.visibility = View.VISIBLE
+            UserSettingHelper.setup(this, mActivity, mDatabind.rclData, aboutList)
         } else {
-            mDatabind.dataList.visibility = View.GONE
+            mDatabind.rclData.visibility = View.GONE
         }
     }
 
@@ -64,7 +64,7 @@ class AboutUsFragment(private val aboutList: List<MineBean.MenuItem>) : BaseDbFr
                     tjqdAbout.setTextColor(if (isDarkMode()) Color.parseColor("#2b2b2b") else Color.parseColor("#ffffff"))
                     // into() writes the builder's settings back to the view; without it the new
                     // background colour is not shown.
-                    with(dataList.getShapeDrawableBuilder()) {
+                    with(rclData.getShapeDrawableBuilder()) {
                         // 设置背景色
                         backgroundColor(if (isDarkMode()) Color.parseColor("#F7F7F7") else Color.parseColor("#222222"))
                         into()
