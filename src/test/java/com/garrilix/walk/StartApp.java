@@ -41,6 +41,9 @@ public class StartApp {
         show(login, "target/start-login.png");
         Activity home = StartFlow.skipLogin(login);
         ServerStandIn.INSTANCE.awaitMain(() -> AppConfigHolder.appConfig.getTab_list() != null);
+        // The page shown asks the server for its own data; a second lets the replies arrive.
+        long settled = System.currentTimeMillis() + 1000;
+        ServerStandIn.INSTANCE.awaitMain(() -> System.currentTimeMillis() > settled);
         show(home, "target/start-home.png");
     }
 
