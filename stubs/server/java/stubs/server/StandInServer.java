@@ -14,12 +14,15 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -87,6 +90,7 @@ public final class StandInServer {
     private int nextUid = 10001;
     private int nextQuoteId = 1;
     private final JsonArray adReports = new JsonArray();
+    private final Map<String, JsonArray> withdrawRecordsByUid = new HashMap<>();
 
     private StandInServer(int port) throws IOException {
         try (InputStreamReader in = new InputStreamReader(
@@ -108,6 +112,10 @@ public final class StandInServer {
         routes.put("User/loginByCode", this::loginByCode);
         routes.put("User/userInfo", r -> r.user());
         routes.put("Ad/report", this::adReport);
+        routes.put("Withdraw/info", this::withdrawInfo);
+        routes.put("Withdraw/bind", this::bindAccount);
+        routes.put("Withdraw/withdraw", this::withdraw);
+        routes.put("Withdraw/records", r -> wrap("list", withdrawRecords(r.user())));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.createContext("/media/", this::media);
@@ -291,6 +299,83 @@ public final class StandInServer {
         state.addProperty("id", id);
         state.addProperty("is_store", stored);
         return state;
+    }
+
+    /** Withdrawals a user may make in one day. */
+    private static final int WITHDRAWS_PER_DAY = 3;
+
+    /** The user's balance and the withdrawals the rules offer, each with the user's bound accounts. */
+    private JsonElement withdrawInfo(Request r) {
+        JsonObject user = r.user();
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("withdraw_rules")) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            item.addProperty("user_money", user.get("money").getAsString());
+            item.addProperty("bind_wx", user.has("bind_wx"));
+            item.addProperty("bind_zfb", user.has("bind_zfb"));
+            list.add(item);
+        }
+        JsonObject info = wrap("list", list);
+        info.addProperty("user_money", user.get("money").getAsString());
+        info.addProperty("today_left", WITHDRAWS_PER_DAY - withdrawnToday(user));
+        return info;
+    }
+
+    /** Binds the WeChat (pay_type 1) or Alipay (pay_type 2) account that the sign-in code names. */
+    private JsonElement bindAccount(Request r) {
+        JsonObject user = r.user();
+        String account = r.field("code");
+        user.addProperty(r.intField("pay_type") == 2 ? "bind_zfb" : "bind_wx", account);
+        return new JsonObject();
+    }
+
+    /**
+     * A withdrawal of one of the rules' amounts to a bound account: checks the account, the day's
+     * count and the balance, lowers the balance and records it.
+     */
+    private JsonElement withdraw(Request r) {
+        JsonObject user = r.user();
+        JsonObject rule = null;
+        for (JsonElement e : data.getAsJsonArray("withdraw_rules")) {
+            if (e.getAsJsonObject().get("withdraw_id").getAsString().equals(r.field("withdraw_id"))) rule = e.getAsJsonObject();
+        }
+        if (rule == null) throw new Refusal(400, "no such withdraw rule");
+        int payType = r.intField("pay_type");
+        if (!user.has(payType == 2 ? "bind_zfb" : "bind_wx")) throw new Refusal(4001, "account not bound");
+        if (withdrawnToday(user) >= WITHDRAWS_PER_DAY) throw new Refusal(4003, "no withdraws left today");
+        BigDecimal money = new BigDecimal(rule.get("money").getAsString());
+        BigDecimal balance = new BigDecimal(user.get("money").getAsString());
+        if (balance.compareTo(money) < 0) throw new Refusal(4002, "balance too low");
+        user.addProperty("money", balance.subtract(money).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        JsonObject record = new JsonObject();
+        record.addProperty("money", rule.get("money").getAsString());
+        record.addProperty("pay_type", payType);
+        record.addProperty("date", LocalDate.now().toString());
+        record.addProperty("status", "submitted");
+        withdrawRecords(user).add(record);
+        JsonObject result = new JsonObject();
+        result.addProperty("money", rule.get("money").getAsString());
+        result.addProperty("user_money", user.get("money").getAsString());
+        return result;
+    }
+
+    private JsonArray withdrawRecords(JsonObject user) {
+        return withdrawRecordsByUid.computeIfAbsent(user.get("uid").getAsString(), uid -> new JsonArray());
+    }
+
+    private int withdrawnToday(JsonObject user) {
+        int count = 0;
+        for (JsonElement e : withdrawRecords(user)) {
+            if (e.getAsJsonObject().get("date").getAsString().equals(LocalDate.now().toString())) count++;
+        }
+        return count;
+    }
+
+    /** Sets a user's balance, as the tasks that earn money would. */
+    public synchronized void setMoney(String uid, String money) {
+        for (JsonObject user : usersByToken.values()) {
+            if (user.get("uid").getAsString().equals(uid)) user.addProperty("money", money);
+        }
     }
 
     /** Keeps an ad report (network, unit, ecpm, kind, what happened, module) with its user's id. */

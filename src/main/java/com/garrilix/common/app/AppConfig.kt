@@ -78,7 +78,7 @@ class AppConfig private constructor() {
 
         fun init(app: Application) {
             mApp = app
-            attachBaseContext(app)
+            if (baseContext == null) attachBaseContext(app) // once per process; test runs make the application again
         }
 
         fun isVip() = adFree

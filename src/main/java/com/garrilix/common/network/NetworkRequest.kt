@@ -59,6 +59,13 @@ class NetworkRequest internal constructor(private val vm: ViewModel?) {
         wallpaperApi.unCollect(ApiClient.header(), mapOf("quote_id" to quoteId.orEmpty())).deliver(vm, callback)
     }
 
+    private val withdrawApi by lazy { ApiClient.create(WithdrawApi::class.java) }
+
+    /** Binds the account that a WeChat ([payType] 1) or Alipay ([payType] 2) sign-in [code] names. */
+    fun bindAccount(payType: Int, code: String, callback: RequestCallback<Any>) {
+        withdrawApi.bind(ApiClient.header(), mapOf("pay_type" to payType.toString(), "code" to code)).deliver(vm, callback)
+    }
+
     companion object {
         @JvmStatic
         fun with(vm: ViewModel) = NetworkRequest(vm)

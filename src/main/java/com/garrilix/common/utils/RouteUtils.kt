@@ -10,6 +10,8 @@ import com.garrilix.common.app.AppManager
 object RouteUtils {
     private val routes = mapOf(
         "/b_walk_feed/LoginActivity" to "com.garrilix.walk.home.activity.LoginActivity",
+        "/b_walk_feed/AtmWithDrawActivity" to "com.garrilix.walk.home.activity.AtmWithDrawActivity",
+        "/b_walk_feed/NewWithDrawDataActivity" to "com.garrilix.walk.home.activity.NewWithDrawDataActivity",
     )
 
     @JvmStatic

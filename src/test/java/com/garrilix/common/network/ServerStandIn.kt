@@ -18,6 +18,9 @@ object ServerStandIn {
         server
     }
 
+    /** The running stand-in, for a test to set up what the user holds. */
+    fun server(): StandInServer = server
+
     /** Runs the main looper until [done] holds, as the replies arrive there; fails after 10 s. */
     fun awaitMain(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000

@@ -1,0 +1,12 @@
+package com.common.withdraw.tixian
+
+/** The user's balance, the day's withdrawals left and the withdrawals the rules offer. */
+class WithdrawPageBean(val user_money: String?, val today_left: Int, val list: List<WithdrawInfoBean>?)
+
+/** The answer to a withdrawal: its amount and the balance left. */
+class WithdrawSubmitBean(val money: String?, val user_money: String?)
+
+/** A past withdrawal. */
+class WithdrawRecordBean(val money: String?, val pay_type: Int, val date: String?, val status: String?) {
+    class Page(val list: List<WithdrawRecordBean>?)
+}

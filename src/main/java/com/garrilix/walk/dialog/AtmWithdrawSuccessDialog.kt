@@ -1,0 +1,28 @@
+package com.garrilix.walk.dialog
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import com.garrilix.walk.R
+import com.garrilix.walk.databinding.DialogAtmWithdrawSuccessBindingImpl
+import com.lxj.xpopup.core.CenterPopupView
+import unnamed.SensitiveWordUtil
+
+/** The withdraw page's answer to a withdrawal: the request is in, with its amount. */
+@SuppressLint("ViewConstructor")
+class AtmWithdrawSuccessDialog(activity: Activity, private val money: String) : CenterPopupView(activity) {
+
+    override fun getImplLayoutId(): Int = R.layout.dialog_atm_withdraw_success
+
+    override fun onCreate() {
+        super.onCreate()
+        // The walk module's bindings are not yet known to the app mapper: bound from the view.
+        val binding = DialogAtmWithdrawSuccessBindingImpl(null, ॿ)
+        binding.executePendingBindings()
+        ॿ.findViewById<TextView>(R.id.moneyTv).text = "$money${SensitiveWordUtil.getMappedString(R.string.yuan)}"
+        val close = View.OnClickListener { dismiss() }
+        ॿ.findViewById<View>(R.id.closeTv).setOnClickListener(close)
+        binding.applyTv.setOnClickListener(close)
+    }
+}

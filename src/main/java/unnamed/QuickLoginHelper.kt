@@ -1,0 +1,40 @@
+package unnamed
+
+import android.app.Activity
+import com.netease.nis.quicklogin.QuickLogin
+import com.netease.nis.quicklogin.listener.QuickLoginPreMobileListener
+import com.netease.nis.quicklogin.listener.QuickLoginTokenListener
+
+/**
+ * NetEase (Yidun) one-pass phone check: [initAuth] readies the SDK and prefetches the number,
+ * [getToken] hands the YDToken and access code (both empty-checked by the caller) that the server
+ * verifies.
+ */
+class QuickLoginHelper private constructor() {
+
+    fun initAuth(activity: Activity, onReady: () -> Unit) {
+        QuickLogin.getInstance().init(activity.applicationContext, BUSINESS_ID)
+        QuickLogin.getInstance().prefetchMobileNumber(object : QuickLoginPreMobileListener {
+            override fun onGetMobileNumberSuccess(YDToken: String?, mobileNumber: String?) = onReady()
+
+            override fun onGetMobileNumberError(YDToken: String?, msg: String?) = onReady()
+        })
+    }
+
+    fun getToken(callback: (String, String) -> Unit) {
+        QuickLogin.getInstance().onePass(object : QuickLoginTokenListener {
+            override fun onGetTokenSuccess(YDToken: String?, accessCode: String?) = callback(YDToken.orEmpty(), accessCode.orEmpty())
+
+            override fun onGetTokenError(YDToken: String?, msg: String?) = callback(YDToken.orEmpty(), "")
+        })
+    }
+
+    companion object {
+        private const val BUSINESS_ID = "withdraw_phone"
+
+        private val helper by lazy { QuickLoginHelper() }
+
+        @JvmStatic
+        fun getInstance() = helper
+    }
+}

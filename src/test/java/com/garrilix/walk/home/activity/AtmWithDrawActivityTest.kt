@@ -1,0 +1,112 @@
+package com.garrilix.walk.home.activity
+
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.garrilix.common.app.BaseApplication
+import com.garrilix.common.network.ServerStandIn
+import com.garrilix.common.network.networkRequest
+import com.garrilix.walk.R
+import com.garrilix.walk.widget.GridViewInScrollView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.ApiRepository
+import unnamed.RequestCallback
+import unnamed.ResultHandler
+import unnamed.UserManager
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class AtmWithDrawActivityTest {
+
+    @Before
+    fun setUp() = ServerStandIn.start()
+
+    /** Signs a new user in with [money] on the server stand-in, Alipay bound when [alipayBound]. */
+    private fun user(code: String, money: String, alipayBound: Boolean) {
+        var done = false
+        ApiRepository().loginByCode(code, ResultHandler(onSuccess = { done = true }))
+        ServerStandIn.awaitMain { done }
+        ServerStandIn.server().setMoney(UserManager.getInstance().uid, money)
+        if (alipayBound) {
+            done = false
+            networkRequest.bindAccount(2, "alipay-$code", object : RequestCallback<Any> {
+                override fun onSuccess(data: Any?, code: Int) {
+                    done = true
+                }
+            })
+            ServerStandIn.awaitMain { done }
+        }
+    }
+
+    /** Opens the withdraw page, waits for the amounts, picks the one of [position] and withdraws. */
+    private fun withdraw(position: Int): AtmWithDrawActivity {
+        val page = Robolectric.buildActivity(AtmWithDrawActivity::class.java).setup().get()
+        val grid = page.findViewById<GridViewInScrollView>(R.id.withdrawGv)
+        ServerStandIn.awaitMain { grid.count > position }
+        grid.performItemClick(grid.getChildAt(position), position, grid.adapter.getItemId(position))
+        page.findViewById<TextView>(R.id.withdrawNowTv).performClick()
+        return page
+    }
+
+    private fun balance(page: AtmWithDrawActivity) = page.findViewById<TextView>(R.id.balanceTv).text.toString()
+
+    private fun dialogText(id: Int) = ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.findViewById<TextView>(id)?.text?.toString()
+
+    /** The texts the showing dialog holds. */
+    private fun dialogTexts(): List<String> {
+        fun texts(view: View): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.window?.decorView?.let(::texts).orEmpty()
+    }
+
+    @Test
+    fun withdrawingLowersTheBalanceShowsSuccessAndListsTheRecord() {
+        user("atm-rich", "2.00", alipayBound = true)
+        val page = withdraw(1)
+
+        ServerStandIn.awaitMain { balance(page).startsWith("≈1.00") }
+        assertEquals("1.00", dialogText(R.id.moneyTv))
+
+        page.findViewById<TextView>(R.id.detailsTv).performClick()
+        val records = Robolectric.buildActivity(NewWithDrawDataActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        val list = records.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recordRv)
+        ServerStandIn.awaitMain { list.adapter!!.itemCount == 1 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        assertEquals("-1.00", list.getChildAt(0).findViewById<TextView>(R.id.moneyTv).text.toString())
+    }
+
+    @Test
+    fun withoutABoundAccountTheBindPromptBindsAlipayAndTheWithdrawGoesThrough() {
+        user("atm-unbound", "1.00", alipayBound = false)
+        val page = withdraw(0)
+
+        ServerStandIn.awaitMain { dialogText(com.common.withdraw.R.id.bind_tv) != null }
+        ShadowDialog.getLatestDialog().findViewById<TextView>(com.common.withdraw.R.id.bind_tv).performClick()
+
+        ServerStandIn.awaitMain { balance(page).startsWith("≈0.70") }
+        assertEquals("0.30", dialogText(R.id.moneyTv))
+    }
+
+    @Test
+    fun aWithdrawAboveTheBalanceShowsTheBalanceTipAndKeepsTheMoney() {
+        user("atm-poor", "0.50", alipayBound = true)
+        val page = withdraw(1)
+
+        ServerStandIn.awaitMain { dialogTexts().any { it.startsWith("账户") && it.endsWith("不足") } }
+        assertTrue(balance(page).startsWith("≈0.50"))
+    }
+}
