@@ -91,6 +91,7 @@ public final class StandInServer {
     private int nextQuoteId = 1;
     private final JsonArray adReports = new JsonArray();
     private final Map<String, JsonArray> withdrawRecordsByUid = new HashMap<>();
+    private final Map<String, String> smsCodesByPhone = new HashMap<>();
 
     private StandInServer(int port) throws IOException {
         try (InputStreamReader in = new InputStreamReader(
@@ -112,6 +113,9 @@ public final class StandInServer {
         routes.put("User/loginByCode", this::loginByCode);
         routes.put("User/userInfo", r -> r.user());
         routes.put("Ad/report", this::adReport);
+        routes.put("User/verifyPhoneToken", this::verifyPhoneToken);
+        routes.put("User/sendSmsCode", this::sendSmsCode);
+        routes.put("User/checkSmsCode", this::checkSmsCode);
         routes.put("Withdraw/info", this::withdrawInfo);
         routes.put("Withdraw/bind", this::bindAccount);
         routes.put("Withdraw/withdraw", this::withdraw);
@@ -299,6 +303,39 @@ public final class StandInServer {
         state.addProperty("id", id);
         state.addProperty("is_store", stored);
         return state;
+    }
+
+    /** A one-pass token of the quick-login SDK (YDToken "yd-...", with an access code) verifies the phone. */
+    private JsonElement verifyPhoneToken(Request r) {
+        JsonObject user = r.user();
+        if (!r.field("token").startsWith("yd-") || r.field("access_code").isEmpty()) throw new Refusal(4010, "phone not verified");
+        user.addProperty("phone_verified", true);
+        return new JsonObject();
+    }
+
+    /** "Sends" a six-digit code to the phone: the stand-in keeps it (smsCode) and prints it. */
+    private JsonElement sendSmsCode(Request r) {
+        r.user();
+        String phone = r.field("phone");
+        if (!phone.matches("1\\d{10}")) throw new Refusal(400, "bad phone number");
+        String code = String.format("%06d", (int) (Math.random() * 1_000_000));
+        smsCodesByPhone.put(phone, code);
+        System.out.println("stand-in SMS to " + phone + ": " + code);
+        return new JsonObject();
+    }
+
+    private JsonElement checkSmsCode(Request r) {
+        JsonObject user = r.user();
+        if (!r.field("code").equals(smsCodesByPhone.get(r.field("phone")))) throw new Refusal(4011, "wrong code");
+        smsCodesByPhone.remove(r.field("phone"));
+        user.addProperty("phone", r.field("phone"));
+        user.addProperty("phone_verified", true);
+        return new JsonObject();
+    }
+
+    /** The last code sent to the phone, as the phone would show it. */
+    public synchronized String smsCode(String phone) {
+        return smsCodesByPhone.get(phone);
     }
 
     /** Withdrawals a user may make in one day. */

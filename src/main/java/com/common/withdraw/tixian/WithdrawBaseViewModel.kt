@@ -8,6 +8,7 @@ import com.garrilix.common.event.BindZfbEvent
 import com.garrilix.common.event.EventCode
 import com.garrilix.common.helper.ToastHelper
 import com.garrilix.common.network.ApiRequest
+import com.garrilix.common.network.NetworkRequest
 import com.garrilix.common.network.networkRequest
 import com.garrilix.common.reference.KWeakReference
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -155,13 +156,15 @@ open class WithdrawBaseViewModel : BaseViewModel(), AliPayBindView {
         val activity = activity ?: return
         QuickLoginHelper.getInstance().initAuth(activity) {
             QuickLoginHelper.getInstance().getToken { token, accessCode ->
-                if (token.isNotEmpty() && accessCode.isNotEmpty()) {
-                    infoBean?.is_verify_phone = false
-                    verifyCallback?.invoke(8, null)
-                    submitVerify()
-                } else {
-                    ToastHelper.show("手机号认证失败")
-                }
+                NetworkRequest.with(this).verifyPhoneToken(token, accessCode, object : RequestCallback<Any> {
+                    override fun onSuccess(data: Any?, code: Int) {
+                        infoBean?.is_verify_phone = false
+                        verifyCallback?.invoke(8, null)
+                        submitVerify()
+                    }
+
+                    override fun onFail(msg: String?, code: Int) = ToastHelper.show("手机号认证失败")
+                })
             }
         }
     }

@@ -66,6 +66,21 @@ class NetworkRequest internal constructor(private val vm: ViewModel?) {
         withdrawApi.bind(ApiClient.header(), mapOf("pay_type" to payType.toString(), "code" to code)).deliver(vm, callback)
     }
 
+    private val phoneApi by lazy { ApiClient.create(PhoneApi::class.java) }
+
+    /** Checks the one-pass phone [token] and [accessCode] that quick login handed. */
+    fun verifyPhoneToken(token: String, accessCode: String, callback: RequestCallback<Any>) {
+        phoneApi.verifyPhoneToken(ApiClient.header(), mapOf("token" to token, "access_code" to accessCode)).deliver(vm, callback)
+    }
+
+    fun sendSmsCode(phone: String, callback: RequestCallback<Any>) {
+        phoneApi.sendSmsCode(ApiClient.header(), mapOf("phone" to phone)).deliver(vm, callback)
+    }
+
+    fun checkSmsCode(phone: String, code: String, callback: RequestCallback<Any>) {
+        phoneApi.checkSmsCode(ApiClient.header(), mapOf("phone" to phone, "code" to code)).deliver(vm, callback)
+    }
+
     companion object {
         @JvmStatic
         fun with(vm: ViewModel) = NetworkRequest(vm)

@@ -12,6 +12,7 @@ object RouteUtils {
         "/b_walk_feed/LoginActivity" to "com.garrilix.walk.home.activity.LoginActivity",
         "/b_walk_feed/AtmWithDrawActivity" to "com.garrilix.walk.home.activity.AtmWithDrawActivity",
         "/b_walk_feed/NewWithDrawDataActivity" to "com.garrilix.walk.home.activity.NewWithDrawDataActivity",
+        "/b_walk_feed/MessageAuthActivity" to "com.garrilix.walk.auth.activity.MessageAuthActivity",
     )
 
     @JvmStatic
