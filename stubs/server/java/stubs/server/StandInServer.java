@@ -116,6 +116,9 @@ public final class StandInServer {
         routes.put("User/verifyPhoneToken", this::verifyPhoneToken);
         routes.put("User/sendSmsCode", this::sendSmsCode);
         routes.put("User/checkSmsCode", this::checkSmsCode);
+        routes.put("Captcha/verify", this::verifyCaptcha);
+        routes.put("Captcha/fail", this::captchaFailed);
+        routes.put("Withdraw/taskWithdraw", this::taskWithdraw);
         routes.put("Withdraw/info", this::withdrawInfo);
         routes.put("Withdraw/bind", this::bindAccount);
         routes.put("Withdraw/withdraw", this::withdraw);
@@ -380,20 +383,72 @@ public final class StandInServer {
         int payType = r.intField("pay_type");
         if (!user.has(payType == 2 ? "bind_zfb" : "bind_wx")) throw new Refusal(4001, "account not bound");
         if (withdrawnToday(user) >= WITHDRAWS_PER_DAY) throw new Refusal(4003, "no withdraws left today");
-        BigDecimal money = new BigDecimal(rule.get("money").getAsString());
-        BigDecimal balance = new BigDecimal(user.get("money").getAsString());
-        if (balance.compareTo(money) < 0) throw new Refusal(4002, "balance too low");
-        user.addProperty("money", balance.subtract(money).setScale(2, RoundingMode.HALF_UP).toPlainString());
-        JsonObject record = new JsonObject();
-        record.addProperty("money", rule.get("money").getAsString());
-        record.addProperty("pay_type", payType);
-        record.addProperty("date", LocalDate.now().toString());
-        record.addProperty("status", "submitted");
-        withdrawRecords(user).add(record);
+        payOut(user, new BigDecimal(rule.get("money").getAsString()), payType);
         JsonObject result = new JsonObject();
         result.addProperty("money", rule.get("money").getAsString());
         result.addProperty("user_money", user.get("money").getAsString());
         return result;
+    }
+
+    /** Tries at a captcha a user has before they are out for the day. */
+    private static final int CAPTCHA_TRIES = 3;
+
+    /**
+     * A task's withdrawal of an amount it names: query "1" checks the bound account and answers
+     * the captcha to pass first (none once one was passed); "2" checks the balance, lowers it and
+     * records the withdrawal.
+     */
+    private JsonElement taskWithdraw(Request r) {
+        JsonObject user = r.user();
+        int payType = r.intField("pay_type");
+        if (!user.has(payType == 2 ? "bind_zfb" : "bind_wx")) throw new Refusal(4001, "account not bound");
+        JsonObject result = new JsonObject();
+        if ("1".equals(r.field("query"))) {
+            result.addProperty("captcha_id", user.has("captcha_passed") ? "" : "withdraw-captcha");
+            return result;
+        }
+        BigDecimal money;
+        try {
+            money = new BigDecimal(r.field("money"));
+        } catch (NumberFormatException e) {
+            throw new Refusal(400, "bad field money");
+        }
+        if (money.signum() <= 0) throw new Refusal(400, "bad field money");
+        payOut(user, money, payType);
+        return result;
+    }
+
+    /** The captcha SDK's validate token passes for the captcha the server asked for. */
+    private JsonElement verifyCaptcha(Request r) {
+        JsonObject user = r.user();
+        boolean passed = !r.field("validate").isEmpty() && "withdraw-captcha".equals(r.field("captcha_id"));
+        if (passed) user.addProperty("captcha_passed", true);
+        JsonObject result = new JsonObject();
+        result.addProperty("result", passed);
+        return result;
+    }
+
+    private JsonElement captchaFailed(Request r) {
+        JsonObject user = r.user();
+        int fails = user.has("captcha_fails") ? user.get("captcha_fails").getAsInt() + 1 : 1;
+        user.addProperty("captcha_fails", fails);
+        JsonObject result = new JsonObject();
+        result.addProperty("captcha_verify_out", fails >= CAPTCHA_TRIES);
+        result.addProperty("captcha_verify_out_text", fails >= CAPTCHA_TRIES ? "no captcha tries left today" : "");
+        return result;
+    }
+
+    /** Lowers the balance by the amount, refused when it does not cover it, and records the withdrawal. */
+    private void payOut(JsonObject user, BigDecimal money, int payType) {
+        BigDecimal balance = new BigDecimal(user.get("money").getAsString());
+        if (balance.compareTo(money) < 0) throw new Refusal(4002, "balance too low");
+        user.addProperty("money", balance.subtract(money).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        JsonObject record = new JsonObject();
+        record.addProperty("money", money.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        record.addProperty("pay_type", payType);
+        record.addProperty("date", LocalDate.now().toString());
+        record.addProperty("status", "submitted");
+        withdrawRecords(user).add(record);
     }
 
     private JsonArray withdrawRecords(JsonObject user) {

@@ -7,19 +7,20 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Stand-in for the Alipay SDK's AuthTask (SDK not served): the user always agrees, and the answer
- * carries a fresh auth_code in the form the real SDK gives (resultStatus 9000, result
- * "success=true&result_code=200&auth_code=...").
+ * Stand-in for the Alipay SDK's AuthTask (the SDK is not served): the user always agrees, and the
+ * answer carries a fresh auth code in the form the real one has ("resultStatus" 9000, "result"
+ * with result_code=200 and auth_code=...). Like the real one, it blocks, so it is called off the
+ * main thread.
  */
 public class AuthTask {
     public AuthTask(Activity activity) {
     }
 
-    public Map<String, String> authV2(String authInfo, boolean isShowLoading) {
-        Map<String, String> result = new HashMap<>();
-        result.put("resultStatus", "9000");
-        result.put("result", "success=true&result_code=200&auth_code=" + UUID.randomUUID().toString().replace("-", ""));
-        result.put("memo", "");
-        return result;
+    public synchronized Map<String, String> authV2(String authInfo, boolean isShowLoading) {
+        Map<String, String> answer = new HashMap<>();
+        answer.put("resultStatus", "9000");
+        answer.put("memo", "");
+        answer.put("result", "success=true&result_code=200&auth_code=" + UUID.randomUUID() + "&user_id=");
+        return answer;
     }
 }

@@ -44,12 +44,12 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppConfigHolder
-import unnamed.AuthStatusHelper
+import unnamed.NetworkUtil as AuthStatusHelper
 import unnamed.BindZfbCallback
 import unnamed.BindZfbHelper
 import unnamed.LogHelper
 import unnamed.SingletonHolder
-import unnamed.YdTokenHelper
+import unnamed.QuickLoginHelper as YdTokenHelper
 
 /**
  * 签到助手
@@ -142,7 +142,7 @@ class SignInHelper private constructor() : BindZfbCallback {
     private fun handleCalendarPermissionResult(result: Map<String, Boolean>) {
         // The permission result is ignored. The token is requested either way, and an empty token
         // or access code falls back to the SMS auth page.
-        YdTokenHelper.instance.requestToken { ydToken, accessCode ->
+        YdTokenHelper.getInstance().getToken { ydToken, accessCode ->
             if (ydToken.isNotEmpty() && accessCode.isNotEmpty()) {
                 submitYdToken(ydToken, accessCode)
             } else {
@@ -163,7 +163,7 @@ class SignInHelper private constructor() : BindZfbCallback {
      * 处理 Fragment 权限申请结果（不区分允许或拒绝，均请求易盾 token）
      */
     private fun handleFragmentCalendarPermissionResult(result: Map<String, Boolean>) {
-        YdTokenHelper.instance.requestToken { ydToken, accessCode ->
+        YdTokenHelper.getInstance().getToken { ydToken, accessCode ->
             if (ydToken.isNotEmpty() && accessCode.isNotEmpty()) {
                 submitYdToken(ydToken, accessCode)
             } else {
@@ -177,7 +177,7 @@ class SignInHelper private constructor() : BindZfbCallback {
      */
     private fun initYiDunAuth() {
         // This is safe only right after setActivity; initBindHelper is called from there.
-        YdTokenHelper.instance.verify(activity!!) {}
+        YdTokenHelper.getInstance().initAuth(activity!!) {}
     }
 
     /**
@@ -301,7 +301,7 @@ class SignInHelper private constructor() : BindZfbCallback {
             // With no activity the status check is skipped. requestReadPhonePermission then
             // returns at its own null check.
             if (activity != null) {
-                val status = AuthStatusHelper.check(activity!!)
+                val status = AuthStatusHelper.getNetworkType(activity!!)
                 // Any status other than 1 opens the SMS auth page instead of the token flow.
                 if (status != 1) {
                     openAuthActivity()
@@ -560,7 +560,7 @@ class SignInHelper private constructor() : BindZfbCallback {
         // launcher's result handler requests it. A launcher that was never registered makes launch
         // a no-op, and the flow stops.
         if (permissionList.isEmpty()) {
-            YdTokenHelper.instance.requestToken { ydToken, accessCode ->
+            YdTokenHelper.getInstance().getToken { ydToken, accessCode ->
                 if (ydToken.isNotEmpty() && accessCode.isNotEmpty()) {
                     submitYdToken(ydToken, accessCode)
                 } else {
@@ -634,7 +634,7 @@ class SignInHelper private constructor() : BindZfbCallback {
             verifyAndWithdraw()
         } else {
             // A failed phone verification runs the YiDun verify again.
-            YdTokenHelper.instance.verify(activity!!) {}
+            YdTokenHelper.getInstance().initAuth(activity!!) {}
         }
     }
 

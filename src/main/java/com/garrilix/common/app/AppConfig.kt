@@ -78,7 +78,7 @@ class AppConfig private constructor() {
 
         fun init(app: Application) {
             mApp = app
-            if (baseContext == null) attachBaseContext(app) // once per process; test runs make the application again
+            if (baseContext == null) attachBaseContext(app)
         }
 
         fun isVip() = adFree

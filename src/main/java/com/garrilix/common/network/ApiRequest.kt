@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel
 import com.common.withdraw.tixian.WithdrawPageBean
 import com.common.withdraw.tixian.WithdrawRecordBean
 import com.common.withdraw.tixian.WithdrawSubmitBean
+import com.garrilix.common.bean.NWithdrawResultBean
+import com.garrilix.common.bean.qcjb.YiDunVerifyBean
+import com.garrilix.common.bean.qcjb.YiDunVerifyErrorBean
 import unnamed.RequestCallback
 
 /**
@@ -22,6 +25,24 @@ class ApiRequest private constructor(private val vm: ViewModel) {
     fun requestWithdraw(withdrawId: String, payType: Int, callback: RequestCallback<WithdrawSubmitBean>) {
         withdrawApi.withdraw(ApiClient.header(), mapOf("withdraw_id" to withdrawId, "pay_type" to payType.toString()))
             .deliver(vm, callback)
+    }
+
+    /** A task's withdrawal of [money]; [query] "1" asks what it needs (a captcha), "2" makes it. */
+    fun requestTaskWithdraw(type: String, money: String, withdrawId: String, payType: String, query: String, callback: RequestCallback<NWithdrawResultBean>) {
+        withdrawApi.taskWithdraw(ApiClient.header(), mapOf("type" to type, "money" to money, "withdraw_id" to withdrawId, "pay_type" to payType, "query" to query))
+            .deliver(vm, callback)
+    }
+
+    private val phoneApi by lazy { ApiClient.create(PhoneApi::class.java) }
+
+    /** Checks the captcha's [validate] token for [captchaId]. */
+    fun verifyCaptcha(validate: String, captchaId: String, callback: RequestCallback<YiDunVerifyBean.Result>) {
+        phoneApi.verifyCaptcha(ApiClient.header(), mapOf("validate" to validate, "captcha_id" to captchaId)).deliver(vm, callback)
+    }
+
+    /** A failed captcha; the answer says whether the user is out of tries. */
+    fun reportCaptchaFailed(callback: RequestCallback<YiDunVerifyErrorBean.Result>) {
+        phoneApi.reportCaptchaFailed(ApiClient.header(), emptyMap()).deliver(vm, callback)
     }
 
     fun requestWithdrawRecords(callback: RequestCallback<WithdrawRecordBean.Page>) {

@@ -3,6 +3,7 @@ package com.garrilix.common.network
 import com.common.withdraw.tixian.WithdrawPageBean
 import com.common.withdraw.tixian.WithdrawRecordBean
 import com.common.withdraw.tixian.WithdrawSubmitBean
+import com.garrilix.common.bean.NWithdrawResultBean
 import com.zzxy.httplibrary.QdResponse
 import retrofit2.Call
 import retrofit2.http.FieldMap
@@ -26,6 +27,11 @@ interface WithdrawApi {
     @FormUrlEncoded
     @POST("Withdraw/withdraw")
     fun withdraw(@Header("HEADER") header: String, @FieldMap params: Map<String, String>): Call<QdResponse<WithdrawSubmitBean>>
+
+    /** A task's withdrawal (sign-in, red packet): query "1" asks what it needs, "2" makes it. */
+    @FormUrlEncoded
+    @POST("Withdraw/taskWithdraw")
+    fun taskWithdraw(@Header("HEADER") header: String, @FieldMap params: Map<String, String>): Call<QdResponse<NWithdrawResultBean>>
 
     @FormUrlEncoded
     @POST("Withdraw/records")
