@@ -14,12 +14,15 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -87,6 +90,8 @@ public final class StandInServer {
     private int nextUid = 10001;
     private int nextQuoteId = 1;
     private final JsonArray adReports = new JsonArray();
+    private final Map<String, JsonArray> withdrawRecordsByUid = new HashMap<>();
+    private final Map<String, String> smsCodesByPhone = new HashMap<>();
 
     private StandInServer(int port) throws IOException {
         try (InputStreamReader in = new InputStreamReader(
@@ -114,6 +119,16 @@ public final class StandInServer {
         routes.put("checkUpdate", this::checkUpdate);
         routes.put("logOut", this::logOut);
         routes.put("Ad/report", this::adReport);
+        routes.put("User/verifyPhoneToken", this::verifyPhoneToken);
+        routes.put("User/sendSmsCode", this::sendSmsCode);
+        routes.put("User/checkSmsCode", this::checkSmsCode);
+        routes.put("Captcha/verify", this::verifyCaptcha);
+        routes.put("Captcha/fail", this::captchaFailed);
+        routes.put("Withdraw/taskWithdraw", this::taskWithdraw);
+        routes.put("Withdraw/info", this::withdrawInfo);
+        routes.put("Withdraw/bind", this::bindAccount);
+        routes.put("Withdraw/withdraw", this::withdraw);
+        routes.put("Withdraw/records", r -> wrap("list", withdrawRecords(r.user())));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.createContext("/media/", this::media);
@@ -349,6 +364,168 @@ public final class StandInServer {
         state.addProperty("id", id);
         state.addProperty("is_store", stored);
         return state;
+    }
+
+    /** A one-pass token of the quick-login SDK (YDToken "yd-...", with an access code) verifies the phone. */
+    private JsonElement verifyPhoneToken(Request r) {
+        JsonObject user = r.user();
+        if (!r.field("token").startsWith("yd-") || r.field("access_code").isEmpty()) throw new Refusal(4010, "phone not verified");
+        user.addProperty("phone_verified", true);
+        return new JsonObject();
+    }
+
+    /** "Sends" a six-digit code to the phone: the stand-in keeps it (smsCode) and prints it. */
+    private JsonElement sendSmsCode(Request r) {
+        r.user();
+        String phone = r.field("phone");
+        if (!phone.matches("1\\d{10}")) throw new Refusal(400, "bad phone number");
+        String code = String.format("%06d", (int) (Math.random() * 1_000_000));
+        smsCodesByPhone.put(phone, code);
+        System.out.println("stand-in SMS to " + phone + ": " + code);
+        return new JsonObject();
+    }
+
+    private JsonElement checkSmsCode(Request r) {
+        JsonObject user = r.user();
+        if (!r.field("code").equals(smsCodesByPhone.get(r.field("phone")))) throw new Refusal(4011, "wrong code");
+        smsCodesByPhone.remove(r.field("phone"));
+        user.addProperty("phone", r.field("phone"));
+        user.addProperty("phone_verified", true);
+        return new JsonObject();
+    }
+
+    /** The last code sent to the phone, as the phone would show it. */
+    public synchronized String smsCode(String phone) {
+        return smsCodesByPhone.get(phone);
+    }
+
+    /** Withdrawals a user may make in one day. */
+    private static final int WITHDRAWS_PER_DAY = 3;
+
+    /** The user's balance and the withdrawals the rules offer, each with the user's bound accounts. */
+    private JsonElement withdrawInfo(Request r) {
+        JsonObject user = r.user();
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("withdraw_rules")) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            item.addProperty("user_money", user.get("money").getAsString());
+            item.addProperty("bind_wx", user.has("bind_wx"));
+            item.addProperty("bind_zfb", user.has("bind_zfb"));
+            list.add(item);
+        }
+        JsonObject info = wrap("list", list);
+        info.addProperty("user_money", user.get("money").getAsString());
+        info.addProperty("today_left", WITHDRAWS_PER_DAY - withdrawnToday(user));
+        return info;
+    }
+
+    /** Binds the WeChat (pay_type 1) or Alipay (pay_type 2) account that the sign-in code names. */
+    private JsonElement bindAccount(Request r) {
+        JsonObject user = r.user();
+        String account = r.field("code");
+        user.addProperty(r.intField("pay_type") == 2 ? "bind_zfb" : "bind_wx", account);
+        return new JsonObject();
+    }
+
+    /**
+     * A withdrawal of one of the rules' amounts to a bound account: checks the account, the day's
+     * count and the balance, lowers the balance and records it.
+     */
+    private JsonElement withdraw(Request r) {
+        JsonObject user = r.user();
+        JsonObject rule = null;
+        for (JsonElement e : data.getAsJsonArray("withdraw_rules")) {
+            if (e.getAsJsonObject().get("withdraw_id").getAsString().equals(r.field("withdraw_id"))) rule = e.getAsJsonObject();
+        }
+        if (rule == null) throw new Refusal(400, "no such withdraw rule");
+        int payType = r.intField("pay_type");
+        if (!user.has(payType == 2 ? "bind_zfb" : "bind_wx")) throw new Refusal(4001, "account not bound");
+        if (withdrawnToday(user) >= WITHDRAWS_PER_DAY) throw new Refusal(4003, "no withdraws left today");
+        payOut(user, new BigDecimal(rule.get("money").getAsString()), payType);
+        JsonObject result = new JsonObject();
+        result.addProperty("money", rule.get("money").getAsString());
+        result.addProperty("user_money", user.get("money").getAsString());
+        return result;
+    }
+
+    /** Tries at a captcha a user has before they are out for the day. */
+    private static final int CAPTCHA_TRIES = 3;
+
+    /**
+     * A task's withdrawal of an amount it names: query "1" checks the bound account and answers
+     * the captcha to pass first (none once one was passed); "2" checks the balance, lowers it and
+     * records the withdrawal.
+     */
+    private JsonElement taskWithdraw(Request r) {
+        JsonObject user = r.user();
+        int payType = r.intField("pay_type");
+        if (!user.has(payType == 2 ? "bind_zfb" : "bind_wx")) throw new Refusal(4001, "account not bound");
+        JsonObject result = new JsonObject();
+        if ("1".equals(r.field("query"))) {
+            result.addProperty("captcha_id", user.has("captcha_passed") ? "" : "withdraw-captcha");
+            return result;
+        }
+        BigDecimal money;
+        try {
+            money = new BigDecimal(r.field("money"));
+        } catch (NumberFormatException e) {
+            throw new Refusal(400, "bad field money");
+        }
+        if (money.signum() <= 0) throw new Refusal(400, "bad field money");
+        payOut(user, money, payType);
+        return result;
+    }
+
+    /** The captcha SDK's validate token passes for the captcha the server asked for. */
+    private JsonElement verifyCaptcha(Request r) {
+        JsonObject user = r.user();
+        boolean passed = !r.field("validate").isEmpty() && "withdraw-captcha".equals(r.field("captcha_id"));
+        if (passed) user.addProperty("captcha_passed", true);
+        JsonObject result = new JsonObject();
+        result.addProperty("result", passed);
+        return result;
+    }
+
+    private JsonElement captchaFailed(Request r) {
+        JsonObject user = r.user();
+        int fails = user.has("captcha_fails") ? user.get("captcha_fails").getAsInt() + 1 : 1;
+        user.addProperty("captcha_fails", fails);
+        JsonObject result = new JsonObject();
+        result.addProperty("captcha_verify_out", fails >= CAPTCHA_TRIES);
+        result.addProperty("captcha_verify_out_text", fails >= CAPTCHA_TRIES ? "no captcha tries left today" : "");
+        return result;
+    }
+
+    /** Lowers the balance by the amount, refused when it does not cover it, and records the withdrawal. */
+    private void payOut(JsonObject user, BigDecimal money, int payType) {
+        BigDecimal balance = new BigDecimal(user.get("money").getAsString());
+        if (balance.compareTo(money) < 0) throw new Refusal(4002, "balance too low");
+        user.addProperty("money", balance.subtract(money).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        JsonObject record = new JsonObject();
+        record.addProperty("money", money.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        record.addProperty("pay_type", payType);
+        record.addProperty("date", LocalDate.now().toString());
+        record.addProperty("status", "submitted");
+        withdrawRecords(user).add(record);
+    }
+
+    private JsonArray withdrawRecords(JsonObject user) {
+        return withdrawRecordsByUid.computeIfAbsent(user.get("uid").getAsString(), uid -> new JsonArray());
+    }
+
+    private int withdrawnToday(JsonObject user) {
+        int count = 0;
+        for (JsonElement e : withdrawRecords(user)) {
+            if (e.getAsJsonObject().get("date").getAsString().equals(LocalDate.now().toString())) count++;
+        }
+        return count;
+    }
+
+    /** Sets a user's balance, as the tasks that earn money would. */
+    public synchronized void setMoney(String uid, String money) {
+        for (JsonObject user : usersByToken.values()) {
+            if (user.get("uid").getAsString().equals(uid)) user.addProperty("money", money);
+        }
     }
 
     /** Keeps an ad report (network, unit, ecpm, kind, what happened, module) with its user's id. */
