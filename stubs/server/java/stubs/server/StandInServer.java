@@ -88,6 +88,8 @@ public final class StandInServer {
     private final Map<String, JsonArray> favouritesByUid = new HashMap<>();
     private final Map<String, Map<String, JsonObject>> storedVideosByUid = new HashMap<>();
     private int nextUid = 10001;
+    private int nextGoldRecordId = 1;
+    private final Map<String, Map<String, JsonObject>> goldRecordsByUid = new HashMap<>();
     private int nextQuoteId = 1;
     private final JsonArray adReports = new JsonArray();
     private final Map<String, JsonArray> withdrawRecordsByUid = new HashMap<>();
@@ -129,6 +131,8 @@ public final class StandInServer {
         routes.put("Withdraw/bind", this::bindAccount);
         routes.put("Withdraw/withdraw", this::withdraw);
         routes.put("Withdraw/records", r -> wrap("list", withdrawRecords(r.user())));
+        routes.put("Gold/yunDongGold", this::yunDongGold);
+        routes.put("Gold/doubleGold", this::doubleGold);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.createContext("/media/", this::media);
@@ -519,6 +523,54 @@ public final class StandInServer {
             if (e.getAsJsonObject().get("date").getAsString().equals(LocalDate.now().toString())) count++;
         }
         return count;
+    }
+
+    /** The gold of a step red packet at its position ("yundong_gold" of the data), added to the user's. */
+    private JsonElement yunDongGold(Request r) {
+        JsonObject user = r.user();
+        JsonElement gold = data.getAsJsonObject("yundong_gold").get(r.field("position"));
+        if (gold == null) throw new Refusal(400, "no red packet at this position");
+        return grantGold(user, gold.getAsInt(), r.fields.getOrDefault("task_id", ""));
+    }
+
+    /** Adds gold to the user's and keeps the grant as a record (its did) that a video may double once. */
+    private JsonElement grantGold(JsonObject user, int gold, String taskId) {
+        user.addProperty("gold", user.get("gold").getAsInt() + gold);
+        String did = String.valueOf(nextGoldRecordId++);
+        JsonObject record = new JsonObject();
+        record.addProperty("gold", gold);
+        record.addProperty("task_id", taskId);
+        goldRecordsByUid.computeIfAbsent(user.get("uid").getAsString(), uid -> new HashMap<>()).put(did, record);
+        return goldReply(user, gold, did);
+    }
+
+    /** Doubles the gold of the user's record [did]: adds its gold once more. */
+    private JsonElement doubleGold(Request r) {
+        JsonObject user = r.user();
+        JsonObject record = goldRecordsByUid.getOrDefault(user.get("uid").getAsString(), new HashMap<>()).get(r.field("did"));
+        if (record == null) throw new Refusal(400, "no such reward record");
+        if (record.has("doubled")) throw new Refusal(400, "already doubled");
+        record.addProperty("doubled", true);
+        int gold = record.get("gold").getAsInt();
+        user.addProperty("gold", user.get("gold").getAsInt() + gold);
+        return goldReply(user, gold * 2, r.field("did"));
+    }
+
+    private JsonObject goldReply(JsonObject user, int gold, String did) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("gold", gold);
+        reply.addProperty("did", did);
+        reply.addProperty("user_money", user.get("money").getAsDouble());
+        reply.addProperty("msg", "");
+        return reply;
+    }
+
+    /** A user's gold. */
+    public synchronized int gold(String uid) {
+        for (JsonObject user : usersByToken.values()) {
+            if (user.get("uid").getAsString().equals(uid)) return user.get("gold").getAsInt();
+        }
+        throw new IllegalArgumentException("no user " + uid);
     }
 
     /** Sets a user's balance, as the tasks that earn money would. */

@@ -77,7 +77,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTTOPREWARD = 54;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
+  private static final int LAYOUT_DIALOGGOLDSIGN = 55;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_with_draw, LAYOUT_ACTIVITYUSERWITHDRAW);
@@ -110,6 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_top_reward, LAYOUT_LAYOUTTOPREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gold_sign, LAYOUT_DIALOGGOLDSIGN);
   }
 
   @Override
@@ -301,6 +304,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_top_reward is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGGOLDSIGN: {
+          if ("layout/dialog_gold_sign_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.DialogGoldSignBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_gold_sign is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -367,7 +376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
 
     static {
       sKeys.put("layout/activity_user_with_draw_0", R.layout.activity_user_with_draw);
@@ -400,6 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_home_0", R.layout.activity_home);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/layout_top_reward_0", R.layout.layout_top_reward);
+      sKeys.put("layout/dialog_gold_sign_0", R.layout.dialog_gold_sign);
     }
   }
 }

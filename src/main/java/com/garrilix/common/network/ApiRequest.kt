@@ -4,10 +4,13 @@ import androidx.lifecycle.ViewModel
 import com.common.withdraw.tixian.WithdrawPageBean
 import com.common.withdraw.tixian.WithdrawRecordBean
 import com.common.withdraw.tixian.WithdrawSubmitBean
+import com.garrilix.common.bean.GoldBean
+import com.garrilix.common.bean.HomeFloatBean
 import com.garrilix.common.bean.NWithdrawResultBean
 import com.garrilix.common.bean.qcjb.YiDunVerifyBean
 import com.garrilix.common.bean.qcjb.YiDunVerifyErrorBean
 import unnamed.RequestCallback
+import unnamed.ResultHandler
 
 /**
  * Calls made for a view model; their replies stop when it is cleared.
@@ -47,6 +50,19 @@ class ApiRequest private constructor(private val vm: ViewModel) {
 
     fun requestWithdrawRecords(callback: RequestCallback<WithdrawRecordBean.Page>) {
         withdrawApi.records(ApiClient.header(), emptyMap()).deliver(vm, callback)
+    }
+
+    private val rewardApi by lazy { ApiClient.create(RewardApi::class.java) }
+
+    /** Claims the gold of the step red packet of [taskId] at [position] after its video ([ecpm]). */
+    fun requestYunDongGold(taskId: String, position: Int, ecpm: String, handler: ResultHandler<GoldBean>) {
+        rewardApi.yunDongGold(ApiClient.header(), mapOf("task_id" to taskId, "position" to position.toString(), "ecpm" to ecpm))
+            .deliver(vm, handler)
+    }
+
+    /** The tasks of the home's floating dialog, with the user's progress. */
+    fun requestHomeFloatTask(handler: ResultHandler<HomeFloatBean>) {
+        rewardApi.homeFloatTask(ApiClient.header(), emptyMap()).deliver(vm, handler)
     }
 
     companion object {

@@ -17,7 +17,7 @@ import com.garrilix.common.event.SignCalendarCloseEvent;
 import com.garrilix.common.event.SignCalendarRemindEvent;
 import com.garrilix.walk.R;
 import com.garrilix.walk.utils.ActivityResultHelper;
-import com.garrilix.walk.utils.MoneyFormatUtils;
+import com.garrilix.common.utils.MoneyFormatUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -168,11 +168,11 @@ public class ShowSignGoldDialogFragment extends BaseDialogFragment implements Vi
         }
         // The stored balance grows by addedGold each time initView runs. For example, "120" stored
         // plus "30" writes "150" back and displays 150.
-        int currentGold = MoneyFormatUtils.parseGold(PrefsHelper.getString("KEY_USER_GOLD", "0"));
-        currentGold += MoneyFormatUtils.parseGold(addedGold);
+        int currentGold = MoneyFormatUtil.parseGold(PrefsHelper.getString("KEY_USER_GOLD", "0"));
+        currentGold += MoneyFormatUtil.parseGold(addedGold);
         PrefsHelper.putString("KEY_USER_GOLD", String.valueOf(currentGold));
         userGoldTv.setText(String.valueOf(currentGold));
-        userMoneyTv.setText(getString(R.string.dialog_user_money, MoneyFormatUtils.formatMoney(currentGold)));
+        userMoneyTv.setText(getString(R.string.dialog_user_money, MoneyFormatUtil.formatMoney(currentGold)));
         // GoldUpdateEvent is posted 300 ms after the new balance has been written to prefs.
         TaskExecutor.executeDelayed(new BaseTask(){
             @Override

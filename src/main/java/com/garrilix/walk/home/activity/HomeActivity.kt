@@ -7,6 +7,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.common.setting.ui.fragment.ToolMineFragment
 import com.garrilix.common.bean.AppConfigBean
+import com.garrilix.common.bean.GoldBean
+import com.garrilix.common.bean.walk.YunDongEvent
+import com.garrilix.common.helper.ToastHelper
+import com.garrilix.common.network.ApiRequest
 import com.garrilix.common.bean.walk.HomeViewPageEvent
 import com.garrilix.common.network.ApiClient
 import com.garrilix.common.network.AppApi
@@ -14,12 +18,15 @@ import com.garrilix.common.network.deliver
 import com.garrilix.mvvm.base.BaseDbActivity
 import com.garrilix.walk.R
 import com.garrilix.walk.databinding.ActivityHomeBinding
+import com.garrilix.walk.dialog.NewYunDongRedDialogFragment
+import com.garrilix.walk.dialog.ShowSignGoldDialogFragment
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppConfigHolder
 import unnamed.ResultHandler
+import unnamed.SensitiveWordUtil
 
 /**
  * The home screen that every start path ends in. It asks the server for the app's settings; its
@@ -108,6 +115,28 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
             else -> return
         }
         selectTab(tabId)
+    }
+
+    /**
+     * A step red packet: the tap opens its dialog; the end of its video claims the gold on the
+     * server and shows what was gained.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onYunDongEvent(event: YunDongEvent?) {
+        event ?: return
+        if (!event.isResult) {
+            NewYunDongRedDialogFragment.newInstance()
+                .showForTask(supportFragmentManager, "NewYunDongRedDialogFragment", event.taskId, event.position)
+            return
+        }
+        ApiRequest.create(mViewModel).requestYunDongGold(event.taskId, event.position, event.coin, ResultHandler({ bean: GoldBean? ->
+            bean ?: return@ResultHandler
+            val from = (if (event.position == YunDongEvent.POSITION_STEP) "计步" else "金币") +
+                SensitiveWordUtil.getMappedString(R.string.lingqu)
+            ShowSignGoldDialogFragment.newInstance().apply {
+                setGoldInfo(bean.gold.toString(), 0, false, from)
+            }.show(supportFragmentManager, "ShowSignGoldDialogFragment")
+        }, { ToastHelper.show(it.errMsg) }))
     }
 
     override fun onDestroy() {

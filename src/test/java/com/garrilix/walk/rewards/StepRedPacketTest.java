@@ -1,0 +1,35 @@
+package com.garrilix.walk.rewards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.garrilix.common.bean.walk.YunDongEvent;
+import com.garrilix.common.network.ServerStandIn;
+import com.garrilix.walk.R;
+import com.garrilix.walk.home.activity.HomeActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.UserManager;
+
+/** B6: the step red packet opens, its video claims the gold, and the server's balance grows. */
+@RunWith(RobolectricTestRunner.class)
+public class StepRedPacketTest {
+
+    @Test
+    public void watchingTheVideoClaimsTheStepGold() {
+        HomeActivity home = SignedInHome.open();
+        // The step header's "get gold" button posts this.
+        EventBus.getDefault().post(new YunDongEvent("", false, YunDongEvent.POSITION_STEP));
+        SignedInHome.dialog(home, "NewYunDongRedDialogFragment").requireView().findViewById(R.id.btnIv).performClick();
+
+        TextView gold = SignedInHome.dialog(home, "ShowSignGoldDialogFragment").requireView().findViewById(R.id.goldTv);
+        assertTrue(gold.getText().toString().contains("100"));
+        assertEquals(100, ServerStandIn.INSTANCE.server().gold(UserManager.getInstance().getUid()));
+    }
+}
