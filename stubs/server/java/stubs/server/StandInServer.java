@@ -560,6 +560,8 @@ public final class StandInServer {
         JsonObject reply = new JsonObject();
         reply.addProperty("gold", gold);
         reply.addProperty("did", did);
+        reply.addProperty("hongbao", gold);
+        reply.addProperty("user_hongbao", user.get("gold").getAsInt());
         reply.addProperty("user_money", user.get("money").getAsDouble());
         reply.addProperty("msg", "");
         return reply;

@@ -79,7 +79,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGGOLDSIGN = 55;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
+  private static final int LAYOUT_DIALOGHONGBAOGOLD = 56;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_with_draw, LAYOUT_ACTIVITYUSERWITHDRAW);
@@ -113,6 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_top_reward, LAYOUT_LAYOUTTOPREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gold_sign, LAYOUT_DIALOGGOLDSIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_hong_bao_gold, LAYOUT_DIALOGHONGBAOGOLD);
   }
 
   @Override
@@ -310,6 +313,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_gold_sign is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGHONGBAOGOLD: {
+          if ("layout/dialog_hong_bao_gold_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.DialogHongBaoGoldBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_hong_bao_gold is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -376,7 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
 
     static {
       sKeys.put("layout/activity_user_with_draw_0", R.layout.activity_user_with_draw);
@@ -410,6 +419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/layout_top_reward_0", R.layout.layout_top_reward);
       sKeys.put("layout/dialog_gold_sign_0", R.layout.dialog_gold_sign);
+      sKeys.put("layout/dialog_hong_bao_gold_0", R.layout.dialog_hong_bao_gold);
     }
   }
 }

@@ -21,6 +21,9 @@ import com.garrilix.common.bean.RewardVideoParam;
  */
 public abstract class BaseDialogFragment extends DialogFragment {
     protected Activity activity;
+    protected Context mContext;
+    /** The reward record a double-reward video doubles. */
+    protected String did;
     /** The page name the dialog gives itself. */
     protected String tag = "";
     /** What the dialog is, as the ad reports name it. */
@@ -40,6 +43,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         activity = getActivity();
+        mContext = context;
     }
 
     @Override

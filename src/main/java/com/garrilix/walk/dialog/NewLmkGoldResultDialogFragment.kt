@@ -55,8 +55,6 @@ class NewLmkGoldResultDialogFragment : BaseDialogFragment(),
         } else {
             bean.did
         }
-        // hongbao is stored as text, but onClick parses it back with toInt, so it has to hold an
-        // integer's digits.
         val resultHongbao = bean.hongbao.toString() + ""
         val resultMoney = bean.money.toString() + ""
 
@@ -156,7 +154,7 @@ class NewLmkGoldResultDialogFragment : BaseDialogFragment(),
             // parsed as an Int.
             if (!TextUtils.isEmpty(module_type)) {
                 EventBus.getDefault()
-                    .post(GoldCloseEvent(module_type, true, hongbao?.toInt() ?: null))
+                    .post(GoldCloseEvent(module_type, true, hongbao?.toDouble()?.toInt()))
             }
         }
         if (v.id == R.id.doubleBtnIv) {
@@ -171,7 +169,7 @@ class NewLmkGoldResultDialogFragment : BaseDialogFragment(),
                     dismissSelf()
                     if (!TextUtils.isEmpty(module_type)) {
                         EventBus.getDefault()
-                            .post(GoldCloseEvent(module_type, true, hongbao?.toInt() ?: null))
+                            .post(GoldCloseEvent(module_type, true, hongbao?.toDouble()?.toInt()))
                     }
                 } else {
                     // Both the video request and the analytics event run before dismissSelf, while

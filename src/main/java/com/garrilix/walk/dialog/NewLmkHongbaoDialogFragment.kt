@@ -11,9 +11,9 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.AppConfigHolder
 import unnamed.Analytics
 import unnamed.BaseTask
-import unnamed.ClickCounter
 import unnamed.LogHelper
 import unnamed.SensitiveWordUtil
+import unnamed.SwitchHelper
 import unnamed.TaskExecutor
 
 /**
@@ -70,7 +70,7 @@ class NewLmkHongbaoDialogFragment : BaseDialogFragment(), View.OnClickListener {
         if (id == R.id.closeIv) {
             // When xxlWrongClickSwitch is 1 and the counter is exactly 111, closing waits 1500 ms.
             // Otherwise it happens at once.
-            if (AppConfigHolder.config.xxlWrongClickSwitch == 1 && ClickCounter.currentCount() == 111) {
+            if (AppConfigHolder.config.xxlWrongClickSwitch == 1 && SwitchHelper.getCode() == 111) {
                 TaskExecutor.postDelayed(object : BaseTask() {
                     override fun run() {
                         dismissSelf()

@@ -9,6 +9,7 @@ import com.common.setting.ui.fragment.ToolMineFragment
 import com.garrilix.common.bean.AppConfigBean
 import com.garrilix.common.bean.GoldBean
 import com.garrilix.common.bean.walk.YunDongEvent
+import com.garrilix.common.event.EventCode
 import com.garrilix.common.helper.ToastHelper
 import com.garrilix.common.network.ApiRequest
 import com.garrilix.common.bean.walk.HomeViewPageEvent
@@ -18,6 +19,8 @@ import com.garrilix.common.network.deliver
 import com.garrilix.mvvm.base.BaseDbActivity
 import com.garrilix.walk.R
 import com.garrilix.walk.databinding.ActivityHomeBinding
+import com.garrilix.walk.dialog.NewLmkGoldResultDialogFragment
+import com.garrilix.walk.dialog.NewLmkHongbaoDialogFragment
 import com.garrilix.walk.dialog.NewYunDongRedDialogFragment
 import com.garrilix.walk.dialog.ShowSignGoldDialogFragment
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -25,6 +28,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppConfigHolder
+import unnamed.GoldRequest
+import unnamed.RequestCallback
+import unnamed.UserManager
 import unnamed.ResultHandler
 import unnamed.SensitiveWordUtil
 
@@ -118,25 +124,54 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
     }
 
     /**
-     * A step red packet: the tap opens its dialog; the end of its video claims the gold on the
-     * server and shows what was gained.
+     * A step or zero-threshold red packet: the tap opens its dialog; the end of its video claims
+     * the gold on the server and shows what was gained.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onYunDongEvent(event: YunDongEvent?) {
         event ?: return
+        val zeroThreshold = event.position == YunDongEvent.POSITION_MONEY_RED
         if (!event.isResult) {
-            NewYunDongRedDialogFragment.newInstance()
-                .showForTask(supportFragmentManager, "NewYunDongRedDialogFragment", event.taskId, event.position)
+            if (zeroThreshold) {
+                NewLmkHongbaoDialogFragment.newInstance()
+                    .showWithTaskId(supportFragmentManager, "NewLmkHongbaoDialogFragment", event.taskId, event.position)
+            } else {
+                NewYunDongRedDialogFragment.newInstance()
+                    .showForTask(supportFragmentManager, "NewYunDongRedDialogFragment", event.taskId, event.position)
+            }
             return
         }
         ApiRequest.create(mViewModel).requestYunDongGold(event.taskId, event.position, event.coin, ResultHandler({ bean: GoldBean? ->
             bean ?: return@ResultHandler
+            if (zeroThreshold) {
+                showLmkGoldResult(bean)
+                return@ResultHandler
+            }
             val from = (if (event.position == YunDongEvent.POSITION_STEP) "计步" else "金币") +
                 SensitiveWordUtil.getMappedString(R.string.lingqu)
             ShowSignGoldDialogFragment.newInstance().apply {
                 setGoldInfo(bean.gold.toString(), 0, false, from)
             }.show(supportFragmentManager, "ShowSignGoldDialogFragment")
         }, { ToastHelper.show(it.errMsg) }))
+    }
+
+    /** The zero-threshold red packet's double-reward video was watched: the server doubles its record. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventCode(event: EventCode?) {
+        if (event?.code != EventCode.POSITION_ZERO_THRESHOLD_DOUBLE) return
+        GoldRequest(object : RequestCallback<GoldBean> {
+            override fun onSuccess(data: GoldBean?, code: Int) {
+                data?.let { showLmkGoldResult(it.apply { did = "" }) }
+            }
+
+            override fun onFail(msg: String?, code: Int) = ToastHelper.show(msg)
+        }).request(UserManager.getInstance().token, event.did, "")
+    }
+
+    private fun showLmkGoldResult(bean: GoldBean) {
+        NewLmkGoldResultDialogFragment.newInstance().apply {
+            setData(bean, 0, "零门槛" + SensitiveWordUtil.getMappedString(R.string.hongbao) + SensitiveWordUtil.getMappedString(R.string.lingqu))
+        }.show(supportFragmentManager, "NewLmkGoldResultDialogFragment")
     }
 
     override fun onDestroy() {

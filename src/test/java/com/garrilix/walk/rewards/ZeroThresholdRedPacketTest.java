@@ -1,0 +1,48 @@
+package com.garrilix.walk.rewards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.garrilix.common.bean.walk.YunDongEvent;
+import com.garrilix.common.network.ServerStandIn;
+import com.garrilix.walk.R;
+import com.garrilix.walk.home.activity.HomeActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import unnamed.UserManager;
+
+/** B6: the zero-threshold red packet's video claims its gold, and a second video doubles it. */
+@RunWith(RobolectricTestRunner.class)
+public class ZeroThresholdRedPacketTest {
+
+    @Test
+    public void theDoubleVideoDoublesTheClaimedGold() {
+        HomeActivity home = SignedInHome.open();
+        String uid = UserManager.getInstance().getUid();
+        // The charging header's "lmkhb" slot posts this.
+        EventBus.getDefault().post(new YunDongEvent("", false, YunDongEvent.POSITION_MONEY_RED));
+        SignedInHome.dialog(home, "NewLmkHongbaoDialogFragment").requireView().findViewById(R.id.btnLay).performClick();
+
+        DialogFragment result = SignedInHome.dialog(home, "NewLmkGoldResultDialogFragment");
+        assertEquals(50, ServerStandIn.INSTANCE.server().gold(uid));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // read, then tap: no fast click
+        result.requireView().findViewById(R.id.doubleBtnIv).performClick();
+
+        ServerStandIn.INSTANCE.awaitMain(() -> ServerStandIn.INSTANCE.server().gold(uid) == 100);
+        TextView gold = SignedInHome.dialog(home, "NewLmkGoldResultDialogFragment").requireView().findViewById(R.id.goldTv);
+        assertTrue(gold.getText().toString().contains("100"));
+    }
+}
