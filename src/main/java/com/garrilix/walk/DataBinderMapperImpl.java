@@ -71,11 +71,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIDEOTASKVIEW = 51;
 
-  private static final int LAYOUT_ACTIVITYHOME = 52;
+  private static final int LAYOUT_ACTIVITYHOME = 53;
 
-  private static final int LAYOUT_ACTIVITYLOGIN = 53;
+  private static final int LAYOUT_ACTIVITYLOGIN = 54;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
+  private static final int LAYOUT_LAYOUTTOPREWARD = 52;
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_with_draw, LAYOUT_ACTIVITYUSERWITHDRAW);
@@ -107,6 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_task_view, LAYOUT_VIDEOTASKVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_top_reward, LAYOUT_LAYOUTTOPREWARD);
   }
 
   @Override
@@ -292,6 +294,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTTOPREWARD: {
+          if ("layout/layout_top_reward_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.LayoutTopRewardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_top_reward is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -358,7 +366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
 
     static {
       sKeys.put("layout/activity_user_with_draw_0", R.layout.activity_user_with_draw);
@@ -390,6 +398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/video_task_view_0", R.layout.video_task_view);
       sKeys.put("layout/activity_home_0", R.layout.activity_home);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/layout_top_reward_0", R.layout.layout_top_reward);
     }
   }
 }
