@@ -24,8 +24,7 @@ import unnamed.ResultHandler
 /**
  * The home screen that every start path ends in. It asks the server for the app's settings; its
  * tabs are their tab_list, in that order and named by the server, and a tab whose page this app
- * does not have is left out. Tasks switch
- * tabs with HomeViewPageEvent.
+ * does not have is left out. Tasks switch tabs with HomeViewPageEvent.
  */
 class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
 
@@ -54,9 +53,6 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
             addTabView(tab.id, tab.name)
         }
         pages.keys.firstOrNull()?.let { selectTab(it) }
-    }
-
-    override fun createObserver() {
     }
 
     /**
