@@ -7,6 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.common.withdraw.DataBinderMapperImpl());
+        addMapper(new com.common.ct.DataBinderMapperImpl());
         addMapper(new com.common.setting.DataBinderMapperImpl());
     }
 }

@@ -97,7 +97,7 @@ public final class StandInServer {
         routes.put("KeXunCaiLing/qcolres", this::ringtonePage);
         routes.put("KeXunShiPing/qcolresvr", this::videoPage);
         routes.put("requestSoundType", this::soundTypes);
-        routes.put("requestSoundHotList", r -> wrap("data", data.get("hot_words")));
+        routes.put("requestSoundHotList", r -> wrap("data", wrap("data", data.get("hot_words"))));
         routes.put("requestSearchSoundList", this::searchRingtones);
         routes.put("recommend", this::wallpapers);
         routes.put("collectList", r -> wrap("list", favourites(r.user())));

@@ -16,8 +16,13 @@ class SoundTypeListViewModel : BaseViewModel() {
     private var noMoreData = false
 
     fun getSoundTypeList(isRefresh: Boolean, id: String, ps: String) {
-        // Sends the page counter as it stands; it is reset only after a "2000" reply to a refresh.
-        NetworkRequest.with(this).requestSoundTypeList(id, page.toString(), ps, RequestCallback {
+        // A refresh asks for page 0 again; the page after a reply is the one after the page it
+        // answers, so two refreshes in flight don't skip a page.
+        if (isRefresh) {
+            page = 0
+        }
+        val requested = page
+        NetworkRequest.with(this).requestSoundTypeList(id, requested.toString(), ps, RequestCallback {
             it?.let { res ->
                 when (res.data.retcode) {
                     "2000" -> {
@@ -52,9 +57,8 @@ class SoundTypeListViewModel : BaseViewModel() {
                                 currentPage = page,
                                 listData = res.data.data
                             )
-                            // Incremented after the state is built, so the first reply posts page
-                            // 0.
-                            page++
+                            // Moved on after the state is built, so the first reply posts page 0.
+                            page = requested + 1
                             soundListState.value = callShowListDataUiState
                         }
                     }
