@@ -71,17 +71,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIDEOTASKVIEW = 51;
 
-  private static final int LAYOUT_ACTIVITYHOME = 52;
+  private static final int LAYOUT_ACTIVITYHOME = 53;
 
-  private static final int LAYOUT_ACTIVITYLOGIN = 53;
+  private static final int LAYOUT_ACTIVITYLOGIN = 54;
 
-  private static final int LAYOUT_LAYOUTTOPREWARD = 54;
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
+  private static final int LAYOUT_LAYOUTTOPREWARD = 52;
 
   private static final int LAYOUT_DIALOGGOLDSIGN = 55;
 
   private static final int LAYOUT_DIALOGHONGBAOGOLD = 56;
-
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_with_draw, LAYOUT_ACTIVITYUSERWITHDRAW);
