@@ -1,6 +1,7 @@
 package com.garrilix.walk.home.activity
 
 import android.app.Dialog
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -51,6 +52,7 @@ class AtmWithDrawActivityTest {
     /** Opens the withdraw page, waits for the amounts, picks the one of [position] and withdraws. */
     private fun withdraw(position: Int): AtmWithDrawActivity {
         val page = Robolectric.buildActivity(AtmWithDrawActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
         val grid = page.findViewById<GridViewInScrollView>(R.id.withdrawGv)
         ServerStandIn.awaitMain { grid.count > position }
         grid.performItemClick(grid.getChildAt(position), position, grid.adapter.getItemId(position))
