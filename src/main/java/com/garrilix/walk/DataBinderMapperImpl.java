@@ -47,6 +47,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGTXGUIDEAD = 27;
 
+  private static final int LAYOUT_FRAGMENTATMWITHDRAWLAYOUT = 29;
+
   private static final int LAYOUT_FRAGMENTNEWDRAWVIDEO = 32;
 
   private static final int LAYOUT_FRAGMENTREDHOME = 34;
@@ -94,6 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_red_pack_answer, LAYOUT_DIALOGREDPACKANSWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tx_guide, LAYOUT_DIALOGTXGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tx_guide_ad, LAYOUT_DIALOGTXGUIDEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_atm_withdraw_layout, LAYOUT_FRAGMENTATMWITHDRAWLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_draw_video, LAYOUT_FRAGMENTNEWDRAWVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_home, LAYOUT_FRAGMENTREDHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_signle_image_layout, LAYOUT_HOMESIGNLEIMAGELAYOUT);
@@ -209,6 +212,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garrilix.walk.databinding.DialogTxGuideAdBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_tx_guide_ad is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTATMWITHDRAWLAYOUT: {
+          if ("layout/fragment_atm_withdraw_layout_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.FragmentAtmWithdrawLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_atm_withdraw_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNEWDRAWVIDEO: {
           if ("layout/fragment_new_draw_video_0".equals(tag)) {
@@ -384,6 +393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_red_pack_answer_0", R.layout.dialog_red_pack_answer);
       sKeys.put("layout/dialog_tx_guide_0", R.layout.dialog_tx_guide);
       sKeys.put("layout/dialog_tx_guide_ad_0", R.layout.dialog_tx_guide_ad);
+      sKeys.put("layout/fragment_atm_withdraw_layout_0", R.layout.fragment_atm_withdraw_layout);
       sKeys.put("layout/fragment_new_draw_video_0", R.layout.fragment_new_draw_video);
       sKeys.put("layout/fragment_red_home_0", R.layout.fragment_red_home);
       sKeys.put("layout/home_signle_image_layout_0", R.layout.home_signle_image_layout);

@@ -4,8 +4,9 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import com.garrilix.walk.R
-import com.garrilix.walk.databinding.DialogAtmWithdrawSuccessBindingImpl
+import com.garrilix.walk.databinding.DialogAtmWithdrawSuccessBinding
 import com.lxj.xpopup.core.CenterPopupView
 import unnamed.SensitiveWordUtil
 
@@ -17,9 +18,7 @@ class AtmWithdrawSuccessDialog(activity: Activity, private val money: String) : 
 
     override fun onCreate() {
         super.onCreate()
-        // The walk module's bindings are not yet known to the app mapper: bound from the view.
-        val binding = DialogAtmWithdrawSuccessBindingImpl(null, ॿ)
-        binding.executePendingBindings()
+        val binding = DataBindingUtil.bind<DialogAtmWithdrawSuccessBinding>(ॿ) ?: return
         ॿ.findViewById<TextView>(R.id.moneyTv).text = "$money${SensitiveWordUtil.getMappedString(R.string.yuan)}"
         val close = View.OnClickListener { dismiss() }
         ॿ.findViewById<View>(R.id.closeTv).setOnClickListener(close)

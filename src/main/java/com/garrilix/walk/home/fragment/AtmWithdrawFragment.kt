@@ -2,9 +2,6 @@ package com.garrilix.walk.home.fragment
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.CheckedTextView
 import android.widget.ImageView
@@ -17,7 +14,6 @@ import com.common.withdraw.tixian.WithdrawBaseViewModel
 import com.common.withdraw.tixian.WithdrawInfoBean
 import com.garrilix.walk.R
 import com.garrilix.walk.databinding.FragmentAtmWithdrawLayoutBinding
-import com.garrilix.walk.databinding.FragmentAtmWithdrawLayoutBindingImpl
 import com.garrilix.walk.dialog.AtmWithdrawSuccessDialog
 import com.garrilix.walk.home.activity.NewWithDrawDataActivity
 import com.garrilix.walk.widget.GridViewInScrollView
@@ -38,14 +34,6 @@ class AtmWithdrawFragment : WithdrawBaseFragment<WithdrawBaseViewModel, Fragment
     private val channelAdapter = ChannelAdapter()
 
     override fun layoutId() = R.layout.fragment_atm_withdraw_layout
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // The walk module's bindings are not yet known to the app mapper, so the binding is made
-        // from the inflated layout directly.
-        mDatabind = FragmentAtmWithdrawLayoutBindingImpl(null, inflater.inflate(layoutId(), container, false))
-        mDatabind.lifecycleOwner = this
-        return mDatabind.root
-    }
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
