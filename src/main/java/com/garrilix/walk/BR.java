@@ -29,4 +29,6 @@ public class BR {
   public static final int viewModel = 12;
 
   public static final int withdrawType = 13;
+
+  public static final int dialog = 14;
 }

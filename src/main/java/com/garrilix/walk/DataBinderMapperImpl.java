@@ -77,12 +77,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYLOGIN = 54;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
   private static final int LAYOUT_LAYOUTTOPREWARD = 52;
 
   private static final int LAYOUT_DIALOGGOLDSIGN = 55;
 
   private static final int LAYOUT_DIALOGHONGBAOGOLD = 56;
+
+  private static final int LAYOUT_DIALOGTARGETWITHDRAW = 57;
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_with_draw, LAYOUT_ACTIVITYUSERWITHDRAW);
@@ -118,6 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_top_reward, LAYOUT_LAYOUTTOPREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gold_sign, LAYOUT_DIALOGGOLDSIGN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_hong_bao_gold, LAYOUT_DIALOGHONGBAOGOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_target_withdraw, LAYOUT_DIALOGTARGETWITHDRAW);
   }
 
   @Override
@@ -327,6 +330,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_hong_bao_gold is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGTARGETWITHDRAW: {
+          if ("layout/dialog_target_withdraw_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.DialogTargetWithdrawBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_target_withdraw is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -393,7 +402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
 
     static {
       sKeys.put("layout/activity_user_with_draw_0", R.layout.activity_user_with_draw);
@@ -429,6 +438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_top_reward_0", R.layout.layout_top_reward);
       sKeys.put("layout/dialog_gold_sign_0", R.layout.dialog_gold_sign);
       sKeys.put("layout/dialog_hong_bao_gold_0", R.layout.dialog_hong_bao_gold);
+      sKeys.put("layout/dialog_target_withdraw_0", R.layout.dialog_target_withdraw);
     }
   }
 }

@@ -24,12 +24,14 @@ public class StepRedPacketTest {
     @Test
     public void watchingTheVideoClaimsTheStepGold() {
         HomeActivity home = SignedInHome.open();
+        String uid = UserManager.getInstance().getUid();
+        int before = ServerStandIn.INSTANCE.server().gold(uid);
         // The step header's "get gold" button posts this.
         EventBus.getDefault().post(new YunDongEvent("", false, YunDongEvent.POSITION_STEP));
         SignedInHome.dialog(home, "NewYunDongRedDialogFragment").requireView().findViewById(R.id.btnIv).performClick();
 
         TextView gold = SignedInHome.dialog(home, "ShowSignGoldDialogFragment").requireView().findViewById(R.id.goldTv);
         assertTrue(gold.getText().toString().contains("100"));
-        assertEquals(100, ServerStandIn.INSTANCE.server().gold(UserManager.getInstance().getUid()));
+        assertEquals(before + 100, ServerStandIn.INSTANCE.server().gold(uid));
     }
 }

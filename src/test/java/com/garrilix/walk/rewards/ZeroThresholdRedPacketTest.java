@@ -32,16 +32,17 @@ public class ZeroThresholdRedPacketTest {
     public void theDoubleVideoDoublesTheClaimedGold() {
         HomeActivity home = SignedInHome.open();
         String uid = UserManager.getInstance().getUid();
+        int before = ServerStandIn.INSTANCE.server().gold(uid);
         // The charging header's "lmkhb" slot posts this.
         EventBus.getDefault().post(new YunDongEvent("", false, YunDongEvent.POSITION_MONEY_RED));
         SignedInHome.dialog(home, "NewLmkHongbaoDialogFragment").requireView().findViewById(R.id.btnLay).performClick();
 
         DialogFragment result = SignedInHome.dialog(home, "NewLmkGoldResultDialogFragment");
-        assertEquals(50, ServerStandIn.INSTANCE.server().gold(uid));
+        assertEquals(before + 50, ServerStandIn.INSTANCE.server().gold(uid));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // read, then tap: no fast click
         result.requireView().findViewById(R.id.doubleBtnIv).performClick();
 
-        ServerStandIn.INSTANCE.awaitMain(() -> ServerStandIn.INSTANCE.server().gold(uid) == 100);
+        ServerStandIn.INSTANCE.awaitMain(() -> ServerStandIn.INSTANCE.server().gold(uid) == before + 100);
         TextView gold = SignedInHome.dialog(home, "NewLmkGoldResultDialogFragment").requireView().findViewById(R.id.goldTv);
         assertTrue(gold.getText().toString().contains("100"));
     }

@@ -10,6 +10,7 @@ import com.garrilix.common.bean.AppConfigBean
 import com.garrilix.common.bean.GoldBean
 import com.garrilix.common.bean.walk.YunDongEvent
 import com.garrilix.common.event.EventCode
+import com.garrilix.common.event.RtaTargetEvent
 import com.garrilix.common.helper.ToastHelper
 import com.garrilix.common.network.ApiRequest
 import com.garrilix.common.bean.walk.HomeViewPageEvent
@@ -23,6 +24,7 @@ import com.garrilix.walk.dialog.NewLmkGoldResultDialogFragment
 import com.garrilix.walk.dialog.NewLmkHongbaoDialogFragment
 import com.garrilix.walk.dialog.NewYunDongRedDialogFragment
 import com.garrilix.walk.dialog.ShowSignGoldDialogFragment
+import com.garrilix.walk.dialog.TargetWithdrawDialog
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -162,6 +164,12 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
 
             override fun onFail(msg: String?, code: Int) = ToastHelper.show(msg)
         }).request(UserManager.getInstance().token, event.did, "")
+    }
+
+    /** The new-user guide found an RTA target: the one-yuan withdrawal dialog. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRtaTargetEvent(event: RtaTargetEvent?) {
+        TargetWithdrawDialog.show(this, {}, {})
     }
 
     private fun showLmkGoldResult(bean: GoldBean) {
