@@ -133,6 +133,7 @@ public final class StandInServer {
         routes.put("Withdraw/records", r -> wrap("list", withdrawRecords(r.user())));
         routes.put("Gold/yunDongGold", this::yunDongGold);
         routes.put("Gold/doubleGold", this::doubleGold);
+        routes.put("Home/floatTask", this::homeFloatTasks);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.createContext("/media/", this::media);
@@ -441,11 +442,13 @@ public final class StandInServer {
         for (JsonElement e : data.getAsJsonArray("withdraw_rules")) {
             if (e.getAsJsonObject().get("withdraw_id").getAsString().equals(r.field("withdraw_id"))) rule = e.getAsJsonObject();
         }
+        if (rule == null) rule = finishedFloatTask(user, r.field("withdraw_id"));
         if (rule == null) throw new Refusal(400, "no such withdraw rule");
         int payType = r.intField("pay_type");
         if (!user.has(payType == 2 ? "bind_zfb" : "bind_wx")) throw new Refusal(4001, "account not bound");
         if (withdrawnToday(user) >= WITHDRAWS_PER_DAY) throw new Refusal(4003, "no withdraws left today");
         payOut(user, new BigDecimal(rule.get("money").getAsString()), payType);
+        if (rule.has("ruleId")) user.addProperty("float_tx_" + rule.get("ruleId").getAsInt(), true);
         JsonObject result = new JsonObject();
         result.addProperty("money", rule.get("money").getAsString());
         result.addProperty("user_money", user.get("money").getAsString());
@@ -554,6 +557,47 @@ public final class StandInServer {
         int gold = record.get("gold").getAsInt();
         user.addProperty("gold", user.get("gold").getAsInt() + gold);
         return goldReply(user, gold * 2, r.field("did"));
+    }
+
+    /**
+     * The home's floating tasks ("home_float_tasks" of the data), each with the user's progress:
+     * finishNum counts the user's gold claims, isTx whether its withdrawal was made, tixian the
+     * withdrawal a finished task offers.
+     */
+    private JsonElement homeFloatTasks(Request r) {
+        JsonObject user = r.user();
+        int claims = goldRecordsByUid.getOrDefault(user.get("uid").getAsString(), new HashMap<>()).size();
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("home_float_tasks")) {
+            JsonObject task = e.getAsJsonObject().deepCopy();
+            task.addProperty("finishNum", claims);
+            task.addProperty("isTx", user.has("float_tx_" + task.get("ruleId").getAsInt()));
+            JsonObject tixian = new JsonObject();
+            tixian.addProperty("withdraw_id", "float_" + task.get("ruleId").getAsInt());
+            tixian.addProperty("money", task.get("money").getAsString());
+            tixian.addProperty("user_money", user.get("money").getAsString());
+            tixian.addProperty("pay_type", 2);
+            tixian.addProperty("bind_zfb", user.has("bind_zfb"));
+            tixian.addProperty("bind_wx", user.has("bind_wx"));
+            task.add("tixian", tixian);
+            list.add(task);
+        }
+        JsonObject reply = wrap("list", list);
+        reply.addProperty("bind_zfb", user.has("bind_zfb"));
+        reply.addProperty("bind_wx", user.has("bind_wx"));
+        return reply;
+    }
+
+    /** The floating task that [withdrawId] ("float_" and its ruleId) names, once it is finished and not withdrawn. */
+    private JsonObject finishedFloatTask(JsonObject user, String withdrawId) {
+        for (JsonElement e : homeFloatTasks(new Request(Map.of(), user)).getAsJsonObject().getAsJsonArray("list")) {
+            JsonObject task = e.getAsJsonObject();
+            if (!withdrawId.equals(task.getAsJsonObject("tixian").get("withdraw_id").getAsString())) continue;
+            if (task.get("finishNum").getAsInt() < task.get("needNum").getAsInt()) throw new Refusal(400, "task not finished");
+            if (task.get("isTx").getAsBoolean()) throw new Refusal(400, "already withdrawn");
+            return task;
+        }
+        return null;
     }
 
     private JsonObject goldReply(JsonObject user, int gold, String did) {

@@ -4,6 +4,36 @@ package com.garrilix.common.bean;
 public class HomeFloatItemBean {
     private int id;
     private int status;
+    private int ruleId;
+    private Integer needNum;
+    private Integer finishNum;
+    private Boolean isTx;
+    /** The withdrawal a finished task makes, in the shape of the withdraw info. */
+    private Object tixian;
+
+    public int getRuleId() {
+        return ruleId;
+    }
+
+    public Integer getNeedNum() {
+        return needNum;
+    }
+
+    public Integer getFinishNum() {
+        return finishNum;
+    }
+
+    public void setFinishNum(Integer finishNum) {
+        this.finishNum = finishNum;
+    }
+
+    public Boolean getIsTx() {
+        return isTx;
+    }
+
+    public Object getTixian() {
+        return tixian;
+    }
 
     public int getId() {
         return id;
