@@ -29,7 +29,7 @@ import com.garrilix.common.helper.ToastHelper
 import com.garrilix.common.reference.KWeakReference
 import com.garrilix.common.utils.RouteUtils
 import com.garrilix.walk.dialog.HomeRandomTxDialog
-import com.garrilix.walk.home.model.HomeRandomTxViewModel
+import com.garrilix.cddn.withdraw.NWithdrawViewModel
 import com.garrilix.walk.utils.ActivityResultHelper
 import com.lxj.xpopup.core.BasePopupView
 import com.netease.nis.captcha.Captcha
@@ -129,13 +129,13 @@ class HomeRandomTxHelper private constructor() : BindPayCallback {
                         LogHelper.d(logTag, "YiDunVerify 验证成功 ")
                         taskBean?.let { bean ->
                             viewModelOf().verifyCaptcha(
-                                sdkToken = validate!!,
+                                validate = validate!!,
                                 captchaId = bean.captcha_id ?: "",
                             )
                         }
                     } else {
                         LogHelper.d(logTag, "YiDunVerify 验证失败 ")
-                        viewModelOf().onVerifyFailed()
+                        viewModelOf().reportCaptchaFailed()
                     }
                 }
 
@@ -259,19 +259,19 @@ class HomeRandomTxHelper private constructor() : BindPayCallback {
         // Observers on the previous owner are removed before switching. If both owners stayed
         // subscribed, each result would reach the handlers twice.
         lifecycleOwner?.let {
-            viewModelOf().randomTxResult.removeObservers(it)
-            viewModelOf().phoneVerifyResult.removeObservers(it)
-            viewModelOf().yiDunResult.removeObservers(it)
-            viewModelOf().yiDunErrorResult.removeObservers(it)
+            viewModelOf().withdrawResult().removeObservers(it)
+            viewModelOf().phoneVerifyResult().removeObservers(it)
+            viewModelOf().captchaVerifyResult().removeObservers(it)
+            viewModelOf().captchaVerifyError().removeObservers(it)
         }
         // With a fragment, its view lifecycle is used. Reading viewLifecycleOwner throws if the
         // fragment has no view, so this must run after the fragment's view exists.
         lifecycleOwner = if (fragment == null) activity else fragment?.viewLifecycleOwner
         lifecycleOwner?.let {
-            viewModelOf().randomTxResult.observe(it) { bean -> onRandomTxResult(bean) }
-            viewModelOf().phoneVerifyResult.observe(it) { success -> onPhoneVerifyResult(success) }
-            viewModelOf().yiDunResult.observe(it) { result -> handleVerifyResult(result) }
-            viewModelOf().yiDunErrorResult.observe(it) { error -> handleVerifyError(error) }
+            viewModelOf().withdrawResult().observe(it) { bean -> onRandomTxResult(bean) }
+            viewModelOf().phoneVerifyResult().observe(it) { success -> onPhoneVerifyResult(success) }
+            viewModelOf().captchaVerifyResult().observe(it) { result -> handleVerifyResult(result) }
+            viewModelOf().captchaVerifyError().observe(it) { error -> handleVerifyError(error) }
         }
     }
 
@@ -395,12 +395,12 @@ class HomeRandomTxHelper private constructor() : BindPayCallback {
         }
         // A missing money value is sent as "0.0" and a missing type as an empty string.
         val money = taskBean?.money ?: "0.0"
-        viewModelOf().submitWithdraw(
+        viewModelOf().withdraw(
             type = taskBean?.type ?: "",
             money = money,
             withdrawId = taskBean?.withdraw_id.toString(),
-            mPayment = "2",
-            mQuery = if (!firstResultReceived) "1" else "2",
+            payType = "2",
+            query = if (!firstResultReceived) "1" else "2",
         )
     }
 
@@ -519,7 +519,7 @@ class HomeRandomTxHelper private constructor() : BindPayCallback {
 
     fun submitYiDunToken(token: String, accessCode: String) {
         if (activity?.isDestroyed == true) return
-        viewModelOf().submitVerifyToken(
+        viewModelOf().verifyPhone(
             token = token,
             accessCode = accessCode,
         )
@@ -612,7 +612,7 @@ class HomeRandomTxHelper private constructor() : BindPayCallback {
      * owner, so its values persist across dialogs and screens.
      */
     companion object : SingletonHolder<HomeRandomTxHelper, Unit>({ HomeRandomTxHelper() }) {
-        private fun viewModelOf(): HomeRandomTxViewModel = viewModel.value
-        private val viewModel: Lazy<HomeRandomTxViewModel> = lazy { HomeRandomTxViewModel() }
+        private fun viewModelOf(): NWithdrawViewModel = viewModel.value
+        private val viewModel: Lazy<NWithdrawViewModel> = lazy { NWithdrawViewModel() }
     }
 }
