@@ -3,22 +3,22 @@ package com.common.withdraw.tixian
 import android.app.Activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.garrilix.common.bean.tx.WechatBean
 import com.garrilix.common.bean.walk.BindWXEvent
 import com.garrilix.common.event.BindZfbEvent
 import com.garrilix.common.event.EventCode
 import com.garrilix.common.helper.ToastHelper
 import com.garrilix.common.network.ApiRequest
 import com.garrilix.common.network.NetworkRequest
-import com.garrilix.common.network.networkRequest
 import com.garrilix.common.reference.KWeakReference
-import com.tencent.mm.opensdk.modelmsg.SendAuth
-import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.garrilix.walk.home.presenter.LoginPresenter
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AliPayBindPresenter
 import unnamed.AliPayBindView
+import unnamed.LoginView
 import unnamed.QuickLoginHelper
 import unnamed.RequestCallback
 
@@ -28,7 +28,7 @@ import unnamed.RequestCallback
  * check, the reward ad, then the server; each step that needs the user posts an event the page
  * turns into a dialog, and the page's answer calls the next step.
  */
-open class WithdrawBaseViewModel : BaseViewModel(), AliPayBindView {
+open class WithdrawBaseViewModel : BaseViewModel(), AliPayBindView, LoginView {
 
     private val activityRef = KWeakReference<Activity>()
     private var activity by activityRef
@@ -215,36 +215,28 @@ open class WithdrawBaseViewModel : BaseViewModel(), AliPayBindView {
 
     /** WeChat hands its code back through WXEntryActivity as a BindWXEvent of this position. */
     fun bindWechat() {
-        val activity = activity ?: return
-        val api = WXAPIFactory.createWXAPI(activity, WX_APP_ID, false)
-        api.registerApp(WX_APP_ID)
-        api.sendReq(SendAuth.Req().apply {
-            scope = "snsapi_userinfo"
-            state = WX_STATE_PREFIX + EventCode.WITHDRAW_BIND_WX
-        })
+        LoginPresenter(activity, this).wechatAuth(EventCode.WITHDRAW_BIND_WX.toString())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBindWXEvent(event: BindWXEvent?) {
-        val code = event?.code
-        if (code.isNullOrEmpty() || event.position != EventCode.WITHDRAW_BIND_WX.toString()) return
-        networkRequest.bindAccount(1, code, object : RequestCallback<Any> {
-            override fun onSuccess(data: Any?, code: Int) {
-                infoBean?.bind_wx = true
-                verifyCallback?.invoke(6, null)
-                check()
-            }
+        if (event?.code.isNullOrEmpty() || event?.position != EventCode.WITHDRAW_BIND_WX.toString()) return
+        LoginPresenter(activity, this).bindWechat(event.code)
+    }
 
-            override fun onFail(msg: String?, code: Int) = ToastHelper.show("绑定微信失败")
-        })
+    override fun onWechatBindSuccess(wechatBean: WechatBean?) {
+        infoBean?.bind_wx = true
+        verifyCallback?.invoke(6, null)
+        check()
+    }
+
+    override fun onWechatBindFailed(msg: String?) {
+        ToastHelper.show("绑定微信失败")
     }
 
     companion object {
         const val NOT_BOUND = 4001
         const val BALANCE_TOO_LOW = 4002
         const val NONE_LEFT_TODAY = 4003
-
-        private const val WX_APP_ID = "YOUR_WX_APP_ID"
-        private const val WX_STATE_PREFIX = "wechat_sdk_bind_"
     }
 }

@@ -4,11 +4,13 @@ import android.app.Activity
 import com.garrilix.common.bean.RequestFailModel
 import com.garrilix.common.bean.tx.WechatBean
 import com.garrilix.common.network.UserBean
+import com.garrilix.common.network.networkRequest
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import unnamed.ApiRepository
 import unnamed.LoginView
+import unnamed.RequestCallback
 import unnamed.ResultHandler
 import unnamed.WechatLoginListener
 
@@ -50,6 +52,15 @@ class LoginPresenter(activity: Activity?, private val view: LoginView) {
                 (view as? WechatLoginListener)?.onWechatLoginSuccess(WechatBean())
             }
         }, { fail: RequestFailModel -> view.onLoginFailed(fail.errMsg) }))
+    }
+
+    /** 绑定微信: the server binds the WeChat account that the authorisation code names to the signed-in user. */
+    fun bindWechat(code: String?) {
+        networkRequest.bindAccount(1, code.orEmpty(), object : RequestCallback<Any> {
+            override fun onSuccess(data: Any?, code: Int) = view.onWechatBindSuccess(null)
+
+            override fun onFail(msg: String?, code: Int) = view.onWechatBindFailed(msg)
+        })
     }
 
     companion object {
