@@ -59,8 +59,8 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
     /**
      * The page of a tab, or null for a tab this app has no page for. A page joins here once its
      * part is built: TAB_HOME NewHomeStepFragment, TAB_DT AnswerHomeFragment, TAB_KTC
-     * AnswerPicGuessIdiomFragment, TAB_TOOL ToolHwMainFragment; TAB_CCY and TAB_HBQ have no page in
-     * this app yet.
+     * AnswerPicGuessIdiomFragment, TAB_TOOL ToolHwMainFragment; TAB_CCY and TAB_HBQ have no page
+     * in this app yet.
      */
     private fun createPage(tabId: Int): Fragment? = when (tabId) {
         TAB_SOUND -> ToolSoundFragment()
