@@ -77,7 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYLOGIN = 54;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
   private static final int LAYOUT_LAYOUTTOPREWARD = 52;
 
   private static final int LAYOUT_DIALOGGOLDSIGN = 55;
@@ -85,6 +85,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGHONGBAOGOLD = 56;
 
   private static final int LAYOUT_DIALOGTARGETWITHDRAW = 57;
+
+  private static final int LAYOUT_DIALOGHOMEFLOAT = 58;
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_with_draw, LAYOUT_ACTIVITYUSERWITHDRAW);
@@ -121,6 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gold_sign, LAYOUT_DIALOGGOLDSIGN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_hong_bao_gold, LAYOUT_DIALOGHONGBAOGOLD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_target_withdraw, LAYOUT_DIALOGTARGETWITHDRAW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_home_float, LAYOUT_DIALOGHOMEFLOAT);
   }
 
   @Override
@@ -336,6 +339,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_target_withdraw is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGHOMEFLOAT: {
+          if ("layout/dialog_home_float_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.DialogHomeFloatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_home_float is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -402,7 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
 
     static {
       sKeys.put("layout/activity_user_with_draw_0", R.layout.activity_user_with_draw);
@@ -439,6 +448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_gold_sign_0", R.layout.dialog_gold_sign);
       sKeys.put("layout/dialog_hong_bao_gold_0", R.layout.dialog_hong_bao_gold);
       sKeys.put("layout/dialog_target_withdraw_0", R.layout.dialog_target_withdraw);
+      sKeys.put("layout/dialog_home_float_0", R.layout.dialog_home_float);
     }
   }
 }

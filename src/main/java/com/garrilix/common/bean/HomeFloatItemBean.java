@@ -5,6 +5,9 @@ public class HomeFloatItemBean {
     private int id;
     private int status;
     private int ruleId;
+    private String title;
+    /** What the task's withdrawal pays. */
+    private String money;
     private Integer needNum;
     private Integer finishNum;
     private Boolean isTx;
@@ -13,6 +16,14 @@ public class HomeFloatItemBean {
 
     public int getRuleId() {
         return ruleId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getMoney() {
+        return money;
     }
 
     public Integer getNeedNum() {
