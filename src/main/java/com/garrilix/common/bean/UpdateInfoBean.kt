@@ -16,5 +16,6 @@ data class UpdateInfoBean(
     @SerializedName("apk_md5")
     val apkMd5: String? = null,
     @SerializedName("is_force")
+    @get:JvmName("getIs_force")
     val is_force: Int = 0
 )
