@@ -76,6 +76,7 @@ class AppConfig private constructor() {
         private var dialogShowing = false
         private var currentAdType = 0
 
+        /** A process has one Application; a host that makes more of them keeps the first as base. */
         fun init(app: Application) {
             mApp = app
             if (baseContext == null) attachBaseContext(app)

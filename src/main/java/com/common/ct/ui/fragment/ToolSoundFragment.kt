@@ -59,14 +59,14 @@ class ToolSoundFragment : BaseDbFragment<ToolSoundViewModel, FragmentToolSoundBi
 
     override fun initData() {
         super.initData()
-        mViewModel.loadSoundIndicators()
+        mViewModel.getSoundIndicatorList()
     }
 
     private fun setupPages(list: List<SoundIndicator.Tap>) {
         // Pages and titles are appended in pairs, so the same index refers to the same tap in both
         // lists.
         list.forEach {
-            fragments.add(ToolOnlineSoundFragment.factory.newInstance(it.type, it.id))
+            fragments.add(ToolOnlineSoundFragment.newInstance(it.type, it.id))
             titles.add(it.name)
         }
         mDatabind.vpNews.setupFragmentPager(this, fragments)

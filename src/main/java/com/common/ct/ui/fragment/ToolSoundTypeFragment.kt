@@ -24,7 +24,7 @@ import unnamed.StatusBarHelper
 import unnamed.StatusBarPadder
 
 /**
- * Category tabs from loadSoundType, each a ToolSoundTypeListFragment. Also tracks the selected tab
+ * Category tabs from requestSoundType, each a ToolSoundTypeListFragment. Also tracks the selected tab
  * for the "more" dialog.
  */
 class ToolSoundTypeFragment : BaseDbFragment<SoundTypeViewModel, ToolFragmentSoundTypeBinding>() {
@@ -43,7 +43,7 @@ class ToolSoundTypeFragment : BaseDbFragment<SoundTypeViewModel, ToolFragmentSou
                 for (index in list.cols.indices) {
                     if(!TextUtils.isEmpty(list.cols[index].targetid)) {
                         titles.add(list.cols[index].name)
-                        fragments.add(ToolSoundTypeListFragment.factory.newInstance(list.cols[index].targetid))
+                        fragments.add(ToolSoundTypeListFragment.newInstance(list.cols[index].targetid))
                     }
                 }
                 // initView gave the pager and indicator these same list objects before data
@@ -57,7 +57,7 @@ class ToolSoundTypeFragment : BaseDbFragment<SoundTypeViewModel, ToolFragmentSou
     }
 
     override fun initData() {
-        mViewModel.loadSoundType("0", "12")
+        mViewModel.requestSoundType("0", "12")
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -131,6 +131,6 @@ class ToolSoundTypeFragment : BaseDbFragment<SoundTypeViewModel, ToolFragmentSou
     override fun onResume() {
         super.onResume()
         // Light status bar mode is reapplied on every resume, not only once in initView.
-        StatusBarHelper.setLightMode(activity)
+        StatusBarHelper.setLightMode(mActivity)
     }
 }

@@ -10,13 +10,13 @@ import com.garrilix.common.app.AppConfig
 import com.garrilix.common.utils.VersionUtils
 import com.garrilix.mvvm.base.BaseDbFragment
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import unnamed.SettingInfo
+import unnamed.MineBean
 import unnamed.StatusBarHelper
 
 /**
  * Rows come from the constructor list and are read only once, in initData.
  */
-class AboutUsFragment(private val aboutList: List<SettingInfo.SettingItem>) : BaseDbFragment<BaseViewModel, FragmentAboutUsBinding>() {
+class AboutUsFragment(private val aboutList: List<MineBean.MenuItem>) : BaseDbFragment<BaseViewModel, FragmentAboutUsBinding>() {
 
     /**
      * 初始化透明状态栏
@@ -59,9 +59,9 @@ class AboutUsFragment(private val aboutList: List<SettingInfo.SettingItem>) : Ba
                     // 设置图标
                     backButton.setImageResource(if (isDarkMode())  R.mipmap.back_icon_black else R.mipmap.back_icon_white)
                     // 设置文字颜色
-                    titleText.setTextColor(if (isDarkMode()) Color.parseColor("#2b2b2b") else Color.parseColor("#ffffff"))
-                    noStrText.setTextColor(if (isDarkMode()) Color.parseColor("#2b2b2b") else Color.parseColor("#ffffff"))
-                    icpText.setTextColor(if (isDarkMode()) Color.parseColor("#2b2b2b") else Color.parseColor("#ffffff"))
+                    title.setTextColor(if (isDarkMode()) Color.parseColor("#2b2b2b") else Color.parseColor("#ffffff"))
+                    aboutusNoStr.setTextColor(if (isDarkMode()) Color.parseColor("#2b2b2b") else Color.parseColor("#ffffff"))
+                    tjqdAbout.setTextColor(if (isDarkMode()) Color.parseColor("#2b2b2b") else Color.parseColor("#ffffff"))
                     // into() writes the builder's settings back to the view; without it the new
                     // background colour is not shown.
                     with(rclData.getShapeDrawableBuilder()) {
