@@ -77,7 +77,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYLOGIN = 53;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
+  private static final int LAYOUT_FRAGMENTANSWERPICGUESSIDIOM = 28;
+
+  private static final int LAYOUT_CHATADLEFTVIEW = 4;
+
+  private static final int LAYOUT_DIALOGPICGUESSIDIOMFINISH = 55;
+
+  private static final int LAYOUT_DIALOGPICGUESSIDIOMNEXT = 56;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_with_draw, LAYOUT_ACTIVITYUSERWITHDRAW);
@@ -110,6 +118,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_top_reward, LAYOUT_LAYOUTTOPREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_answer_pic_guess_idiom, LAYOUT_FRAGMENTANSWERPICGUESSIDIOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_ad_left_view, LAYOUT_CHATADLEFTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pic_guess_idiom_finish, LAYOUT_DIALOGPICGUESSIDIOMFINISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pic_guess_idiom_next, LAYOUT_DIALOGPICGUESSIDIOMNEXT);
   }
 
   @Override
@@ -301,6 +313,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTANSWERPICGUESSIDIOM: {
+          if ("layout/fragment_answer_pic_guess_idiom_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.FragmentAnswerPicGuessIdiomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_answer_pic_guess_idiom is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHATADLEFTVIEW: {
+          if ("layout/chat_ad_left_view_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.ChatAdLeftViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for chat_ad_left_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPICGUESSIDIOMFINISH: {
+          if ("layout/dialog_pic_guess_idiom_finish_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.DialogPicGuessIdiomFinishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pic_guess_idiom_finish is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPICGUESSIDIOMNEXT: {
+          if ("layout/dialog_pic_guess_idiom_next_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.DialogPicGuessIdiomNextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pic_guess_idiom_next is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -367,7 +403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
 
     static {
       sKeys.put("layout/activity_user_with_draw_0", R.layout.activity_user_with_draw);
@@ -400,6 +436,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_top_reward_0", R.layout.layout_top_reward);
       sKeys.put("layout/activity_home_0", R.layout.activity_home);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/fragment_answer_pic_guess_idiom_0", R.layout.fragment_answer_pic_guess_idiom);
+      sKeys.put("layout/chat_ad_left_view_0", R.layout.chat_ad_left_view);
+      sKeys.put("layout/dialog_pic_guess_idiom_finish_0", R.layout.dialog_pic_guess_idiom_finish);
+      sKeys.put("layout/dialog_pic_guess_idiom_next_0", R.layout.dialog_pic_guess_idiom_next);
     }
   }
 }

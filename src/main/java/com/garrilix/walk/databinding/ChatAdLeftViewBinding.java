@@ -88,4 +88,9 @@ public abstract class ChatAdLeftViewBinding extends ViewDataBinding {
      * Implementations receive the bean here and may be passed null.
      */
     public abstract void setHongBaoMessage(@Nullable HongBaoMessage4Bean hongBaoMessage);
+
+    @Nullable
+    public HongBaoMessage4Bean getHongBaoMessage() {
+        return mHongBaoMessage;
+    }
 }

@@ -92,7 +92,7 @@ public class ChatAdLeftViewBindingImpl extends ChatAdLeftViewBinding  {
     public void setHongBaoMessage(@Nullable com.garrilix.common.bean.walk.HongBaoMessage4Bean HongBaoMessage) {
         // The field is written before the flag is set, so the next binding pass reads the new
         // bean.
-        this.hongBaoMessage = HongBaoMessage;
+        this.mHongBaoMessage = HongBaoMessage;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class ChatAdLeftViewBindingImpl extends ChatAdLeftViewBinding  {
         }
         boolean hongBaoMessageNameIsEmpty = false;
         java.lang.String hongBaoMessageName = null;
-        com.garrilix.common.bean.walk.HongBaoBean hongBaoMessage = this.hongBaoMessage;
+        com.garrilix.common.bean.walk.HongBaoBean hongBaoMessage = this.mHongBaoMessage;
         java.lang.String hongBaoMessageNameBlank = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -91,4 +91,9 @@ public abstract class ChatLuckyTextLeftViewBinding extends ViewDataBinding {
      * The subclass stores the bean, flags it dirty and schedules a rebind.
      */
     public abstract void setBean(@Nullable HongBaoMessage3Bean bean);
+
+    @Nullable
+    public HongBaoMessage3Bean getBean() {
+        return bean;
+    }
 }

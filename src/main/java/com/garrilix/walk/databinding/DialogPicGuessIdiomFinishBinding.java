@@ -17,7 +17,7 @@ import com.garrilix.walk.R;
  * Base binding for dialog_pic_guess_idiom_finish. Of the four views passed in, only tvMessage is
  * stored, so the images and title are reachable only through the view tree.
  */
-public abstract class DialogPicGuessIdiomFinishBinding extends ViewDataBinding {
+public abstract class DialogPicGuessIdiomFinishBinding extends StaticLayoutBinding {
   @NonNull
   public final TextView tvMessage;
 

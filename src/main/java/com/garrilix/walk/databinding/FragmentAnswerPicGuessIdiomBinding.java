@@ -51,7 +51,7 @@ public abstract class FragmentAnswerPicGuessIdiomBinding extends ViewDataBinding
   public final FrameLayout hintFrame;
 
   @NonNull
-  public final FrameLayout answerFrame;
+  public final FrameLayout flTranslucent;
 
   @NonNull
   public final AppCompatTextView titleTv;
@@ -66,16 +66,16 @@ public abstract class FragmentAnswerPicGuessIdiomBinding extends ViewDataBinding
   public final ProgressBar progressBar;
 
   @NonNull
-  public final RecyclerView optionsRv;
+  public final RecyclerView rvAnswer;
 
   @NonNull
-  public final RecyclerView answerRv;
+  public final RecyclerView rvIdiom;
 
   @NonNull
-  public final ShapeTextView confirmTv;
+  public final ShapeTextView tvConfirm;
 
   @NonNull
-  public final ShapeTextView hintTv;
+  public final ShapeTextView tvHint;
 
   @NonNull
   public final View divider;
@@ -85,10 +85,10 @@ public abstract class FragmentAnswerPicGuessIdiomBinding extends ViewDataBinding
    * either may be null.
    */
   @Bindable
-  protected AnswerPicGuessIdiomFragment.ButtonClickHandler clickHandler;
+  protected AnswerPicGuessIdiomFragment.ButtonClickHandler mClickHandler;
 
   @Bindable
-  protected AnswerPicGuessIdiomViewModel viewModel;
+  protected AnswerPicGuessIdiomViewModel mViewModel;
 
   /**
    * Parameters are positional, and the subclass passes views in exactly this order. Runs of the
@@ -114,15 +114,15 @@ public abstract class FragmentAnswerPicGuessIdiomBinding extends ViewDataBinding
     this.rightFrame = rightFrame;
     this.bottomFrame = bottomFrame;
     this.hintFrame = hintFrame;
-    this.answerFrame = answerFrame;
+    this.flTranslucent = answerFrame;
     this.titleTv = titleTv;
     this.topRewardLayout = topRewardLayout;
     this.picIv = picIv;
     this.progressBar = progressBar;
-    this.optionsRv = optionsRv;
-    this.answerRv = answerRv;
-    this.confirmTv = confirmTv;
-    this.hintTv = hintTv;
+    this.rvAnswer = optionsRv;
+    this.rvIdiom = answerRv;
+    this.tvConfirm = confirmTv;
+    this.tvHint = hintTv;
     this.divider = divider;
   }
 
@@ -132,6 +132,16 @@ public abstract class FragmentAnswerPicGuessIdiomBinding extends ViewDataBinding
   public abstract void setClickHandler(@Nullable AnswerPicGuessIdiomFragment.ButtonClickHandler clickHandler);
 
   public abstract void setViewModel(@Nullable AnswerPicGuessIdiomViewModel viewModel);
+
+  @Nullable
+  public AnswerPicGuessIdiomFragment.ButtonClickHandler getClickHandler() {
+    return mClickHandler;
+  }
+
+  @Nullable
+  public AnswerPicGuessIdiomViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * With no parent, the layout_* attributes on the root element are not applied. Use the

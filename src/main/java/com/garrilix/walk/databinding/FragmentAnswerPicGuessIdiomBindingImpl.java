@@ -285,7 +285,7 @@ public class FragmentAnswerPicGuessIdiomBindingImpl extends FragmentAnswerPicGue
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot n marks bit 1L << n: slot 0 gives 0x1, slot 10 (showTxtTimes) gives 0x400, and slot
+        // Slot n marks bit 1L << n: slot 0 gives 0x1, slot 10 (redNum) gives 0x400, and slot
         // 14 gives 0x4000. An unknown slot returns false and schedules nothing.
         switch (localFieldId) {
             case 0 :
@@ -492,21 +492,21 @@ public class FragmentAnswerPicGuessIdiomBindingImpl extends FragmentAnswerPicGue
         // new click handler needs no rebinding because onClick reads mClickHandler at click time.
         if ((dirtyFlags & 0x2fffeL) != 0) {
             // Each block runs on its own LiveData bit, on 0x8000 (view model replaced) or on
-            // 0x20000 (full invalidation). For titleText that is 0x28002 = 0x20000 | 0x8000 | 0x2.
+            // 0x20000 (full invalidation). For withdrawalLimitText that is 0x28002 = 0x20000 | 0x8000 | 0x2.
             // When adding a field, keep all three parts in its mask, or a swapped view model
             // leaves stale values on screen.
             if ((dirtyFlags & 0x28002L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitleText = null;
                 if (viewModel != null) {
-                    // read viewModel.titleText
-                    viewModelTitleText = viewModel.getTitleText();
+                    // read viewModel.withdrawalLimitText
+                    viewModelTitleText = viewModel.getWithdrawalLimitText();
                 }
                 // The id 1 must equal the onFieldChange case that sets 0x2, or the wrong field is
                 // marked dirty. When the view model or its LiveData is null, this slot is
                 // registered with null, so the previous LiveData no longer drives the binding.
                 updateLiveDataRegistration(1, viewModelTitleText);
                 if (viewModelTitleText != null) {
-                    // read viewModel.titleText.get()
+                    // read viewModel.withdrawalLimitText.get()
                     viewModelTitleTextGet = viewModelTitleText.getValue();
                 }
             }
@@ -514,20 +514,20 @@ public class FragmentAnswerPicGuessIdiomBindingImpl extends FragmentAnswerPicGue
                 androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelCount = null;
                 java.lang.Integer viewModelCountGet = null;
                 if (viewModel != null) {
-                    // read viewModel.count
-                    viewModelCount = viewModel.getCount();
+                    // read viewModel.tipsFreeCount
+                    viewModelCount = viewModel.getTipsFreeCount();
                 }
                 updateLiveDataRegistration(2, viewModelCount);
                 if (viewModelCount != null) {
-                    // read viewModel.count.get()
+                    // read viewModel.tipsFreeCount.get()
                     viewModelCountGet = viewModelCount.getValue();
                 }
                 if (viewModelCountGet != null) {
-                    // read viewModel.count.get().toString()
+                    // read viewModel.tipsFreeCount.get().toString()
                     viewModelCountToString = viewModelCountGet.toString();
                 }
-                // safeUnbox turns a null Integer into 0. For example, count 5 shows "5" and
-                // VISIBLE; count 0, -2 or null hides mboundView24 (GONE), and null also sets its
+                // safeUnbox turns a null Integer into 0. For example, tipsFreeCount 5 shows "5" and
+                // VISIBLE; tipsFreeCount 0, -2 or null hides mboundView24 (GONE), and null also sets its
                 // text to null.
                 boolean viewModelCountPositive = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCountGet) > 0;
                 if ((dirtyFlags & 0x28004L) != 0) {
@@ -546,11 +546,11 @@ public class FragmentAnswerPicGuessIdiomBindingImpl extends FragmentAnswerPicGue
             if ((dirtyFlags & 0x28008L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIvGuess = null;
                 if (viewModel != null) {
-                    // read viewModel.ivGuess
-                    viewModelIvGuess = viewModel.getIvGuess();
+                    // read viewModel.redPaper1Visible
+                    viewModelIvGuess = viewModel.getRedPaper1Visible();
                 }
                 updateLiveDataRegistration(3, viewModelIvGuess);
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.ivGuess.get())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.redPaper1Visible.get())
                 boolean viewModelIvGuessGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIvGuess != null ? viewModelIvGuess.getValue() : null);
                 if ((dirtyFlags & 0x28008L) != 0) {
                     if (viewModelIvGuessGet) {
@@ -565,21 +565,21 @@ public class FragmentAnswerPicGuessIdiomBindingImpl extends FragmentAnswerPicGue
             if ((dirtyFlags & 0x28010L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelP = null;
                 if (viewModel != null) {
-                    // read viewModel.p
-                    viewModelP = viewModel.getP();
+                    // read viewModel.progress
+                    viewModelP = viewModel.getProgress();
                 }
                 updateLiveDataRegistration(4, viewModelP);
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.p.get())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.progress.get())
                 viewModelPGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelP != null ? viewModelP.getValue() : null);
             }
             if ((dirtyFlags & 0x28020L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelISSAD = null;
                 if (viewModel != null) {
-                    // read viewModel.ISSAD
-                    viewModelISSAD = viewModel.getISSAD();
+                    // read viewModel.redPaper4Visible
+                    viewModelISSAD = viewModel.getRedPaper4Visible();
                 }
                 updateLiveDataRegistration(5, viewModelISSAD);
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.ISSAD.get())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.redPaper4Visible.get())
                 boolean viewModelIssadGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelISSAD != null ? viewModelISSAD.getValue() : null);
                 if ((dirtyFlags & 0x28020L) != 0) {
                     if (viewModelIssadGet) {
@@ -594,23 +594,23 @@ public class FragmentAnswerPicGuessIdiomBindingImpl extends FragmentAnswerPicGue
             if ((dirtyFlags & 0x28040L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelContent = null;
                 if (viewModel != null) {
-                    // read viewModel.content
-                    viewModelContent = viewModel.getContent();
+                    // read viewModel.topic
+                    viewModelContent = viewModel.getTopic();
                 }
                 updateLiveDataRegistration(6, viewModelContent);
                 if (viewModelContent != null) {
-                    // read viewModel.content.get()
+                    // read viewModel.topic.get()
                     viewModelContentGet = viewModelContent.getValue();
                 }
             }
             if ((dirtyFlags & 0x28080L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLAstQuestion = null;
                 if (viewModel != null) {
-                    // read viewModel.LAstQuestion
-                    viewModelLAstQuestion = viewModel.getLAstQuestion();
+                    // read viewModel.removeAdVisible
+                    viewModelLAstQuestion = viewModel.getRemoveAdVisible();
                 }
                 updateLiveDataRegistration(7, viewModelLAstQuestion);
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.LAstQuestion.get())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.removeAdVisible.get())
                 boolean viewModelLAstQuestionGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLAstQuestion != null ? viewModelLAstQuestion.getValue() : null);
                 if ((dirtyFlags & 0x28080L) != 0) {
                     if (viewModelLAstQuestionGet) {
@@ -625,11 +625,11 @@ public class FragmentAnswerPicGuessIdiomBindingImpl extends FragmentAnswerPicGue
             if ((dirtyFlags & 0x28100L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelAutoUp3Good = null;
                 if (viewModel != null) {
-                    // read viewModel.autoUp3Good
-                    viewModelAutoUp3Good = viewModel.getAutoUp3Good();
+                    // read viewModel.redPaper2Visible
+                    viewModelAutoUp3Good = viewModel.getRedPaper2Visible();
                 }
                 updateLiveDataRegistration(8, viewModelAutoUp3Good);
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.autoUp3Good.get())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.redPaper2Visible.get())
                 boolean viewModelAutoUp3GoodGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelAutoUp3Good != null ? viewModelAutoUp3Good.getValue() : null);
                 if ((dirtyFlags & 0x28100L) != 0) {
                     if (viewModelAutoUp3GoodGet) {
@@ -644,11 +644,11 @@ public class FragmentAnswerPicGuessIdiomBindingImpl extends FragmentAnswerPicGue
             if ((dirtyFlags & 0x28200L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsCorrect = null;
                 if (viewModel != null) {
-                    // read viewModel.isCorrect
-                    viewModelIsCorrect = viewModel.getIsCorrect();
+                    // read viewModel.tipsAdVisible
+                    viewModelIsCorrect = viewModel.getTipsAdVisible();
                 }
                 updateLiveDataRegistration(9, viewModelIsCorrect);
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isCorrect.get())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.tipsAdVisible.get())
                 boolean viewModelIsCorrectGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsCorrect != null ? viewModelIsCorrect.getValue() : null);
                 if ((dirtyFlags & 0x28200L) != 0) {
                     if (viewModelIsCorrectGet) {
@@ -664,21 +664,21 @@ public class FragmentAnswerPicGuessIdiomBindingImpl extends FragmentAnswerPicGue
                 androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelShowTxtTimes = null;
                 java.lang.Integer viewModelShowTxtTimesGet = null;
                 if (viewModel != null) {
-                    // read viewModel.showTxtTimes
-                    viewModelShowTxtTimes = viewModel.getShowTxtTimes();
+                    // read viewModel.redNum
+                    viewModelShowTxtTimes = viewModel.getRedNum();
                 }
                 updateLiveDataRegistration(10, viewModelShowTxtTimes);
                 if (viewModelShowTxtTimes != null) {
-                    // read viewModel.showTxtTimes.get()
+                    // read viewModel.redNum.get()
                     viewModelShowTxtTimesGet = viewModelShowTxtTimes.getValue();
                 }
                 // One test drives two views. leftFrame uses INVISIBLE, so it keeps its space,
-                // while tvHint uses GONE. For example, showTxtTimes 3 gives tvHint "3" with both
+                // while tvHint uses GONE. For example, redNum 3 gives tvHint "3" with both
                 // views visible; 0, a negative value or null leaves leftFrame blank but still
                 // placed, and removes tvHint.
                 boolean viewModelShowTxtTimesPositive = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowTxtTimesGet) > 0;
                 if (viewModelShowTxtTimesGet != null) {
-                    // read viewModel.showTxtTimes.get().toString()
+                    // read viewModel.redNum.get().toString()
                     viewModelShowTxtTimesToString = viewModelShowTxtTimesGet.toString();
                 }
                 if ((dirtyFlags & 0x28400L) != 0) {
@@ -698,16 +698,16 @@ public class FragmentAnswerPicGuessIdiomBindingImpl extends FragmentAnswerPicGue
                 androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSubBtnTxt = null;
                 java.lang.Integer viewModelSubBtnTxtGet = null;
                 if (viewModel != null) {
-                    // read viewModel.subBtnTxt
-                    viewModelSubBtnTxt = viewModel.getSubBtnTxt();
+                    // read viewModel.removeFreeCount
+                    viewModelSubBtnTxt = viewModel.getRemoveFreeCount();
                 }
                 updateLiveDataRegistration(11, viewModelSubBtnTxt);
                 if (viewModelSubBtnTxt != null) {
-                    // read viewModel.subBtnTxt.get()
+                    // read viewModel.removeFreeCount.get()
                     viewModelSubBtnTxtGet = viewModelSubBtnTxt.getValue();
                 }
                 if (viewModelSubBtnTxtGet != null) {
-                    // read viewModel.subBtnTxt.get().toString()
+                    // read viewModel.removeFreeCount.get().toString()
                     viewModelSubBtnTxtToString = viewModelSubBtnTxtGet.toString();
                 }
                 boolean viewModelSubBtnTxtPositive = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSubBtnTxtGet) > 0;
@@ -719,30 +719,30 @@ public class FragmentAnswerPicGuessIdiomBindingImpl extends FragmentAnswerPicGue
                             dirtyFlags |= 0x400000000L;
                     }
                 }
-                // subBtnTxt is an Integer shown as its decimal text. For example, 2 gives "2" with
+                // removeFreeCount is an Integer shown as its decimal text. For example, 2 gives "2" with
                 // tvConfirm visible; 0, a negative value or null makes tvConfirm GONE.
                 viewModelSubBtnTxtVisibility = viewModelSubBtnTxtPositive ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0x29000L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelButtonTxt1 = null;
                 if (viewModel != null) {
-                    // read viewModel.ButtonTxt1
-                    viewModelButtonTxt1 = viewModel.getButtonTxt1();
+                    // read viewModel.progressStartText
+                    viewModelButtonTxt1 = viewModel.getProgressStartText();
                 }
                 updateLiveDataRegistration(12, viewModelButtonTxt1);
                 if (viewModelButtonTxt1 != null) {
-                    // read viewModel.ButtonTxt1.get()
+                    // read viewModel.progressStartText.get()
                     viewModelButtonTxt1Get = viewModelButtonTxt1.getValue();
                 }
             }
             if ((dirtyFlags & 0x2a000L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowBottomBtnLayout = null;
                 if (viewModel != null) {
-                    // read viewModel.showBottomBtnLayout
-                    viewModelShowBottomBtnLayout = viewModel.getShowBottomBtnLayout();
+                    // read viewModel.redPaper3Visible
+                    viewModelShowBottomBtnLayout = viewModel.getRedPaper3Visible();
                 }
                 updateLiveDataRegistration(13, viewModelShowBottomBtnLayout);
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showBottomBtnLayout.get())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.redPaper3Visible.get())
                 boolean viewModelShowBottomBtnLayoutGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowBottomBtnLayout != null ? viewModelShowBottomBtnLayout.getValue() : null);
                 if ((dirtyFlags & 0x2a000L) != 0) {
                     if (viewModelShowBottomBtnLayoutGet) {
@@ -757,12 +757,12 @@ public class FragmentAnswerPicGuessIdiomBindingImpl extends FragmentAnswerPicGue
             if ((dirtyFlags & 0x2c000L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelQuesTitle = null;
                 if (viewModel != null) {
-                    // read viewModel.QuesTitle
-                    viewModelQuesTitle = viewModel.getQuesTitle();
+                    // read viewModel.progressTotalText
+                    viewModelQuesTitle = viewModel.getProgressTotalText();
                 }
                 updateLiveDataRegistration(14, viewModelQuesTitle);
                 if (viewModelQuesTitle != null) {
-                    // read viewModel.QuesTitle.get()
+                    // read viewModel.progressTotalText.get()
                     viewModelQuesTitleGet = viewModelQuesTitle.getValue();
                 }
             }
@@ -815,7 +815,7 @@ public class FragmentAnswerPicGuessIdiomBindingImpl extends FragmentAnswerPicGue
             this.hintFrame.setVisibility(viewModelIssadVisibility);
         }
         if ((dirtyFlags & 0x29000L) != 0) {
-            // titleTv shows ButtonTxt1, not titleText; titleText goes to mboundView2 below.
+            // titleTv shows progressStartText, not withdrawalLimitText; withdrawalLimitText goes to mboundView2 below.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, viewModelButtonTxt1Get);
         }
         if ((dirtyFlags & 0x28002L) != 0) {

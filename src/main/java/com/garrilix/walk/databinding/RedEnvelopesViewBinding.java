@@ -27,6 +27,21 @@ public abstract class RedEnvelopesViewBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final FrameLayout flStatusBar;
+
+  @NonNull
+  public final ImageView ivRedFinish;
+
+  @NonNull
+  public final ImageView toolRedRefresh;
+
+  @NonNull
+  public final PullRefreshLayout pullRefreshLayout;
+
+  @NonNull
+  public final RecyclerView toolRedRecyclerView;
+
   /**
    * The parameter order must match the casts in the subclass constructor. Only titleText is kept;
    * the other views are accepted and dropped.
@@ -38,6 +53,11 @@ public abstract class RedEnvelopesViewBinding extends ViewDataBinding {
       TextView titleText, View vLineOne) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
+    this.flStatusBar = flStatusBar;
+    this.ivRedFinish = ivRedFinish;
+    this.toolRedRefresh = toolRedRefresh;
+    this.pullRefreshLayout = pullRefreshLayout;
+    this.toolRedRecyclerView = toolRedRecyclerView;
   }
 
   @NonNull

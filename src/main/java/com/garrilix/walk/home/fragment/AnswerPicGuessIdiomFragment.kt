@@ -70,14 +70,14 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
     private var finished = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.vm = mViewModel
+        mDatabind.viewModel = mViewModel
         mDatabind.clickHandler = ButtonClickHandler()
         StatusBarHelper.setTranslucentStatusBar(mActivity)
         StatusBarHelper.setStatusBarTextDark(mActivity)
 
         StatusBarPadder.setHeight(mDatabind.flTranslucent, StatusBarHelper.getStatusBarHeight(mActivity))
 
-        val statusBar = mDatabind.includeRewardTopBar.flStatusBar
+        val statusBar = mDatabind.topRewardLayout.flStatusBar
         // Assumes the status bar view sits in a ConstraintLayout; any other parent makes this cast
         // throw.
         val lp = statusBar.layoutParams as ConstraintLayout.LayoutParams
@@ -287,7 +287,7 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
 
         mViewModel.rewardResult.observe(viewLifecycleOwner) { signInResponse ->
             mViewModel.refreshUserInfo()
-            val topLayout = mDatabind.includeRewardTopBar
+            val topLayout = mDatabind.topRewardLayout
             // A null response leaves the level bar at 0 of 0.
             topLayout.pbExp.max = signInResponse?.next_level_exp ?: 0
             topLayout.pbExp.progress = signInResponse?.current_level_exp ?: 0
@@ -532,7 +532,7 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
     }
 
     private fun showInterstitialAd(adKey: Int) {
-        if (isAdDisabled()) return
+        if (AppConfig.instance.isAdDisabled()) return
         InterFullSinglePresenter.getInstance(mActivity).showInterFullAd(adKey, mActivity)
     }
 
