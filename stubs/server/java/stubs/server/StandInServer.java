@@ -20,9 +20,13 @@ import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.Function;
 
@@ -87,12 +91,23 @@ public final class StandInServer {
     private int nextUid = 10001;
     private int nextQuoteId = 1;
     private final JsonArray adReports = new JsonArray();
+    private final JsonObject picGuess;
+    private final JsonObject hongBaoGroup;
+    private final Map<String, PicGuessState> picGuessByUid = new HashMap<>();
+
+    /** A user's picture-guess state: questions answered, ranges whose red paper is open, small red papers left today. */
+    private static final class PicGuessState {
+        int done;
+        final Set<Integer> openedRanges = new HashSet<>();
+        int redNum;
+        LocalDate day;
+        int exp;
+    }
 
     private StandInServer(int port) throws IOException {
-        try (InputStreamReader in = new InputStreamReader(
-                StandInServer.class.getResourceAsStream("/server/data.json"), StandardCharsets.UTF_8)) {
-            data = JsonParser.parseReader(in).getAsJsonObject();
-        }
+        data = resource("/server/data.json");
+        picGuess = resource("/server/pic_guess.json");
+        hongBaoGroup = resource("/server/hongbao_group.json");
         routes.put("ChongdianTool/cdCaiLingTap", this::chargeTabs);
         routes.put("KeXunCaiLing/qcolres", this::ringtonePage);
         routes.put("KeXunShiPing/qcolresvr", this::videoPage);
@@ -114,6 +129,11 @@ public final class StandInServer {
         routes.put("checkUpdate", this::checkUpdate);
         routes.put("logOut", this::logOut);
         routes.put("Ad/report", this::adReport);
+        routes.put("PicGuess/info", r -> picGuessInfo(picGuessState(r.user())));
+        routes.put("PicGuess/answer", this::picGuessAnswer);
+        routes.put("PicGuess/receiveRedPaper", r -> openRangeRedPaper(r, "one", "xRealGold"));
+        routes.put("PicGuess/receiveRewardByAd", this::picGuessRewardByAd);
+        routes.put("HongBao/groupMessages", r -> wrap("list", hongBaoGroup.get("messages")));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.createContext("/media/", this::media);
@@ -360,6 +380,102 @@ public final class StandInServer {
         report.addProperty("uid", r.user == null ? "" : r.user.get("uid").getAsString());
         adReports.add(report);
         return new JsonObject();
+    }
+
+    private static JsonObject resource(String name) throws IOException {
+        try (InputStreamReader in = new InputStreamReader(
+                StandInServer.class.getResourceAsStream(name), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    /** The user's picture-guess state; the small red papers come back each day. */
+    private PicGuessState picGuessState(JsonObject user) {
+        PicGuessState state = picGuessByUid.computeIfAbsent(user.get("uid").getAsString(), uid -> new PicGuessState());
+        if (!LocalDate.now().equals(state.day)) {
+            state.day = LocalDate.now();
+            state.redNum = picGuess.get("redNum").getAsInt();
+        }
+        return state;
+    }
+
+    /**
+     * The state as the page reads it: the question to answer (the last one once all are answered,
+     * with isFinish 1), its place in its red-paper range, the amounts and the daily counts.
+     */
+    private JsonElement picGuessInfo(PicGuessState state) {
+        JsonArray questions = picGuess.getAsJsonArray("questions");
+        int range = picGuess.get("range").getAsInt();
+        JsonObject info = new JsonObject();
+        for (String key : new String[] {"allRealGold", "xRealGold", "exp", "kdcAdRate", "withdrawalLimit",
+                "tipNum", "tipNumAdd", "removeInterferenceNum", "removeInterferenceNumAdd"}) {
+            info.add(key, picGuess.get(key));
+        }
+        info.addProperty("isFinish", state.done >= questions.size() ? 1 : 0);
+        info.addProperty("redNum", state.redNum);
+        JsonObject progress = new JsonObject();
+        progress.addProperty("start", state.done % range + 1);
+        progress.addProperty("end", range);
+        info.add("redPacketProgress", progress);
+        JsonObject source = questions.get(Math.min(state.done, questions.size() - 1)).getAsJsonObject();
+        JsonObject question = new JsonObject();
+        question.add("id", source.get("id"));
+        question.addProperty("topic", baseUrl() + "media/pic" + source.get("id").getAsInt() + ".png");
+        question.add("rightStr", source.get("answer"));
+        question.add("mixedCharacter", source.get("chars"));
+        info.add("qestion", question);
+        return info;
+    }
+
+    /** The answer of the question to answer now: when right, the user moves on to the next one. */
+    private JsonElement picGuessAnswer(Request r) {
+        PicGuessState state = picGuessState(r.user());
+        JsonArray questions = picGuess.getAsJsonArray("questions");
+        if (state.done >= questions.size()) throw new Refusal(400, "all questions answered");
+        JsonObject question = questions.get(state.done).getAsJsonObject();
+        if (question.get("id").getAsInt() != r.intField("question_id")) throw new Refusal(400, "not the current question");
+        if (!question.get("answer").getAsString().equals(r.field("answer"))) throw new Refusal(400, "wrong answer");
+        state.done++;
+        return picGuessInfo(state);
+    }
+
+    /** "cai" opens one of today's small red papers, "all" a finished range's red paper; both by video. */
+    private JsonElement picGuessRewardByAd(Request r) {
+        r.field("did");
+        if ("all".equals(r.field("type"))) return openRangeRedPaper(r, "all", "allRealGold");
+        PicGuessState state = picGuessState(r.user());
+        if (state.redNum <= 0) throw new Refusal(400, "no red paper left today");
+        state.redNum--;
+        return picGuessReward(r.user(), state, picGuess.get("caiRed").getAsBigDecimal(), picGuess.get("caiExp").getAsInt());
+    }
+
+    /** Opens the red paper of the first finished range not opened yet; each range's opens once. */
+    private JsonElement openRangeRedPaper(Request r, String type, String amount) {
+        if (!type.equals(r.field("type"))) throw new Refusal(400, "bad field type");
+        PicGuessState state = picGuessState(r.user());
+        int finished = state.done / picGuess.get("range").getAsInt();
+        for (int range = 0; range < finished; range++) {
+            if (state.openedRanges.add(range)) {
+                return picGuessReward(r.user(), state, picGuess.get(amount).getAsBigDecimal(), picGuess.get("exp").getAsInt());
+            }
+        }
+        throw new Refusal(400, "no red paper to open");
+    }
+
+    /** Adds the amount to the user's money and the experience to the level's. */
+    private JsonElement picGuessReward(JsonObject user, PicGuessState state, BigDecimal red, int exp) {
+        BigDecimal money = new BigDecimal(user.get("money").getAsString()).add(red);
+        user.addProperty("money", money.toPlainString());
+        state.exp += exp;
+        int levelExp = picGuess.get("levelExp").getAsInt();
+        JsonObject reward = new JsonObject();
+        reward.addProperty("red", red);
+        reward.addProperty("exp", exp);
+        reward.addProperty("money", money.toPlainString());
+        reward.addProperty("current_level", state.exp / levelExp + 1);
+        reward.addProperty("current_level_exp", state.exp % levelExp);
+        reward.addProperty("next_level_exp", levelExp);
+        return reward;
     }
 
     private JsonArray inCategory(String list, String category) {

@@ -13,6 +13,8 @@ import com.garrilix.common.network.deliver
 import com.garrilix.mvvm.base.BaseDbActivity
 import com.garrilix.walk.R
 import com.garrilix.walk.databinding.ActivityHomeBinding
+import com.garrilix.walk.home.fragment.AnswerPicGuessIdiomFragment
+import com.garrilix.walk.plays.fragment.RedEnvelopesFragment
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -60,11 +62,13 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
 
     /**
      * The page of a tab, or null for a tab this app has no page for. A page joins here once its
-     * part is built: TAB_HOME NewHomeStepFragment, TAB_DT AnswerHomeFragment, TAB_KTC
-     * AnswerPicGuessIdiomFragment, TAB_TOOL ToolHwMainFragment, TAB_SOUND ToolSoundFragment,
-     * TAB_MINE ToolMineFragment; TAB_CCY and TAB_HBQ have no page in this app yet.
+     * part is built: TAB_HOME NewHomeStepFragment, TAB_DT AnswerHomeFragment, TAB_TOOL
+     * ToolHwMainFragment, TAB_SOUND ToolSoundFragment, TAB_MINE ToolMineFragment; TAB_CCY has no
+     * page in this app yet.
      */
     private fun createPage(tabId: Int): Fragment? = when (tabId) {
+        TAB_KTC -> AnswerPicGuessIdiomFragment()
+        TAB_HBQ -> RedEnvelopesFragment()
         else -> null
     }
 

@@ -1,0 +1,107 @@
+package com.garrilix.walk.home.fragment
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import android.os.Vibrator
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.garrilix.common.app.BaseApplication
+import com.garrilix.common.network.ServerStandIn
+import com.garrilix.walk.R
+import com.garrilix.walk.home.activity.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import unnamed.ApiRepository
+import unnamed.ResultHandler
+import java.time.Duration
+
+/** The picture-guess tab of the home against the server stand-in, whose first idiom is 一马当先. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class AnswerPicGuessIdiomFragmentTest {
+
+    private lateinit var page: Activity
+
+    @Before
+    fun openPage() {
+        ServerStandIn.start()
+        var loggedIn = false
+        ApiRepository().loginByCode("picguess-" + System.nanoTime(), ResultHandler(onSuccess = { loggedIn = true }))
+        ServerStandIn.awaitMain { loggedIn }
+        page = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        ServerStandIn.awaitMain { viewWithText(page.window.decorView, "看图猜成语") != null }
+        viewWithText(page.window.decorView, "看图猜成语")!!.performClick()
+        ServerStandIn.awaitMain { pool().childCount == 18 }
+    }
+
+    private fun pool() = page.findViewById<RecyclerView>(R.id.rvAnswer)
+
+    private fun poolChars() = (0 until pool().childCount).map { pool().getChildAt(it) }
+
+    private fun charOf(item: View) = item.findViewById<TextView>(R.id.tv_char)
+
+    private fun idle(duration: Duration = Duration.ZERO) = shadowOf(Looper.getMainLooper()).idleFor(duration)
+
+    private fun tap(chars: List<String>) = chars.forEach { c ->
+        poolChars().first { charOf(it).text == c }.performClick()
+        idle()
+    }
+
+    private fun viewWithText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun dialogText(id: Int) = ShadowDialog.getLatestDialog().findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun theFourRightCharactersShowTheNextDialogAndMoveTheProgress() {
+        assertTrue(viewWithText(page.window.decorView, "第1题") != null)
+        tap(listOf("一", "马", "当", "先"))
+        idle(Duration.ofSeconds(1))
+        assertTrue(dialogText(R.id.tvProgress).contains("4题"))
+        ServerStandIn.awaitMain { viewWithText(page.window.decorView, "第2题") != null }
+    }
+
+    @Test
+    fun aWrongPickVibratesAndEmptiesTheSlotsWithoutMovingOn() {
+        val wrong = poolChars().map { charOf(it).text.toString() }.filter { it !in "一马当先" }.take(4)
+        tap(wrong)
+        val vibrator = page.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        assertTrue(shadowOf(vibrator).pattern.contentEquals(longArrayOf(0, 500)))
+        idle(Duration.ofSeconds(1))
+        assertNull(ShadowDialog.getLatestDialog())
+        val slots = page.findViewById<RecyclerView>(R.id.rvIdiom)
+        assertTrue((0 until slots.childCount).all { charOf(slots.getChildAt(it)).text.isEmpty() })
+        assertTrue(poolChars().all { charOf(it).text.isNotEmpty() })
+        assertTrue(viewWithText(page.window.decorView, "第1题") != null)
+    }
+
+    @Test
+    fun tipsShowTheAnswersCharacters() {
+        (viewWithText(page.window.decorView, "提示")!!.parent as View).performClick()
+        assertEquals(listOf("一", "马", "当", "先"), listOf(R.id.tvTitle1, R.id.tvTitle2, R.id.tvTitle3, R.id.tvTitle4).map { dialogText(it) })
+    }
+
+    @Test
+    fun removeNoiseHidesFourWrongCandidatesAndNoneOfTheAnswer() {
+        (viewWithText(page.window.decorView, "去除干扰项")!!.parent as View).performClick()
+        idle()
+        val hidden = poolChars().map { charOf(it) }.filter { it.visibility != View.VISIBLE }
+        assertEquals(4, hidden.size)
+        assertTrue(hidden.none { it.text.toString() in "一马当先" })
+    }
+}
