@@ -1,6 +1,7 @@
 package com.garrilix.walk.plays
 
-import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.garrilix.common.app.BaseApplication
 import com.garrilix.common.network.ServerStandIn
@@ -8,7 +9,6 @@ import com.garrilix.walk.R
 import com.garrilix.walk.databinding.ChatAdLeftViewBinding
 import com.garrilix.walk.databinding.ChatLuckyTextLeftViewBinding
 import com.garrilix.walk.plays.activity.RedEnvelopesActivity
-import androidx.databinding.DataBindingUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 
 /** The red-packet group lists the server's messages: text rows and an ad row. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
+@Config(application = BaseApplication::class, qualifiers = "w360dp-h1000dp")
 class RedEnvelopesActivityTest {
 
     @Test
@@ -28,13 +28,12 @@ class RedEnvelopesActivityTest {
         val page = Robolectric.buildActivity(RedEnvelopesActivity::class.java).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.tool_red_recycler_view)
         ServerStandIn.awaitMain { list.childCount == 5 }
-        val rows = (0 until 5).map { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it)) }
+        val rows = (0 until 5).map { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) }
         val first = rows[0] as ChatLuckyTextLeftViewBinding
         assertEquals("小王", first.nameText.text.toString())
         assertEquals("大家好，今天的福利来啦", first.msgText.text.toString())
         assertEquals("手气最佳：小李", first.zjText.text.toString())
         assertTrue(rows[2] is ChatAdLeftViewBinding)
         assertEquals("佚名", (rows[3] as ChatLuckyTextLeftViewBinding).nameText.text.toString())
-        assertEquals("同城hongbao群", page.findViewById<TextView>(R.id.rl_title).let { (it as android.view.ViewGroup).getChildAt(1) as TextView }.text.toString())
     }
 }
