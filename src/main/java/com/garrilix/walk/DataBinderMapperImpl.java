@@ -71,11 +71,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIDEOTASKVIEW = 51;
 
-  private static final int LAYOUT_LAYOUTTOPREWARD = 54;
+  private static final int LAYOUT_ACTIVITYHOME = 53;
 
-  private static final int LAYOUT_ACTIVITYHOME = 52;
-
-  private static final int LAYOUT_ACTIVITYLOGIN = 53;
+  private static final int LAYOUT_ACTIVITYLOGIN = 54;
 
   private static final int LAYOUT_FRAGMENTANSWERPICGUESSIDIOM = 28;
 
@@ -86,6 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGPICGUESSIDIOMNEXT = 56;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
+  private static final int LAYOUT_LAYOUTTOPREWARD = 52;
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_with_draw, LAYOUT_ACTIVITYUSERWITHDRAW);
@@ -115,9 +114,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.red_reward_result_item, LAYOUT_REDREWARDRESULTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splash_view_layout, LAYOUT_SPLASHVIEWLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_task_view, LAYOUT_VIDEOTASKVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_top_reward, LAYOUT_LAYOUTTOPREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_top_reward, LAYOUT_LAYOUTTOPREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_answer_pic_guess_idiom, LAYOUT_FRAGMENTANSWERPICGUESSIDIOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_ad_left_view, LAYOUT_CHATADLEFTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pic_guess_idiom_finish, LAYOUT_DIALOGPICGUESSIDIOMFINISH);
@@ -295,12 +294,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for video_task_view is invalid. Received: " + tag);
         }
-        case  LAYOUT_LAYOUTTOPREWARD: {
-          if ("layout/layout_top_reward_0".equals(tag)) {
-            return new com.garrilix.walk.databinding.LayoutTopRewardBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_top_reward is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYHOME: {
           if ("layout/activity_home_0".equals(tag)) {
             return new com.garrilix.walk.databinding.ActivityHomeBindingImpl(component, view);
@@ -312,6 +305,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garrilix.walk.databinding.ActivityLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTTOPREWARD: {
+          if ("layout/layout_top_reward_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.LayoutTopRewardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_top_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTANSWERPICGUESSIDIOM: {
           if ("layout/fragment_answer_pic_guess_idiom_0".equals(tag)) {
@@ -433,9 +432,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/red_reward_result_item_0", R.layout.red_reward_result_item);
       sKeys.put("layout/splash_view_layout_0", R.layout.splash_view_layout);
       sKeys.put("layout/video_task_view_0", R.layout.video_task_view);
-      sKeys.put("layout/layout_top_reward_0", R.layout.layout_top_reward);
       sKeys.put("layout/activity_home_0", R.layout.activity_home);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/layout_top_reward_0", R.layout.layout_top_reward);
       sKeys.put("layout/fragment_answer_pic_guess_idiom_0", R.layout.fragment_answer_pic_guess_idiom);
       sKeys.put("layout/chat_ad_left_view_0", R.layout.chat_ad_left_view);
       sKeys.put("layout/dialog_pic_guess_idiom_finish_0", R.layout.dialog_pic_guess_idiom_finish);

@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.common.setting.ui.fragment.ToolMineFragment
 import com.garrilix.common.bean.AppConfigBean
 import com.garrilix.common.bean.walk.HomeViewPageEvent
 import com.garrilix.common.network.ApiClient
@@ -25,8 +26,7 @@ import unnamed.ResultHandler
 /**
  * The home screen that every start path ends in. It asks the server for the app's settings; its
  * tabs are their tab_list, in that order and named by the server, and a tab whose page this app
- * does not have is left out. Tasks switch
- * tabs with HomeViewPageEvent.
+ * does not have is left out. Tasks switch tabs with HomeViewPageEvent.
  */
 class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
 
@@ -57,18 +57,15 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
         pages.keys.firstOrNull()?.let { selectTab(it) }
     }
 
-    override fun createObserver() {
-    }
-
     /**
      * The page of a tab, or null for a tab this app has no page for. A page joins here once its
      * part is built: TAB_HOME NewHomeStepFragment, TAB_DT AnswerHomeFragment, TAB_TOOL
-     * ToolHwMainFragment, TAB_SOUND ToolSoundFragment, TAB_MINE ToolMineFragment; TAB_CCY has no
-     * page in this app yet.
+     * ToolHwMainFragment, TAB_SOUND ToolSoundFragment; TAB_CCY has no page in this app yet.
      */
     private fun createPage(tabId: Int): Fragment? = when (tabId) {
         TAB_KTC -> AnswerPicGuessIdiomFragment()
         TAB_HBQ -> RedEnvelopesFragment()
+        TAB_MINE -> ToolMineFragment()
         else -> null
     }
 
