@@ -12,6 +12,7 @@ import com.garrilix.common.app.BaseApplication
 import com.garrilix.common.network.ServerStandIn
 import com.garrilix.walk.R
 import com.garrilix.walk.home.activity.HomeActivity
+import com.garrilix.walk.home.viewmodel.AnswerPicGuessIdiomViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import unnamed.ApiRepository
 import unnamed.ResultHandler
 import java.time.Duration
@@ -103,5 +105,30 @@ class AnswerPicGuessIdiomFragmentTest {
         val hidden = poolChars().map { charOf(it) }.filter { it.visibility != View.VISIBLE }
         assertEquals(4, hidden.size)
         assertTrue(hidden.none { it.text.toString() in "一马当先" })
+    }
+
+    @Test
+    fun aSmallRedPaperOpenedByVideoCreditsTheRewardAndCountsDown() {
+        viewWithText(page.window.decorView, "4")!!.let { (it.parent as View).performClick() }
+        ServerStandIn.awaitMain { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvConfirm) != null }
+        assertEquals("+0.01", dialogText(R.id.tv_red))
+        ServerStandIn.awaitMain { viewWithText(page.window.decorView, "3") != null }
+    }
+
+    @Test
+    fun aFinishedRangesRedPaperOpensOnce() {
+        val vm = AnswerPicGuessIdiomViewModel()
+        vm.refreshUserInfo()
+        ServerStandIn.awaitMain { vm.questionData.value != null }
+        repeat(5) {
+            val shown = vm.questionData.value
+            vm.loadQuestion()
+            ServerStandIn.awaitMain { vm.questionData.value !== shown }
+        }
+        vm.receiveRedPaper("one")
+        ServerStandIn.awaitMain { vm.receiveResult.value != null }
+        assertEquals(0.05, vm.receiveResult.value!!.red, 0.0)
+        vm.receiveRedPaper("one")
+        ServerStandIn.awaitMain { ShadowToast.getTextOfLatestToast() == "no red paper to open" }
     }
 }
