@@ -133,7 +133,7 @@ public final class StandInServer {
         routes.put("PicGuess/answer", this::picGuessAnswer);
         routes.put("PicGuess/receiveRedPaper", r -> openRangeRedPaper(r, "one", "xRealGold"));
         routes.put("PicGuess/receiveRewardByAd", this::picGuessRewardByAd);
-        routes.put("HongBao/groupMessages", r -> wrap("list", hongBaoGroup.get("messages")));
+        routes.put("HongBao/groupMessages", this::groupMessages);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.createContext("/media/", this::media);
@@ -380,6 +380,15 @@ public final class StandInServer {
         report.addProperty("uid", r.user == null ? "" : r.user.get("uid").getAsString());
         adReports.add(report);
         return new JsonObject();
+    }
+
+    /** The group's messages, each sender with an avatar on this server. */
+    private JsonElement groupMessages(Request r) {
+        JsonArray messages = hongBaoGroup.getAsJsonArray("messages").deepCopy();
+        for (int i = 0; i < messages.size(); i++) {
+            messages.get(i).getAsJsonObject().addProperty("touxiang", baseUrl() + "media/avatar" + i + ".png");
+        }
+        return wrap("list", messages);
     }
 
     private static JsonObject resource(String name) throws IOException {
