@@ -77,6 +77,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYLOGIN = 54;
 
+  private static final int LAYOUT_FRAGMENTANSWERPICGUESSIDIOM = 28;
+
+  private static final int LAYOUT_CHATADLEFTVIEW = 4;
+
+  private static final int LAYOUT_DIALOGPICGUESSIDIOMFINISH = 59;
+
+  private static final int LAYOUT_DIALOGPICGUESSIDIOMNEXT = 60;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
   private static final int LAYOUT_LAYOUTTOPREWARD = 52;
 
@@ -124,6 +132,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_hong_bao_gold, LAYOUT_DIALOGHONGBAOGOLD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_target_withdraw, LAYOUT_DIALOGTARGETWITHDRAW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_home_float, LAYOUT_DIALOGHOMEFLOAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_answer_pic_guess_idiom, LAYOUT_FRAGMENTANSWERPICGUESSIDIOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_ad_left_view, LAYOUT_CHATADLEFTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pic_guess_idiom_finish, LAYOUT_DIALOGPICGUESSIDIOMFINISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pic_guess_idiom_next, LAYOUT_DIALOGPICGUESSIDIOMNEXT);
   }
 
   @Override
@@ -344,6 +356,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garrilix.walk.databinding.DialogHomeFloatBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_home_float is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTANSWERPICGUESSIDIOM: {
+          if ("layout/fragment_answer_pic_guess_idiom_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.FragmentAnswerPicGuessIdiomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_answer_pic_guess_idiom is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHATADLEFTVIEW: {
+          if ("layout/chat_ad_left_view_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.ChatAdLeftViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for chat_ad_left_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPICGUESSIDIOMFINISH: {
+          if ("layout/dialog_pic_guess_idiom_finish_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.DialogPicGuessIdiomFinishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pic_guess_idiom_finish is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPICGUESSIDIOMNEXT: {
+          if ("layout/dialog_pic_guess_idiom_next_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.DialogPicGuessIdiomNextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pic_guess_idiom_next is invalid. Received: " + tag);
         }
       }
     }
@@ -449,6 +484,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_hong_bao_gold_0", R.layout.dialog_hong_bao_gold);
       sKeys.put("layout/dialog_target_withdraw_0", R.layout.dialog_target_withdraw);
       sKeys.put("layout/dialog_home_float_0", R.layout.dialog_home_float);
+      sKeys.put("layout/fragment_answer_pic_guess_idiom_0", R.layout.fragment_answer_pic_guess_idiom);
+      sKeys.put("layout/chat_ad_left_view_0", R.layout.chat_ad_left_view);
+      sKeys.put("layout/dialog_pic_guess_idiom_finish_0", R.layout.dialog_pic_guess_idiom_finish);
+      sKeys.put("layout/dialog_pic_guess_idiom_next_0", R.layout.dialog_pic_guess_idiom_next);
     }
   }
 }
