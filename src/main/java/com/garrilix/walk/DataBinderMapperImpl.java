@@ -356,6 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garrilix.walk.databinding.DialogHomeFloatBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_home_float is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTANSWERPICGUESSIDIOM: {
           if ("layout/fragment_answer_pic_guess_idiom_0".equals(tag)) {
             return new com.garrilix.walk.databinding.FragmentAnswerPicGuessIdiomBindingImpl(component, view);
