@@ -16,6 +16,6 @@ class ChargeRecord(
      * "ChargeRecordBean".
      */
     override fun toString(): String {
-        return "ChargeRecordBean(startChargeTime=${ChargeRecordUtil.formatTime(startChargeTime)}, startBattery=$startBattery, dTime=$dTime, dBattery=$dBattery)"
+        return "ChargeRecordBean(startChargeTime=${ChargeRecordUtil.formatDate(startChargeTime)}, startBattery=$startBattery, dTime=$dTime, dBattery=$dBattery)"
     }
 }

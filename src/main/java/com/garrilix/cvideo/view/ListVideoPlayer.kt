@@ -129,7 +129,7 @@ class ListVideoPlayer(
         listControl.onPageChanged(config.position)
         // Delay is 0 ms if already ready, 500 ms during fast scroll, otherwise 300 ms, so quick
         // flings skip items without preparing them.
-        val delay = if (isReady()) 0L else if (listControl.isFastScroll()) 500L else 300L
+        val delay = if (isReady()) 0L else if (listControl.isFastScroll) 500L else 300L
         // At most one prepare message is pending at a time.
         if (!handler.hasMessages(msgPrepare)) {
             handler.sendMessageDelayed(handler.obtainMessage(msgPrepare).apply {

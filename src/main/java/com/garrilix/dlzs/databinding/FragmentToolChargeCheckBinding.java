@@ -50,7 +50,7 @@ public abstract class FragmentToolChargeCheckBinding extends ViewDataBinding {
   public final TitleBar titleBar;
 
   @NonNull
-  public final TextView tvHint;
+  public final TextView tvCheckHint;
 
   @Bindable
   protected ToolChargeCheckFragment.TimeoutHandler mChargeHandler;
@@ -73,13 +73,18 @@ public abstract class FragmentToolChargeCheckBinding extends ViewDataBinding {
     this.kvFifth = kvFifth;
     this.kvSixth = kvSixth;
     this.titleBar = titleBar;
-    this.tvHint = tvHint;
+    this.tvCheckHint = tvHint;
   }
 
   /**
    * Sets the bindable charge handler; null is allowed.
    */
   public abstract void setChargeHandler(@Nullable ToolChargeCheckFragment.TimeoutHandler chargeHandler);
+
+  @Nullable
+  public ToolChargeCheckFragment.TimeoutHandler getChargeHandler() {
+      return mChargeHandler;
+  }
 
   @NonNull
   public static FragmentToolChargeCheckBinding inflate(@NonNull LayoutInflater inflater,

@@ -90,6 +90,11 @@ public abstract class FragmentToolHwMainBinding extends ViewDataBinding {
      */
     public abstract void setClickProxy(@Nullable ToolHwMainFragment.ChargeActions clickAction);
 
+    @Nullable
+    public ToolHwMainFragment.ChargeActions getClickProxy() {
+        return mClickProxy;
+    }
+
     @NonNull
     public static FragmentToolHwMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

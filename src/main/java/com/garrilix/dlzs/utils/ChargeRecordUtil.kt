@@ -103,7 +103,7 @@ class ChargeRecordUtil {
     private fun saveRecord2(chargeRecordBean: ChargeRecord) {
         // Keyed by the start day, so a session running past midnight is filed under the day it
         // began.
-        val key = getRecordKey(chargeRecordBean.getStartChargeTime())
+        val key = getRecordKey(chargeRecordBean.startChargeTime)
         val recordList: MutableList<ChargeRecord> =
             PrefsHelper.getList(key, ChargeRecord::class.java) ?: mutableListOf()
         // Newest session first in each day's list.
@@ -154,13 +154,13 @@ class ChargeRecordUtil {
             val recentRecords = ArrayList<Pair<String, MutableList<ChargeRecord>>>()
             // Days with no records are left out, so list position does not mark the day; the
             // result is empty when none of the three days has records.
-            if (record1.isNotEmpty()) {
+            if (!record1.isNullOrEmpty()) {
                 recentRecords.add(Pair("今天", record1.toMutableList()))
             }
-            if (record2.isNotEmpty()) {
+            if (!record2.isNullOrEmpty()) {
                 recentRecords.add(Pair("昨天", record2.toMutableList()))
             }
-            if (record3.isNotEmpty()) {
+            if (!record3.isNullOrEmpty()) {
                 recentRecords.add(Pair("前天", record3.toMutableList()))
             }
             return recentRecords

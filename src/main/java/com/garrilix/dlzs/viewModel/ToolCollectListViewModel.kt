@@ -7,14 +7,12 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import unnamed.RequestCallback
 
 class ToolCollectListViewModel : BaseViewModel() {
-    private val collectListLiveData = MutableLiveData<CommonCollectList>()
-
-    fun getCollectListLiveData(): MutableLiveData<CommonCollectList>  = collectListLiveData
+    val collectListLiveData = MutableLiveData<CommonCollectList>()
 
     /**
      * 加载收藏列表
      */
-    fun getCollectList() {
+    fun requestCollectList() {
         networkRequest.collectList(RequestCallback {
             // Assigning value must happen on the main thread, so this relies on the callback
             // arriving there; each response replaces the previous list.

@@ -12,18 +12,16 @@ class ToolHomeViewModel : BaseViewModel() {
         MusicPlayerHost()
     }
 
-    private val wallPaperLiveData = MutableLiveData<CommonCollectList>()
+    val wallPaperLiveData = MutableLiveData<CommonCollectList>()
 
     /**
      * 加载壁纸列表
      */
-    fun getWallPaperList(id: String) {
+    fun loadWallPaperList(id: String) {
         // The id selects which recommended list is fetched; assigning value needs the main thread,
         // and a later response overwrites an earlier one.
         networkRequest.recommend(id, RequestCallback {
             wallPaperLiveData.value = it
         })
     }
-
-    fun getWallPaperLiveData(): MutableLiveData<CommonCollectList> = wallPaperLiveData
 }

@@ -12,13 +12,9 @@ import unnamed.RequestCallback
 import unnamed.WallpaperRecord
 
 class WallPaperDetailViewModel : BaseViewModel() {
-    private val detailLiveData = MutableLiveData<CommonCollectList.Result>()
-    private val collectedLiveData = MutableLiveData<Boolean>()
-    private val downloadLiveData = MutableLiveData<Boolean>()
-
-    fun getDownloadLiveData(): MutableLiveData<Boolean>  = downloadLiveData
-
-    fun getDetailLiveData(): MutableLiveData<CommonCollectList.Result>  = detailLiveData
+    val detailLiveData = MutableLiveData<CommonCollectList.Result>()
+    val collectedLiveData = MutableLiveData<Boolean>()
+    val downloadLiveData = MutableLiveData<Boolean>()
 
     /**
      * 取消收藏
@@ -47,14 +43,12 @@ class WallPaperDetailViewModel : BaseViewModel() {
         }
     }
 
-    private val databaseWallpapersLiveData = MutableLiveData<List<WallpaperRecord>>()
+    val databaseWallpapersLiveData = MutableLiveData<List<WallpaperRecord>>()
 
     init {
         // 创建后未被保存的 LiveData
         MutableLiveData<Any>()
     }
-
-    fun getDatabaseWallpapersLiveData() = databaseWallpapersLiveData
 
     fun saveDownload(wallpaperId: String) {
         // 协程方式
@@ -69,7 +63,7 @@ class WallPaperDetailViewModel : BaseViewModel() {
                     oldWallpapers[0].downloaded = true
                     DatabaseManager.getDatabase().壁纸Dao().update(oldWallpapers[0])
                 }
-                detailLiveData.value?.downLoad = true
+                detailLiveData.value?.isDownLoad = true
                 // Posted only after the database write succeeds; on an exception nothing is
                 // posted.
                 downloadLiveData.postValue(true)
@@ -93,6 +87,4 @@ class WallPaperDetailViewModel : BaseViewModel() {
             }
         })
     }
-
-    fun getCollectedLiveData(): MutableLiveData<Boolean> = collectedLiveData
 }

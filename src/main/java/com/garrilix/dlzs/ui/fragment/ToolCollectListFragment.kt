@@ -53,14 +53,14 @@ class ToolCollectListFragment :
         }
     }
 
-    private fun updateDownloadState(downloadFiles: MutableList<WallpaperRecord>?) {
+    private fun updateDownloadState(downloadFiles: List<WallpaperRecord>?) {
         dataList.map{
             // The list must be non-null: a null value throws here. Ids are compared as strings
             // because wallpaperId is a string.
             for (dbResult in downloadFiles!!){
                 if(it.id.toString() == dbResult.wallpaperId){
                     // A flag is only ever set to true here, never cleared.
-                    it.setDownLoad(true)
+                    it.isDownLoad = true
                 }
             }
         }
@@ -109,12 +109,12 @@ class ToolCollectListFragment :
 
     }
     private fun setupRecyclerView() {
-        mDatabind.rvData.init(
+        mDatabind.recyclerView.init(
             GridLayoutManager(mActivity, 3),
             listAdapter,
             false
         )
-        mDatabind.rvData.addItemDecoration(
+        mDatabind.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(3, DensityUtils.dpToPx(15f), true)
         )
         listAdapter.setOnItemClickListener { adapter, view, position ->

@@ -89,7 +89,7 @@ class ToolHwMainFragment : BaseDbFragment<ToolHomeViewModel, FragmentToolHwMainB
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.clickProxy = Click()
+        mDatabind.clickProxy = ChargeActions()
         StatusBarHelper.transparentStatusBar(mActivity)
         StatusBarHelper.setStatusBarDarkFont(mActivity)
         setupTypeList()
@@ -150,7 +150,7 @@ class ToolHwMainFragment : BaseDbFragment<ToolHomeViewModel, FragmentToolHwMainB
         dataList.addAll(list.list)
         // dataList is refilled here, but the adapter only gets it in markDownloaded, after the
         // records arrive.
-        detailModel.findRecord()
+        detailModel.getDataBase()
     }
 
     private fun markDownloaded(list: List<WallpaperRecord>) {
@@ -159,7 +159,7 @@ class ToolHwMainFragment : BaseDbFragment<ToolHomeViewModel, FragmentToolHwMainB
         for (item in dataList) {
             list.forEach {
                 if (item.id.toString() == it.wallpaperId) {
-                    item.downLoad = true
+                    item.isDownLoad = true
                 }
             }
         }
@@ -172,7 +172,7 @@ class ToolHwMainFragment : BaseDbFragment<ToolHomeViewModel, FragmentToolHwMainB
         listAdapter.notifyDataSetChanged()
     }
 
-    inner class Click {
+    inner class ChargeActions {
         fun openChargeCheck() {
             BaseReplaceFragmentActivity.start(ToolChargeCheckFragment(), requireActivity())
 

@@ -90,7 +90,7 @@ class ToolWallPaperDetailFragment : BaseDbFragment<WallPaperDetailViewModel, Fra
         fun onCollectClick() {
             // Uses the same rule as initData. A null quote_id is not equal to 0, so it goes to
             // cancelCollect.
-            if (mViewModel.detailLiveData.value?.quote_id.equals(0)) {
+            if (mViewModel.detailLiveData.value?.quote_id == 0) {
                 collectWallpaper()
             } else {
                 cancelCollect()
@@ -126,7 +126,7 @@ class ToolWallPaperDetailFragment : BaseDbFragment<WallPaperDetailViewModel, Fra
 
             PermissionUtil.requestPermissions(
                 mActivity,
-                listOf(
+                mutableListOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ),
