@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.common.withdraw.DataBinderMapperImpl());
         addMapper(new com.common.setting.DataBinderMapperImpl());
+        addMapper(new com.garrilix.cvideo.DataBinderMapperImpl());
     }
 }

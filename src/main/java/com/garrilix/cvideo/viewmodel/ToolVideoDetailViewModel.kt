@@ -124,7 +124,7 @@ class ToolVideoDetailViewModel :BaseViewModel() {
                         val uiState = ListDataUiState(
                             false,
                             isRefresh = isRefresh,
-                            page = page,
+                            currentPage = page,
                             listData = list.toList()
                         )
                         videoTypeListState.value = uiState
@@ -139,7 +139,7 @@ class ToolVideoDetailViewModel :BaseViewModel() {
                         val uiState = ListDataUiState(
                             true,
                             isRefresh = isRefresh,
-                            page = page,
+                            currentPage = page,
                             listData = it.data.list.toList()
                         )
                         videoTypeListState.value = uiState

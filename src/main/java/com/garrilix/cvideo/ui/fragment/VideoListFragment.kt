@@ -11,6 +11,7 @@ import com.garrilix.cvideo.databinding.FragmentVideoListBinding
 import com.garrilix.cvideo.ui.adapter.ToolVideoListAdapter
 import com.garrilix.mvvm.base.BaseDbFragment
 import com.garrilix.mvvm.ext.init
+import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import unnamed.DensityUtils as DensityUtil
 import unnamed.StatusBarHelper
@@ -44,14 +45,14 @@ class VideoListFragment : BaseDbFragment<BaseViewModel, FragmentVideoListBinding
             position,
             videoAdapter.data
         )
-        startFragment(intent)
+        BaseReplaceFragmentActivity.startFragment(intent, mActivity)
     }
 
     override fun initData() {
         super.initData()
         // A missing or null "VIDEO" argument leaves the adapter with no data set.
         val videoList =
-            arguments?.getSerializable("VIDEO") as List<Any?>?
+            arguments?.getSerializable("VIDEO") as List<com.garrilix.cvideo.bean.VideoTypeListBean.Result.Data.Data_2>?
         videoList?.let {
             videoAdapter.setList(videoList)
         }

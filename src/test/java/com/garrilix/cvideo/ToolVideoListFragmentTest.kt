@@ -1,0 +1,43 @@
+package com.garrilix.cvideo
+
+import androidx.viewpager2.widget.ViewPager2
+import com.garrilix.common.app.BaseApplication
+import com.garrilix.common.network.ServerStandIn
+import com.garrilix.cvideo.ui.fragment.ToolVideoListFragment
+import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** L1: the video player pages through a category from the server and loads its next page at the end. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class ToolVideoListFragmentTest {
+
+    @Test
+    fun categoryThenItsNextPage() {
+        ServerStandIn.start()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(
+            BaseReplaceFragmentActivity::class.java,
+            BaseReplaceFragmentActivity.createIntent(ToolVideoListFragment.newInstance("1", 0, 0, emptyList()), app)
+        ).setup().get()
+        val pager = activity.findViewById<ViewPager2>(R.id.vpVideo)
+        ServerStandIn.awaitMain { (pager.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(10, pager.adapter!!.itemCount)
+
+        pager.currentItem = 9
+        ServerStandIn.awaitMain { pager.adapter!!.itemCount > 10 }
+        assertEquals(12, pager.adapter!!.itemCount)
+
+        pager.currentItem = 11
+        ServerStandIn.awaitMain { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("没有更多"))
+    }
+}
