@@ -100,6 +100,7 @@ public final class StandInServer {
         routes.put("requestSoundHotList", r -> wrap("data", data.get("hot_words")));
         routes.put("requestSearchSoundList", this::searchRingtones);
         routes.put("recommend", this::wallpapers);
+        routes.put("wallpaperList", this::wallpaperList);
         routes.put("collectList", r -> wrap("list", favourites(r.user())));
         routes.put("collect", this::collect);
         routes.put("unCollect", this::unCollect);
@@ -288,6 +289,22 @@ public final class StandInServer {
             list.add(item);
         }
         return wrap("list", list);
+    }
+
+    /** The pictures of a type with their ids, and the page where one is reported. */
+    private JsonElement wallpaperList(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("wallpapers")) {
+            JsonObject paper = e.getAsJsonObject();
+            if (!paper.get("type").getAsString().equals(r.field("type_id"))) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("id", paper.get("id").getAsString());
+            item.addProperty("img", baseUrl() + "media/w" + paper.get("id").getAsInt() + ".png");
+            list.add(item);
+        }
+        JsonObject result = wrap("list", list);
+        result.addProperty("report_url", baseUrl() + "report");
+        return result;
     }
 
     /** Makes the picture a favourite of the user, once; the reply holds its favourite id. */

@@ -10,6 +10,8 @@ public class BR {
 
   public static final int clickListener = 3;
 
+  public static final int clickProxy = 14;
+
   public static final int dialogData = 4;
 
   public static final int eventHandler = 5;

@@ -1,12 +1,14 @@
 package com.garrilix.common.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-/** Wallpapers of a type. */
+/** Wallpapers of a type, and the page where a wallpaper is reported. */
 public class WallpaperListModel {
 
     public static class Result {
         private List<MyList> list;
+        private String report_url;
 
         public List<MyList> getList() {
             return list;
@@ -16,15 +18,22 @@ public class WallpaperListModel {
             this.list = list;
         }
 
-        public static class MyList {
-            private int id;
-            private String img;
+        public String getReport_url() {
+            return report_url;
+        }
 
-            public int getId() {
+        /** One wallpaper; whether it is downloaded and shown full screen is kept on the device. */
+        public static class MyList implements Serializable {
+            private String id;
+            private String img;
+            private boolean download;
+            private boolean showAllScreen;
+
+            public String getId() {
                 return id;
             }
 
-            public void setId(int id) {
+            public void setId(String id) {
                 this.id = id;
             }
 
@@ -34,6 +43,22 @@ public class WallpaperListModel {
 
             public void setImg(String img) {
                 this.img = img;
+            }
+
+            public boolean isDownload() {
+                return download;
+            }
+
+            public void setDownload(boolean download) {
+                this.download = download;
+            }
+
+            public boolean isShowAllScreen() {
+                return showAllScreen;
+            }
+
+            public void setShowAllScreen(boolean showAllScreen) {
+                this.showAllScreen = showAllScreen;
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.common.ct.bean.SoundTypeListBean
 import com.garrilix.common.bean.CommonCollectList
 import com.garrilix.common.bean.HealthTips
+import com.garrilix.common.bean.WallpaperListModel
 import com.garrilix.common.model.callshow.SoundHotBean
 import com.garrilix.common.model.callshow.SoundTypeBean
 import unnamed.RequestCallback
@@ -44,6 +45,11 @@ class NetworkRequest internal constructor(private val vm: ViewModel?) {
     /** The wallpapers of type [typeId], each with its favourite id (quote_id, 0 when not a favourite). */
     fun recommend(typeId: String, callback: RequestCallback<CommonCollectList>) {
         wallpaperApi.recommend(ApiClient.header(), mapOf("type_id" to typeId)).deliver(vm, callback)
+    }
+
+    /** The wallpapers of type [typeId] with the page where one is reported. */
+    fun wallpaperList(typeId: String, callback: RequestCallback<WallpaperListModel.Result>) {
+        wallpaperApi.wallpaperList(ApiClient.header(), mapOf("type_id" to typeId)).deliver(vm, callback)
     }
 
     fun collectList(callback: RequestCallback<CommonCollectList>) {

@@ -2,6 +2,7 @@ package com.garrilix.common.network
 
 import com.garrilix.common.bean.CommonCollectList
 import com.garrilix.common.bean.HealthTips
+import com.garrilix.common.bean.WallpaperListModel
 import com.zzxy.httplibrary.QdResponse
 import retrofit2.Call
 import retrofit2.http.FieldMap
@@ -19,6 +20,13 @@ interface WallpaperApi {
         @Header("HEADER") header: String,
         @FieldMap params: Map<String, String>
     ): Call<QdResponse<CommonCollectList>>
+
+    @FormUrlEncoded
+    @POST("wallpaperList")
+    fun wallpaperList(
+        @Header("HEADER") header: String,
+        @FieldMap params: Map<String, String>
+    ): Call<QdResponse<WallpaperListModel.Result>>
 
     @FormUrlEncoded
     @POST("collectList")
