@@ -71,15 +71,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIDEOTASKVIEW = 51;
 
-  private static final int LAYOUT_LAYOUTTOPREWARD = 52;
-
   private static final int LAYOUT_ACTIVITYHOME = 53;
 
   private static final int LAYOUT_ACTIVITYLOGIN = 54;
 
-  private static final int LAYOUT_FRAGMENTWALLPAPERDETAIL = 55;
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
+  private static final int LAYOUT_LAYOUTTOPREWARD = 52;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(55);
+  private static final int LAYOUT_FRAGMENTWALLPAPERDETAIL = 55;
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_with_draw, LAYOUT_ACTIVITYUSERWITHDRAW);
@@ -109,9 +108,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.red_reward_result_item, LAYOUT_REDREWARDRESULTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splash_view_layout, LAYOUT_SPLASHVIEWLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_task_view, LAYOUT_VIDEOTASKVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_top_reward, LAYOUT_LAYOUTTOPREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_top_reward, LAYOUT_LAYOUTTOPREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wallpaper_detail, LAYOUT_FRAGMENTWALLPAPERDETAIL);
   }
 
@@ -286,12 +285,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for video_task_view is invalid. Received: " + tag);
         }
-        case  LAYOUT_LAYOUTTOPREWARD: {
-          if ("layout/layout_top_reward_0".equals(tag)) {
-            return new com.garrilix.walk.databinding.LayoutTopRewardBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_top_reward is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYHOME: {
           if ("layout/activity_home_0".equals(tag)) {
             return new com.garrilix.walk.databinding.ActivityHomeBindingImpl(component, view);
@@ -309,6 +302,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garrilix.walk.databinding.FragmentWallpaperDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_wallpaper_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTTOPREWARD: {
+          if ("layout/layout_top_reward_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.LayoutTopRewardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_top_reward is invalid. Received: " + tag);
         }
       }
     }
@@ -376,7 +375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(55);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
 
     static {
       sKeys.put("layout/activity_user_with_draw_0", R.layout.activity_user_with_draw);
@@ -406,9 +405,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/red_reward_result_item_0", R.layout.red_reward_result_item);
       sKeys.put("layout/splash_view_layout_0", R.layout.splash_view_layout);
       sKeys.put("layout/video_task_view_0", R.layout.video_task_view);
-      sKeys.put("layout/layout_top_reward_0", R.layout.layout_top_reward);
       sKeys.put("layout/activity_home_0", R.layout.activity_home);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/layout_top_reward_0", R.layout.layout_top_reward);
       sKeys.put("layout/fragment_wallpaper_detail_0", R.layout.fragment_wallpaper_detail);
     }
   }
