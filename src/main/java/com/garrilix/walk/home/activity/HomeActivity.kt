@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.common.ct.ui.fragment.ToolSoundFragment
 import com.common.setting.ui.fragment.ToolMineFragment
+import com.garrilix.dlzs.ui.fragment.ToolHwMainFragment
 import com.garrilix.common.bean.AppConfigBean
 import com.garrilix.common.bean.walk.HomeViewPageEvent
 import com.garrilix.common.network.ApiClient
@@ -63,6 +64,7 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
      * in this app yet.
      */
     private fun createPage(tabId: Int): Fragment? = when (tabId) {
+        TAB_TOOL -> ToolHwMainFragment()
         TAB_SOUND -> ToolSoundFragment()
         TAB_MINE -> ToolMineFragment()
         else -> null
