@@ -1,5 +1,6 @@
 package com.garrilix.common.app
 
+import android.content.Context
 import android.os.BatteryManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -16,7 +17,7 @@ import org.greenrobot.eventbus.EventBus
 class AppViewModel : ViewModel() {
     /** true on each battery change (level, temperature, voltage). */
     val batteryChangeEvent = EventLiveData<Boolean>()
-    /** true while charging, false once unplugged; set on each change of that state. */
+    /** true while charging, false once unplugged; set on each battery broadcast. */
     val chargeStateEvent = EventLiveData<Boolean>()
     val loginLiveData = MutableLiveData<Boolean>()
     val cgFinishEvent = MutableLiveData<Boolean>()
@@ -25,24 +26,31 @@ class AppViewModel : ViewModel() {
 
     private var full = false
 
-    private val batteryReceiver = BatteryChangingReceiver().also { receiver ->
-        receiver.listener = { charging ->
-            chargeStateEvent.postValue(charging)
-            EventBus.getDefault().post(
-                BatteryChangeEvent(if (charging) BatteryChangeEvent.CONNECTED else BatteryChangeEvent.DISCONNECTED, charging)
-            )
+    private var batteryReceiver: BatteryChangingReceiver? = null
+    private var batteryContext: Context? = null
+
+    /** Listens to the battery on [context]; the Application calls it at its start. */
+    fun watchBattery(context: Context) {
+        batteryContext = context
+        batteryReceiver = BatteryChangingReceiver().also { receiver ->
+            receiver.listener = { charging ->
+                EventBus.getDefault().post(
+                    BatteryChangeEvent(if (charging) BatteryChangeEvent.CONNECTED else BatteryChangeEvent.DISCONNECTED, charging)
+                )
+            }
+            receiver.batteryListener = { status ->
+                chargeStateEvent.postValue(receiver.isCharging)
+                batteryChangeEvent.postValue(true)
+                val nowFull = status == BatteryManager.BATTERY_STATUS_FULL
+                if (nowFull && !full) EventBus.getDefault().post(BatteryChangeEvent(BatteryChangeEvent.FULL, true))
+                full = nowFull
+            }
+            receiver.register(context)
         }
-        receiver.batteryListener = { status ->
-            batteryChangeEvent.postValue(true)
-            val nowFull = status == BatteryManager.BATTERY_STATUS_FULL
-            if (nowFull && !full) EventBus.getDefault().post(BatteryChangeEvent(BatteryChangeEvent.FULL, true))
-            full = nowFull
-        }
-        receiver.register(AppConfig.mApp)
     }
 
     override fun onCleared() {
-        batteryReceiver.unregister(AppConfig.mApp)
+        batteryContext?.let { batteryReceiver?.unregister(it) }
     }
 }
 

@@ -17,7 +17,7 @@ open class BaseApplication : Application() {
         AppConfig.init(this)
         registerActivityLifecycleCallbacks(AppManager.instance)
         SensitiveWordUtil.loadWordsAsync()
-        appViewModel // created now, so the battery watch runs from the start
+        appViewModel.watchBattery(this) // from the start
     }
 
     companion object {

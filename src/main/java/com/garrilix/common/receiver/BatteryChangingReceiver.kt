@@ -9,13 +9,16 @@ import android.os.BatteryManager
 /**
  * Listens to the battery. [listener] hears each change between charging and not charging
  * (the first reading counts as a change); [batteryListener] hears every battery broadcast with
- * its BatteryManager status.
+ * its BatteryManager status, after [isCharging] holds the broadcast's state.
  */
 class BatteryChangingReceiver : BroadcastReceiver() {
     var listener: ((Boolean) -> Unit)? = null
     var batteryListener: ((Int) -> Unit)? = null
     private var charging: Boolean? = null
     private var registered = false
+
+    val isCharging: Boolean
+        get() = charging == true
 
     fun setOnChargingChangeListener(l: (Boolean) -> Unit) {
         listener = l
@@ -39,10 +42,10 @@ class BatteryChangingReceiver : BroadcastReceiver() {
         val status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN)
         val plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) != 0
         val nowCharging = plugged || status == BatteryManager.BATTERY_STATUS_CHARGING
-        batteryListener?.invoke(status)
         if (charging != nowCharging) {
             charging = nowCharging
             listener?.invoke(nowCharging)
         }
+        batteryListener?.invoke(status)
     }
 }
