@@ -1,5 +1,7 @@
 package com.garrilix.cvideo
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.garrilix.common.app.BaseApplication
 import com.garrilix.common.network.ServerStandIn
@@ -14,15 +16,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import unnamed.ApiRepository
+import unnamed.ResultHandler
 
-/** L1: the video player pages through a category from the server and loads its next page at the end. */
+/** L1: the video player pages through a category from the server, loads its next page at the end, and stores a video. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class ToolVideoListFragmentTest {
 
     @Test
-    fun categoryThenItsNextPage() {
+    fun categoryThenItsNextPageAndTheHeartStoresAVideo() {
         ServerStandIn.start()
+        var user = false
+        ApiRepository().loginByCode("video-user", ResultHandler(onSuccess = { user = true }))
+        ServerStandIn.awaitMain { user }
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(
             BaseReplaceFragmentActivity::class.java,
@@ -39,5 +46,10 @@ class ToolVideoListFragmentTest {
         pager.currentItem = 11
         ServerStandIn.awaitMain { ShadowToast.getTextOfLatestToast() != null }
         assertTrue(ShadowToast.getTextOfLatestToast().contains("没有更多"))
+
+        val heart = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(11)!!.itemView
+            .findViewById<View>(R.id.ivStore)
+        heart.performClick()
+        ServerStandIn.awaitMain { heart.isSelected }
     }
 }
