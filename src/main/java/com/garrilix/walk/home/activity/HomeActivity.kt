@@ -7,7 +7,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.common.ct.ui.fragment.ToolSoundFragment
 import com.common.setting.ui.fragment.ToolMineFragment
+import com.garrilix.common.event.WallpaperFolderEvent
+import com.garrilix.dlzs.ui.fragment.ToolCollectListFragment
 import com.garrilix.dlzs.ui.fragment.ToolHwMainFragment
+import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
 import com.garrilix.common.bean.AppConfigBean
 import com.garrilix.common.bean.walk.HomeViewPageEvent
 import com.garrilix.common.network.ApiClient
@@ -108,6 +111,12 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
             else -> return
         }
         selectTab(tabId)
+    }
+
+    /** The mine page's "壁纸收藏夹" opens the wallpaper favourites. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onWallpaperFolderEvent(event: WallpaperFolderEvent) {
+        BaseReplaceFragmentActivity.start(ToolCollectListFragment(), this)
     }
 
     override fun onDestroy() {
