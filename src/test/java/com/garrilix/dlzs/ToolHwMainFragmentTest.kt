@@ -1,5 +1,6 @@
 package com.garrilix.dlzs
 
+import android.Manifest
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -8,6 +9,7 @@ import com.garrilix.common.app.BaseApplication
 import com.garrilix.common.network.ServerStandIn
 import com.garrilix.dlzs.ui.fragment.ToolCollectListFragment
 import com.garrilix.dlzs.ui.fragment.ToolHwMainFragment
+import com.garrilix.mvvm.room.manager.DatabaseManager
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,11 +22,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import unnamed.ApiRepository
 import unnamed.ResultHandler
+import unnamed.WallpaperRecord
 import java.time.Duration
+import kotlin.concurrent.thread
 
-/** I2: the tool page's wallpaper grid, its hearts and the favourites page, against the server stand-in. */
+/** I2: the tool page's wallpaper grid, its hearts, the favourites page and a download from the detail page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class ToolHwMainFragmentTest {
@@ -66,5 +71,19 @@ class ToolHwMainFragmentTest {
         ServerStandIn.awaitMain { !heart(papers, 1).isSelected }
         assertEquals(0, grid(open(ToolCollectListFragment()), R.id.rv_data, 0).adapter!!.itemCount)
         assertFalse(heart(papers, 0).isSelected)
+    }
+
+    @Test
+    fun detailDownloadIsKeptInRoom() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val tool = open(ToolHwMainFragment())
+        grid(tool, R.id.rv_detail, 2).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = Robolectric.buildActivity(BaseReplaceFragmentActivity::class.java, shadowOf(tool).nextStartedActivity).setup().get()
+        detail.findViewById<View>(R.id.ivDownload).performClick()
+        ServerStandIn.awaitMain { ShadowToast.getTextOfLatestToast() == "下载成功，请到相册内查看" }
+        ServerStandIn.awaitMain { detail.findViewById<View>(R.id.ivDownload).isSelected }
+        var records = emptyList<WallpaperRecord>()
+        thread { records = DatabaseManager.getDatabase().壁纸Dao().queryByWallpaperId("101") }.join()
+        assertTrue(records.single().downloaded)
     }
 }
