@@ -15,7 +15,6 @@ import com.garrilix.walk.R
 import com.garrilix.walk.home.activity.WallpaperListActivity
 import com.garrilix.walk.home.activity.WebReportActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +36,12 @@ class WallpaperListActivityTest {
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(type, intent).setup().get()
 
+    private fun downloaded(id: String): Boolean {
+        var records = emptyList<WallpaperRecord>()
+        thread { records = DatabaseManager.getDatabase().壁纸Dao().queryByWallpaperId(id) }.join()
+        return records.singleOrNull()?.downloaded == true
+    }
+
     @Test
     fun openADownloadAndReport() {
         ServerStandIn.start()
@@ -53,9 +58,7 @@ class WallpaperListActivityTest {
         val page = pages.findViewHolderForAdapterPosition(1)!!.itemView
         page.findViewById<View>(R.id.llDownload).performClick()
         ServerStandIn.awaitMain { ShadowToast.getTextOfLatestToast() == "下载成功，请到相册内查看" }
-        var records = emptyList<WallpaperRecord>()
-        thread { records = DatabaseManager.getDatabase().壁纸Dao().queryByWallpaperId("102") }.join()
-        assertTrue(records.single().downloaded)
+        ServerStandIn.awaitMain { downloaded("102") }
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         pages.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivReport).performClick()
