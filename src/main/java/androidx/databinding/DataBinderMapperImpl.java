@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.common.withdraw.DataBinderMapperImpl());
+        addMapper(new com.ralrolio.common_business.DataBinderMapperImpl());
     }
 }

@@ -12,20 +12,12 @@ import com.ralrolio.common_business.databinding.DialogBaiMoneyOverBindingImpl;
 import com.ralrolio.common_business.databinding.DialogHomeRandomTxBindingImpl;
 import com.ralrolio.common_business.databinding.DialogMakePaymentBindingImpl;
 import com.ralrolio.common_business.databinding.DialogNewTwoWithdrawSuccessCommonBindingImpl;
-import com.ralrolio.common_business.databinding.DialogNineLotteryAnimBindingImpl;
 import com.ralrolio.common_business.databinding.DialogNineLotteryCloseBindingImpl;
 import com.ralrolio.common_business.databinding.DialogNineLotteryGoldBindingImpl;
 import com.ralrolio.common_business.databinding.DialogNineWithdrawSuccessBindingImpl;
-import com.ralrolio.common_business.databinding.DialogRedActivityFinishBindingImpl;
-import com.ralrolio.common_business.databinding.DialogRedAdResultBindingImpl;
-import com.ralrolio.common_business.databinding.DialogRedAdWithdrawResultBindingImpl;
 import com.ralrolio.common_business.databinding.DialogRedCoinFinishResultBindingImpl;
 import com.ralrolio.common_business.databinding.DialogRedCoinResultBindingImpl;
-import com.ralrolio.common_business.databinding.DialogRedCountConsumeFinishBindingImpl;
 import com.ralrolio.common_business.databinding.DialogRedDiffCoinResultBindingImpl;
-import com.ralrolio.common_business.databinding.DialogRedEnvelopRainCheckBindingImpl;
-import com.ralrolio.common_business.databinding.DialogRedEnvelopRainFirstBindingImpl;
-import com.ralrolio.common_business.databinding.DialogRedEnvelopRainOpenedBindingImpl;
 import com.ralrolio.common_business.databinding.DialogRedFallContinueBindingImpl;
 import com.ralrolio.common_business.databinding.DialogRedResultDiffMoneyBindingImpl;
 import com.ralrolio.common_business.databinding.DialogRedWaitFirstWithdrawBindingImpl;
@@ -65,33 +57,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGNEWTWOWITHDRAWSUCCESSCOMMON = 4;
 
-  private static final int LAYOUT_DIALOGNINELOTTERYANIM = 5;
-
   private static final int LAYOUT_DIALOGNINELOTTERYCLOSE = 6;
 
   private static final int LAYOUT_DIALOGNINELOTTERYGOLD = 7;
 
   private static final int LAYOUT_DIALOGNINEWITHDRAWSUCCESS = 8;
 
-  private static final int LAYOUT_DIALOGREDACTIVITYFINISH = 9;
-
-  private static final int LAYOUT_DIALOGREDADRESULT = 10;
-
-  private static final int LAYOUT_DIALOGREDADWITHDRAWRESULT = 11;
-
   private static final int LAYOUT_DIALOGREDCOINFINISHRESULT = 12;
 
   private static final int LAYOUT_DIALOGREDCOINRESULT = 13;
 
-  private static final int LAYOUT_DIALOGREDCOUNTCONSUMEFINISH = 14;
-
   private static final int LAYOUT_DIALOGREDDIFFCOINRESULT = 15;
-
-  private static final int LAYOUT_DIALOGREDENVELOPRAINCHECK = 16;
-
-  private static final int LAYOUT_DIALOGREDENVELOPRAINFIRST = 17;
-
-  private static final int LAYOUT_DIALOGREDENVELOPRAINOPENED = 18;
 
   private static final int LAYOUT_DIALOGREDFALLCONTINUE = 19;
 
@@ -136,20 +112,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrolio.common_business.R.layout.dialog_home_random_tx, LAYOUT_DIALOGHOMERANDOMTX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrolio.common_business.R.layout.dialog_make_payment, LAYOUT_DIALOGMAKEPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrolio.common_business.R.layout.dialog_new_two_withdraw_success_common, LAYOUT_DIALOGNEWTWOWITHDRAWSUCCESSCOMMON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrolio.common_business.R.layout.dialog_nine_lottery_anim, LAYOUT_DIALOGNINELOTTERYANIM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrolio.common_business.R.layout.dialog_nine_lottery_close, LAYOUT_DIALOGNINELOTTERYCLOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrolio.common_business.R.layout.dialog_nine_lottery_gold, LAYOUT_DIALOGNINELOTTERYGOLD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrolio.common_business.R.layout.dialog_nine_withdraw_success, LAYOUT_DIALOGNINEWITHDRAWSUCCESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrolio.common_business.R.layout.dialog_red_activity_finish, LAYOUT_DIALOGREDACTIVITYFINISH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrolio.common_business.R.layout.dialog_red_ad_result, LAYOUT_DIALOGREDADRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrolio.common_business.R.layout.dialog_red_ad_withdraw_result, LAYOUT_DIALOGREDADWITHDRAWRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrolio.common_business.R.layout.dialog_red_coin_finish_result, LAYOUT_DIALOGREDCOINFINISHRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrolio.common_business.R.layout.dialog_red_coin_result, LAYOUT_DIALOGREDCOINRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrolio.common_business.R.layout.dialog_red_count_consume_finish, LAYOUT_DIALOGREDCOUNTCONSUMEFINISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrolio.common_business.R.layout.dialog_red_diff_coin_result, LAYOUT_DIALOGREDDIFFCOINRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrolio.common_business.R.layout.dialog_red_envelop_rain_check, LAYOUT_DIALOGREDENVELOPRAINCHECK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrolio.common_business.R.layout.dialog_red_envelop_rain_first, LAYOUT_DIALOGREDENVELOPRAINFIRST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrolio.common_business.R.layout.dialog_red_envelop_rain_opened, LAYOUT_DIALOGREDENVELOPRAINOPENED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrolio.common_business.R.layout.dialog_red_fall_continue, LAYOUT_DIALOGREDFALLCONTINUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrolio.common_business.R.layout.dialog_red_result_diff_money, LAYOUT_DIALOGREDRESULTDIFFMONEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrolio.common_business.R.layout.dialog_red_wait_first_withdraw, LAYOUT_DIALOGREDWAITFIRSTWITHDRAW);
@@ -214,12 +182,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_new_two_withdraw_success_common is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGNINELOTTERYANIM: {
-          if ("layout/dialog_nine_lottery_anim_0".equals(tag)) {
-            return new DialogNineLotteryAnimBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_nine_lottery_anim is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGNINELOTTERYCLOSE: {
           if ("layout/dialog_nine_lottery_close_0".equals(tag)) {
             return new DialogNineLotteryCloseBindingImpl(component, view);
@@ -238,24 +200,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_nine_withdraw_success is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGREDACTIVITYFINISH: {
-          if ("layout/dialog_red_activity_finish_0".equals(tag)) {
-            return new DialogRedActivityFinishBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_red_activity_finish is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGREDADRESULT: {
-          if ("layout/dialog_red_ad_result_0".equals(tag)) {
-            return new DialogRedAdResultBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_red_ad_result is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGREDADWITHDRAWRESULT: {
-          if ("layout/dialog_red_ad_withdraw_result_0".equals(tag)) {
-            return new DialogRedAdWithdrawResultBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_red_ad_withdraw_result is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGREDCOINFINISHRESULT: {
           if ("layout/dialog_red_coin_finish_result_0".equals(tag)) {
             return new DialogRedCoinFinishResultBindingImpl(component, view);
@@ -268,35 +212,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_red_coin_result is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGREDCOUNTCONSUMEFINISH: {
-          if ("layout/dialog_red_count_consume_finish_0".equals(tag)) {
-            return new DialogRedCountConsumeFinishBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_red_count_consume_finish is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGREDDIFFCOINRESULT: {
           if ("layout/dialog_red_diff_coin_result_0".equals(tag)) {
             return new DialogRedDiffCoinResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_red_diff_coin_result is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGREDENVELOPRAINCHECK: {
-          if ("layout/dialog_red_envelop_rain_check_0".equals(tag)) {
-            return new DialogRedEnvelopRainCheckBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_red_envelop_rain_check is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGREDENVELOPRAINFIRST: {
-          if ("layout/dialog_red_envelop_rain_first_0".equals(tag)) {
-            return new DialogRedEnvelopRainFirstBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_red_envelop_rain_first is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGREDENVELOPRAINOPENED: {
-          if ("layout/dialog_red_envelop_rain_opened_0".equals(tag)) {
-            return new DialogRedEnvelopRainOpenedBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_red_envelop_rain_opened is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGREDFALLCONTINUE: {
           if ("layout/dialog_red_fall_continue_0".equals(tag)) {
@@ -491,20 +411,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_home_random_tx_0", com.ralrolio.common_business.R.layout.dialog_home_random_tx);
       sKeys.put("layout/dialog_make_payment_0", com.ralrolio.common_business.R.layout.dialog_make_payment);
       sKeys.put("layout/dialog_new_two_withdraw_success_common_0", com.ralrolio.common_business.R.layout.dialog_new_two_withdraw_success_common);
-      sKeys.put("layout/dialog_nine_lottery_anim_0", com.ralrolio.common_business.R.layout.dialog_nine_lottery_anim);
       sKeys.put("layout/dialog_nine_lottery_close_0", com.ralrolio.common_business.R.layout.dialog_nine_lottery_close);
       sKeys.put("layout/dialog_nine_lottery_gold_0", com.ralrolio.common_business.R.layout.dialog_nine_lottery_gold);
       sKeys.put("layout/dialog_nine_withdraw_success_0", com.ralrolio.common_business.R.layout.dialog_nine_withdraw_success);
-      sKeys.put("layout/dialog_red_activity_finish_0", com.ralrolio.common_business.R.layout.dialog_red_activity_finish);
-      sKeys.put("layout/dialog_red_ad_result_0", com.ralrolio.common_business.R.layout.dialog_red_ad_result);
-      sKeys.put("layout/dialog_red_ad_withdraw_result_0", com.ralrolio.common_business.R.layout.dialog_red_ad_withdraw_result);
       sKeys.put("layout/dialog_red_coin_finish_result_0", com.ralrolio.common_business.R.layout.dialog_red_coin_finish_result);
       sKeys.put("layout/dialog_red_coin_result_0", com.ralrolio.common_business.R.layout.dialog_red_coin_result);
-      sKeys.put("layout/dialog_red_count_consume_finish_0", com.ralrolio.common_business.R.layout.dialog_red_count_consume_finish);
       sKeys.put("layout/dialog_red_diff_coin_result_0", com.ralrolio.common_business.R.layout.dialog_red_diff_coin_result);
-      sKeys.put("layout/dialog_red_envelop_rain_check_0", com.ralrolio.common_business.R.layout.dialog_red_envelop_rain_check);
-      sKeys.put("layout/dialog_red_envelop_rain_first_0", com.ralrolio.common_business.R.layout.dialog_red_envelop_rain_first);
-      sKeys.put("layout/dialog_red_envelop_rain_opened_0", com.ralrolio.common_business.R.layout.dialog_red_envelop_rain_opened);
       sKeys.put("layout/dialog_red_fall_continue_0", com.ralrolio.common_business.R.layout.dialog_red_fall_continue);
       sKeys.put("layout/dialog_red_result_diff_money_0", com.ralrolio.common_business.R.layout.dialog_red_result_diff_money);
       sKeys.put("layout/dialog_red_wait_first_withdraw_0", com.ralrolio.common_business.R.layout.dialog_red_wait_first_withdraw);

@@ -29,12 +29,13 @@ import com.lxj.xpopup.util.KeyboardUtils;
  * inflates its impl layout into a content frame, lays the frame over the activity in a full-window
  * Dialog with the shadow colour behind it, and takes it away again on dismiss. The hooks run under
  * the real and the obfuscated names the callers override: ٱ/onCreate, ග/onShow, ϴ/doAfterShow,
- * අ/onDismiss; ਮ/show, ଏ/dismiss, Ϣ/isShow, ӹ = the dialog, ॿ = the inflated impl view.
+ * අ/onDismiss; ਮ/show, ଏ/dismiss, Ϣ/isShow, ӹ (and dialog) = the dialog, ॿ = the inflated impl view.
  */
 public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo = new PopupInfo();
     /** The dialog that carries the popup (XPopup's {@code dialog}). */
     public Dialog ӹ;
+    public Dialog dialog;
     /** The inflated impl layout (CenterPopupView's {@code contentView}). */
     protected View contentView;
     protected View ॿ;
@@ -134,7 +135,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
                 popupContainer.addView(contentView);
             }
             popupContainer.setTranslationX(popupInfo.offsetX);
-            ӹ = createDialog(context);
+            ӹ = dialog = createDialog(context);
             ٱ();
             onCreate();
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);

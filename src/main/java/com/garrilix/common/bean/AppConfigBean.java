@@ -21,6 +21,16 @@ public class AppConfigBean {
     private int nuser_double_red_packet;
     private String ctivity_rules_link;
     private AdCddnList ad_cddn_list;
+    /** Seconds after which the red-envelope rain's result dialogs move on by themselves (0 = never). */
+    private int auto_jump_time;
+
+    public int getAuto_jump_time() {
+        return auto_jump_time;
+    }
+
+    public void setAuto_jump_time(int auto_jump_time) {
+        this.auto_jump_time = auto_jump_time;
+    }
 
     public boolean isIs_rta_target() {
         return is_rta_target;
@@ -246,6 +256,12 @@ public class AppConfigBean {
 
     public static class AdCddnList {
         private int gbfbhb_cqp_switch;
+        /** The nine-grid lottery's back prompt: 1 once per run, 2 every time, 0 never. */
+        private int cddn_ad_ccxjdjymfhcdy;
+
+        public int getCddn_ad_ccxjdjymfhcdy() {
+            return cddn_ad_ccxjdjymfhcdy;
+        }
 
         public int getGbfbhb_cqp_switch() {
             return gbfbhb_cqp_switch;

@@ -17,4 +17,9 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
     override fun showLoading(message: String) {}
 
     override fun dismissLoading() {}
+
+    /** Whether the page is gone or going: no longer added, or its activity finishing. */
+    fun isPageDestroyed() = !isAdded || activity?.isFinishing != false
+
+    fun isMyDestroy() = isPageDestroyed()
 }

@@ -44,6 +44,9 @@ public abstract class DialogNewTwoWithdrawSuccessCommonBinding extends ViewDataB
   @NonNull
   public final AppCompatTextView tvTip;
 
+  @NonNull
+  public final AppCompatImageView ivWithdrawCertificate;
+
   /**
    * A boxed Integer lets "no amount" be null. Unboxing it without a null check throws
    * NullPointerException.
@@ -74,6 +77,7 @@ public abstract class DialogNewTwoWithdrawSuccessCommonBinding extends ViewDataB
     this.tvTitle = tvTitle;
     this.tvAmount = tvAmount;
     this.tvTip = tvTip;
+    this.ivWithdrawCertificate = ivIcon;
   }
 
   /**

@@ -87,13 +87,13 @@ public class DialogRedWaitFirstWithdrawBindingImpl extends DialogRedWaitFirstWit
             );
         // Clears the binding markers the bound views carried in the layout once they have been
         // mapped.
-        this.arrivalTv.setTag(null);
-        this.instantTv.setTag(null);
+        this.tipTv.setTag(null);
+        this.moneyTv.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.noticeTv.setTag(null);
-        this.shimmerTv.setTag(null);
-        this.tvAmount.setTag(null);
+        this.subtitleTv.setTag(null);
+        this.titleTv.setTag(null);
+        this.amountTv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -142,22 +142,22 @@ public class DialogRedWaitFirstWithdrawBindingImpl extends DialogRedWaitFirstWit
         // invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
             // Texts are built from fixed parts and string resources; each view then gets the helper flag set
-            TextViewBindingAdapter.setText(this.arrivalTv, "\u5fae\u4fe1" + this.arrivalTv.getResources().getString(R.string.dakuan)
-                    + "  24\u5c0f\u65f6\u540e" + this.arrivalTv.getResources().getString(R.string.daozhang));
-            ViewHelper.setTextFlag(this.arrivalTv, true);
-            TextViewBindingAdapter.setText(this.instantTv, "\u5fae\u4fe1" + this.instantTv.getResources().getString(R.string.dakuan)
-                    + "  \u5b9e\u65f6" + this.instantTv.getResources().getString(R.string.daozhang));
-            ViewHelper.setTextFlag(this.instantTv, true);
-            TextViewBindingAdapter.setText(this.noticeTv, this.noticeTv.getResources().getString(R.string.tixian)
+            TextViewBindingAdapter.setText(this.tipTv, "\u5fae\u4fe1" + this.tipTv.getResources().getString(R.string.dakuan)
+                    + "  24\u5c0f\u65f6\u540e" + this.tipTv.getResources().getString(R.string.daozhang));
+            ViewHelper.setTextFlag(this.tipTv, true);
+            TextViewBindingAdapter.setText(this.moneyTv, "\u5fae\u4fe1" + this.moneyTv.getResources().getString(R.string.dakuan)
+                    + "  \u5b9e\u65f6" + this.moneyTv.getResources().getString(R.string.daozhang));
+            ViewHelper.setTextFlag(this.moneyTv, true);
+            TextViewBindingAdapter.setText(this.subtitleTv, this.subtitleTv.getResources().getString(R.string.tixian)
                     + "\u8d26\u6237\u786e\u8ba4\u901a\u77e5");
-            ViewHelper.setTextFlag(this.noticeTv, true);
-            TextViewBindingAdapter.setText(this.shimmerTv, "\u5feb" + this.shimmerTv.getResources().getString(R.string.tixian)
-                    + "\u5566\uff0c\u8bf7\u786e\u8ba4" + this.shimmerTv.getResources().getString(R.string.dakuan)
+            ViewHelper.setTextFlag(this.subtitleTv, true);
+            TextViewBindingAdapter.setText(this.titleTv, "\u5feb" + this.titleTv.getResources().getString(R.string.tixian)
+                    + "\u5566\uff0c\u8bf7\u786e\u8ba4" + this.titleTv.getResources().getString(R.string.dakuan)
                     + "\u201d\u4fe1\u606f");
-            ViewHelper.setTextFlag(this.shimmerTv, true);
-            TextViewBindingAdapter.setText(this.tvAmount, "\u5f85" + this.tvAmount.getResources().getString(R.string.tixian)
-                    + this.tvAmount.getResources().getString(R.string.jine));
-            ViewHelper.setTextFlag(this.tvAmount, true);
+            ViewHelper.setTextFlag(this.titleTv, true);
+            TextViewBindingAdapter.setText(this.amountTv, "\u5f85" + this.amountTv.getResources().getString(R.string.tixian)
+                    + this.amountTv.getResources().getString(R.string.jine));
+            ViewHelper.setTextFlag(this.amountTv, true);
         }
     }
 

@@ -42,6 +42,12 @@ public class FragmentNineLotteryBindingImpl extends FragmentNineLotteryBinding {
     }
     // views
     @NonNull
+    private final android.view.View mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.RelativeLayout rootLayout;
+    @NonNull
     private final android.widget.TextView titleTv2;
     @NonNull
     private final android.widget.ImageView bottomIv;
@@ -79,6 +85,9 @@ public class FragmentNineLotteryBindingImpl extends FragmentNineLotteryBinding {
             , (android.widget.ImageView) bindings[14]
             );
         // Clears the layout tags that were only used to find these views.
+        this.mboundView1 = (android.view.View) bindings[1];
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.mboundView1.setTag(null);
         this.mboundView6.setTag(null);
         this.prizeGrid.setTag(null);

@@ -44,6 +44,9 @@ public abstract class FragmentRedEnvelopRainBinding extends ViewDataBinding {
   public final TextView countTv;
 
   @NonNull
+  public final TextView hintTv;
+
+  @NonNull
   public final TextView descTv;
 
   @NonNull
@@ -93,7 +96,7 @@ public abstract class FragmentRedEnvelopRainBinding extends ViewDataBinding {
   protected RedEnvelopRainFragment.ClickHandler mViewModel;
 
   /**
-   * Parameter order must match the subclass call. Several parameters, such as envelopLay, hintTv,
+   * Parameter order must match the subclass call. Several parameters, such as envelopLay,
    * height, iconIv and topIv, are accepted but not stored.
    */
   protected FragmentRedEnvelopRainBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -113,6 +116,7 @@ public abstract class FragmentRedEnvelopRainBinding extends ViewDataBinding {
     this.containerFl = containerFl;
     this.envelopIv = envelopIv;
     this.countTv = countTv;
+    this.hintTv = hintTv;
     this.descTv = descTv;
     this.titleTv = titleTv;
     this.envelopRv = envelopRv;

@@ -108,11 +108,11 @@ public class FragmentRedEnvelopRainBindingImpl extends FragmentRedEnvelopRainBin
         this.mboundView0.setTag(null);
         this.timeTv.setTag(null);
         this.withdrawBtn.setTag(null);
-        this.tipIv.setTag(null);
+        this.ivImage.setTag(null);
         this.hintTv.setTag(null);
-        this.balanceTv.setTag(null);
+        this.levelTv.setTag(null);
         this.confirmBtn.setTag(null);
-        this.timerTv.setTag(null);
+        this.countTv.setTag(null);
         this.startBtn.setTag(null);
         // Stores this binding on the root so it can be looked up from the view later.
         setRootTag(root);
@@ -200,14 +200,14 @@ public class FragmentRedEnvelopRainBindingImpl extends FragmentRedEnvelopRainBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeTv, "离" + this.timeTv.getResources().getString(R.string.tixian) +"100"+ this.timeTv.getResources().getString(R.string.yuan) +"仅差0.35" + this.timeTv.getResources().getString(R.string.yuan));
             ViewHelper.applyStyle(this.timeTv, true);
             this.withdrawBtn.setOnClickListener(mCallback2);
-            this.tipIv.setOnClickListener(mCallback6);
+            this.ivImage.setOnClickListener(mCallback6);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintTv, "抢"+this.hintTv.getResources().getString(R.string.hongbao)+"赢100"+this.hintTv.getResources().getString(R.string.yuan));
             ViewHelper.applyStyle(this.hintTv, true);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceTv, "做任务"+ this.balanceTv.getResources().getString(R.string.hongbao) + "雨" +this.balanceTv.getResources() .getString(R.string.jiang)+"励");
-            ViewHelper.applyStyle(this.balanceTv, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelTv, "做任务"+ this.levelTv.getResources().getString(R.string.hongbao) + "雨" +this.levelTv.getResources() .getString(R.string.jiang)+"励");
+            ViewHelper.applyStyle(this.levelTv, true);
             this.confirmBtn.setOnClickListener(mCallback5);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timerTv, "再抢0次即可"+ this.timerTv.getResources().getString(R.string.xianjin));
-            ViewHelper.applyStyle(this.timerTv, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countTv, "再抢0次即可"+ this.countTv.getResources().getString(R.string.xianjin));
+            ViewHelper.applyStyle(this.countTv, true);
             this.startBtn.setOnClickListener(mCallback4);
         }
     }

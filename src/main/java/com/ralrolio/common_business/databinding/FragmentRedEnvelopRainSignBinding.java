@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
  */
 public abstract class FragmentRedEnvelopRainSignBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final com.garrilix.common.widget.RoundedImageView ivAvatar;
+    public final com.garrilix.common.widget.RoundedImageView avatarIv;
     @NonNull
-    public final android.widget.ImageView ivBadge;
+    public final android.widget.ImageView closeIv;
     @NonNull
-    public final com.hjq.shape.view.ShapeTextView tvActionButton;
+    public final com.hjq.shape.view.ShapeTextView ensureTv;
     @NonNull
-    public final android.widget.TextView tvTitle;
+    public final android.widget.TextView moneyTv;
     @NonNull
-    public final com.garrilix.common.widget.RoundedImageView ivCoverImage;
+    public final com.garrilix.common.widget.RoundedImageView resultAvatarIv;
     @NonNull
     public final android.widget.ImageView ivIcon;
     @NonNull
@@ -48,13 +48,13 @@ public abstract class FragmentRedEnvelopRainSignBinding extends androidx.databin
      * reordered. Only the views assigned to fields below can be reached from the binding.
      */
     protected FragmentRedEnvelopRainSignBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.garrilix.common.widget.RoundedImageView ivAvatar
+        , com.garrilix.common.widget.RoundedImageView avatarIv
         , android.widget.ImageView ivExtraTop
-        , android.widget.ImageView ivBadge
-        , com.hjq.shape.view.ShapeTextView tvActionButton
+        , android.widget.ImageView closeIv
+        , com.hjq.shape.view.ShapeTextView ensureTv
         , android.widget.ImageView ivExtraBottom
-        , android.widget.TextView tvTitle
-        , com.garrilix.common.widget.RoundedImageView ivCoverImage
+        , android.widget.TextView moneyTv
+        , com.garrilix.common.widget.RoundedImageView resultAvatarIv
         , android.widget.ImageView ivIcon
         , android.widget.ImageView ivSignBackground
         , android.widget.TextView tvExtra
@@ -73,11 +73,11 @@ public abstract class FragmentRedEnvelopRainSignBinding extends androidx.databin
     ) {
         // The local field count comes from the subclass and sizes the table of observed fields.
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivAvatar = ivAvatar;
-        this.ivBadge = ivBadge;
-        this.tvActionButton = tvActionButton;
-        this.tvTitle = tvTitle;
-        this.ivCoverImage = ivCoverImage;
+        this.avatarIv = avatarIv;
+        this.closeIv = closeIv;
+        this.ensureTv = ensureTv;
+        this.moneyTv = moneyTv;
+        this.resultAvatarIv = resultAvatarIv;
         this.ivIcon = ivIcon;
         this.ivSignBackground = ivSignBackground;
         this.tvMoneyLeft = tvMoneyLeft;

@@ -75,7 +75,7 @@ public class FragmentRedEnvelopRainSignBindingImpl extends FragmentRedEnvelopRai
             );
         // These tags only served to find views during mapping. Clearing them leaves View.getTag
         // free for other code.
-        this.tvActionButton.setTag(null);
+        this.ensureTv.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.ivIcon.setTag(null);
@@ -135,8 +135,8 @@ public class FragmentRedEnvelopRainSignBindingImpl extends FragmentRedEnvelopRai
         if ((dirtyFlags & 0x1L) != 0) {
             // Resources are read on every pass, so a configuration change picks up the current
             // string. The literal prefix stays fixed.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActionButton, "\u53bb\u62a2"+this.tvActionButton.getResources().getString(R.string.hongbao));
-            unnamed.ViewHelper.setBold(this.tvActionButton, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ensureTv, "\u53bb\u62a2"+this.ensureTv.getResources().getString(R.string.hongbao));
+            unnamed.ViewHelper.setBold(this.ensureTv, true);
             unnamed.ViewEffects.setMargins(this.ivIcon, 0, 317, 0);
             unnamed.ViewEffects.setMarginsAll(this.ivSignBackground, 35, 0, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, this.tvMoney.getResources().getString(R.string.yuan));

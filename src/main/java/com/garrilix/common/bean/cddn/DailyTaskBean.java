@@ -5,6 +5,22 @@ public class DailyTaskBean {
 
     public static class ItemBean {
         private int jlsp_num;
+        /** Steps done and steps needed; is_tx once the task's reward has been withdrawn. */
+        private int finish_num;
+        private int need_num;
+        private boolean is_tx;
+
+        public int getFinish_num() {
+            return finish_num;
+        }
+
+        public int getNeed_num() {
+            return need_num;
+        }
+
+        public boolean is_tx() {
+            return is_tx;
+        }
         private String title;
         private String btnContent;
         private String icon;

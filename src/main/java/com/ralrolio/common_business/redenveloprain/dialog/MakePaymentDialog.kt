@@ -214,14 +214,13 @@ class MakePaymentDialog(
         private var iconRes = R.mipmap.icon_make_payment_title
 
         // forwards only the first call to the wrapped action
-        private class OnceCallback(private var action: ClickCallback<Int, Unit>?) :
-            ClickCallback<Int, Unit> {
-
+        private fun OnceCallback(callback: ClickCallback<Int, Unit>): ClickCallback<Int, Unit> {
+            var action: ClickCallback<Int, Unit>? = callback
             /**
              * The action is cleared before it runs, so a call made from inside it, or any later
              * call, is dropped.
              */
-            override fun invoke(p1: Int) {
+            return ClickCallback { p1: Int ->
                 val current = action
                 if (current != null) {
                     action = null

@@ -95,7 +95,7 @@ class RedFallResultContinueDialog(
                 end2,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            tvContent.text = ssb
+            tipTv.text = ssb
 
             ImageLoadUtils.loadImage(
                 context,
@@ -103,17 +103,17 @@ class RedFallResultContinueDialog(
                 resultAvatarIv
             )
 
-            ivPayIcon.setImageResource(
+            payTypeIv.setImageResource(
                 if (drawWithType == 2) com.ralrolio.common_business.R.mipmap.red_zfb_small
                 else R.mipmap.withdraw_wx
             )
 
 
-            ivBottom.setImageResource(
+            payTypeDescIv.setImageResource(
                 if (drawWithType == 2) R.mipmap.red_fall_continue_bottom_zfb
                 else R.mipmap.red_fall_continue_bottom_wx
             )
-            ivClose.setOnClickListener @SingleClick {
+            closeIv.setOnClickListener @SingleClick {
                 dismiss()
                 callback.invoke(0)
             }

@@ -55,11 +55,11 @@ class RedFallResultMoneyDiffDialog(
         binding?.run {
             // The leading space separates the unit from the amount. The unit is yuan when showYuan
             // is set, otherwise jinbi.
-            tvPerNum.text = " " + (if (showYuan) getResString(R.string.yuan) else getResString(R.string.jinbi))
+            rightUnitTv.text = " " + (if (showYuan) getResString(R.string.yuan) else getResString(R.string.jinbi))
 
-            tvMoney.text = topMoney
-            tvCurrentMoney.text = leftMoney
-            tvDifferenceMoney.text = diffMoney
+            topMoneyTv.text = topMoney
+            moneyTv.text = leftMoney
+            rightMoneyTv.text = diffMoney
             ImageLoadUtils.loadImage(
                 context,
                 headerImg,

@@ -50,7 +50,7 @@ class RedWaitFirstWithdrawDialog(
         binding?.run {
 
             ImageLoader.load(context, avatar, avatarIv)
-            flTitle.shapeDrawableBuilder.apply {
+            lineView.shapeDrawableBuilder.apply {
                 solidColor = context.resources.getColor(
                     if (signWithdrawType == 2)
                         R.color.color_1576FB_alpha else R.color.color_1CBA21_alpha
@@ -58,20 +58,20 @@ class RedWaitFirstWithdrawDialog(
             }.let {
                 it.intoBackground()
             }
-            tvWithdraw.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            amountTv.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 if (signWithdrawType == 2)
                     R.mipmap.red_zfb_small else R.mipmap.icon_wx,
                 0,
                 0,
                 0
             )
-            tvZfbTakeCash.setTextColor(
+            subtitleTv.setTextColor(
                 context.resources.getColor(
                     if (signWithdrawType == 2)
                         R.color.color_1576FB else R.color.color_38C622
                 )
             )
-            tvConfirmZfbTaker.shapeDrawableBuilder.apply {
+            bgView.shapeDrawableBuilder.apply {
                 solidColor = context.resources.getColor(
                     if (signWithdrawType == 2)
                         R.color.color_1576FB else R.color.color_38C622
@@ -79,13 +79,13 @@ class RedWaitFirstWithdrawDialog(
             }.let {
                 it.intoBackground()
             }
-            tvProcess.setTextColor(
+            moneyTv.setTextColor(
                 context.resources.getColor(
                     if (signWithdrawType == 2)
                         R.color.color_1576FB else R.color.color_38C622
                 )
             )
-            ensureTv.shapeDrawableBuilder.apply {
+            btnTv.shapeDrawableBuilder.apply {
                 solidColor = context.resources.getColor(
                     if (signWithdrawType == 2)
                         R.color.color_1576FB else R.color.color_1CBB20
@@ -94,16 +94,16 @@ class RedWaitFirstWithdrawDialog(
                 it.intoBackground()
             }
 
-            tvProcess.text = "${if (signWithdrawType == 2) "支付宝" else "微信"}${SensitiveWordUtil.getMappedString(R.string.dakuan)}  实时${SensitiveWordUtil.getMappedString(R.string.daozhang)}"
-            tvLaterArrival.text = "${if (signWithdrawType == 2) "支付宝" else "微信"}${SensitiveWordUtil.getMappedString(R.string.dakuan)}  24小时后${SensitiveWordUtil.getMappedString(R.string.daozhang)}"
+            moneyTv.text = "${if (signWithdrawType == 2) "支付宝" else "微信"}${SensitiveWordUtil.getMappedString(R.string.dakuan)}  实时${SensitiveWordUtil.getMappedString(R.string.daozhang)}"
+            tipTv.text = "${if (signWithdrawType == 2) "支付宝" else "微信"}${SensitiveWordUtil.getMappedString(R.string.dakuan)}  24小时后${SensitiveWordUtil.getMappedString(R.string.daozhang)}"
 
             // Closing counts as proceeding here. It runs the same callback as the confirm button.
-            ivClose.setOnClickListener @InterceptedClick {
+            closeIv.setOnClickListener @InterceptedClick {
                 dismiss()
                 callback()
             }
 
-            ensureTv.debounceClick(500L) {
+            btnTv.debounceClick(500L) {
                 dismiss()
                 callback()
             }
@@ -112,7 +112,7 @@ class RedWaitFirstWithdrawDialog(
             if ((AppConfigHolder.config?.auto_jump_time ?: 0) * 1000L > 0) {
                 startCountDown()
             } else {
-                binding?.ensureTv?.text = "确认"
+                binding?.btnTv?.text = "确认"
             }
         }
     }
@@ -123,7 +123,7 @@ class RedWaitFirstWithdrawDialog(
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division plus one keeps the label from showing 0. For example, 4998 ms
                 // left shows 5s and 999 ms shows 1s.
-                binding?.ensureTv?.text = "确认(${millisUntilFinished/1000+1}s)"
+                binding?.btnTv?.text = "确认(${millisUntilFinished/1000+1}s)"
             }
 
             override fun onFinish() {

@@ -53,27 +53,27 @@ class RedWaitWithdrawDialog(
 
             // The title amount and destination are fixed text. Only remainingAmount in the next
             // label varies.
-            tvTitle.text = "100${SensitiveWordUtil.getMappedString(R.string.yuan)}即将${
+            titleTv.text = "100${SensitiveWordUtil.getMappedString(R.string.yuan)}即将${
                 SensitiveWordUtil.getMappedString(
                     R.string.dakuan
                 )
             }到微信"
-            tvWithdraw.text =
+            hintTv.text =
                 "仅差${remainingAmount}${
                     SensitiveWordUtil.getMappedString(
                         R.string.jinbi
                     )
                 }${SensitiveWordUtil.getMappedString(R.string.tixian)}到微信"
-            tvWx.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            pendingTv.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.mipmap.icon_wx,
                 0,
                 0,
                 0
             )
-            tvDaoZhang.text =
+            arrivalTv.text =
                 "微信${SensitiveWordUtil.getMappedString(R.string.dakuan)}测试成功"
 
-            wxBgView.shapeDrawableBuilder.apply {
+            greenView.shapeDrawableBuilder.apply {
                 solidColor = context.resources.getColor(
                     R.color.color_38C622
                 )
@@ -81,7 +81,7 @@ class RedWaitWithdrawDialog(
                 it.intoBackground()
             }
 
-            tvDaoZhang.setTextColor(
+            arrivalTv.setTextColor(
                 context.resources.getColor(
                     R.color.color_38C622
                 )
@@ -104,7 +104,7 @@ class RedWaitWithdrawDialog(
                 )
             )
             // Unlike confirm and the countdown, closing dismisses without running the callback.
-            ivClose.setOnClickListener @InterceptedClick {
+            closeIv.setOnClickListener @InterceptedClick {
                 dismiss()
             }
 

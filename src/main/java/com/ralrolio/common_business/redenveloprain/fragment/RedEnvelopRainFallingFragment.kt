@@ -104,7 +104,7 @@ class RedEnvelopRainFallingFragment :
         getActivity()?.let { activity ->
             StatusBarHelper.setLightStatusBar(activity)
             StatusBarHelper.setTransparent(activity)
-            StatusBarPadder.pad(mDatabind.flStatusBar, StatusBarHelper.getStatusBarHeight(getActivity()))
+            StatusBarPadder.pad(mDatabind.flStatusBar, StatusBarHelper.getStatusBarHeight(activity))
         }
 
         // 点击左上角关闭按钮
@@ -616,7 +616,7 @@ class RedEnvelopRainFallingFragment :
                         mViewModel.handleBindResult(EventCode.RED_RAIN_BIND)
                     }
                 },
-                closeCallback = {
+                cancelCallback = {
                     activity?.finish()
                     markPayFailed("${ResourceUtils.getString(R.string.dakuan)}失败-关闭")
                 }

@@ -142,7 +142,7 @@ class RedEnvelopRainSignFragment : BaseDialogFragmentNew<RedEnvelopRainSignViewM
         if (signState == 1 || signState == 2) {
             handler = Handler()
 
-            ImageLoader.loadImage(context, avatar, mDatabind.avatarIv)
+            ImageLoader.loadImage(requireContext(), avatar, mDatabind.avatarIv)
             mDatabind.layoutMain.visibility = View.VISIBLE
             mDatabind.layoutSecondary.visibility = View.GONE
             mViewModel.requestSign(signState.toString())
@@ -158,7 +158,7 @@ class RedEnvelopRainSignFragment : BaseDialogFragmentNew<RedEnvelopRainSignViewM
             }else{
                 mDatabind.tvMoneyLeft.text = "${100 -( hongbao.toIntOrNull() ?: 0)}"
             }
-            ImageLoader.loadImage(context, avatar, mDatabind.resultAvatarIv)
+            ImageLoader.loadImage(requireContext(), avatar, mDatabind.resultAvatarIv)
             mDatabind.layoutSecondary.visibility = View.VISIBLE
             mDatabind.layoutMain.visibility = View.GONE
 

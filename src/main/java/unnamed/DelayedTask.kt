@@ -1,0 +1,4 @@
+package unnamed
+
+/** The delayed tasks handed to TaskExecutor are its BaseTask under the name their callers use. */
+typealias DelayedTask = BaseTask
