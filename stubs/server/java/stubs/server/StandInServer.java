@@ -123,6 +123,22 @@ public final class StandInServer {
         routes.put("Withdraw/bind", this::bindAccount);
         routes.put("Withdraw/withdraw", this::withdraw);
         routes.put("Withdraw/records", r -> wrap("list", withdrawRecords(r.user())));
+        routes.put("RedRain/info", this::rainInfo);
+        routes.put("RedRain/finish", this::rainFinish);
+        routes.put("RedRain/update", r -> rainAccount(r.user(), 0));
+        routes.put("RedRain/sign", this::rainSign);
+        routes.put("RedRain/withdraw", this::rainWithdraw);
+        routes.put("RedRain/home", r -> rainHome(r.user()));
+        routes.put("RedRain/homeTask", this::rainHomeTask);
+        routes.put("RedRain/oldStart", this::oldRainStart);
+        routes.put("RedRain/oldFinish", this::oldRainFinish);
+        routes.put("RedRain/oldAdReward", this::oldRainAdReward);
+        routes.put("NineLottery/info", r -> nineLottery(r.user()));
+        routes.put("NineLottery/draw", this::nineLotteryDraw);
+        routes.put("NineLottery/addChance", this::nineLotteryAddChance);
+        routes.put("ZfbLottery/info", r -> zfbLottery(r.user()));
+        routes.put("ZfbLottery/pay", this::zfbLotteryPay);
+        routes.put("ZfbLottery/draw", this::zfbLotteryDraw);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.createContext("/media/", this::media);
@@ -461,6 +477,328 @@ public final class StandInServer {
             if (e.getAsJsonObject().get("date").getAsString().equals(LocalDate.now().toString())) count++;
         }
         return count;
+    }
+
+    // ---- red-envelope rain: rounds a day, gold per tapped packet, the round's cap, cash toward 100 ----
+
+    private static final int RAIN_CHANCES = 5;
+    private static final int RAIN_SECONDS = 10;
+    private static final int RAIN_PACKETS = 30;
+    private static final int RAIN_ONE_GOLD = 100;
+    private static final int RAIN_CAP = 2000;
+    /** Gold to one yuan of the rain's cash. */
+    private static final int RAIN_GOLD_PER_YUAN = 10000;
+    private static final BigDecimal RAIN_TARGET = new BigDecimal("100");
+    /** Cash each sign-in day gives, by day (the last repeats). */
+    private static final String[] RAIN_SIGN_YUAN = {"99.50", "0.20", "0.10", "0.05", "0.01"};
+
+    /** The user's rain state for today: chances reset each day. */
+    private JsonObject rain(JsonObject user) {
+        if (!user.has("rain")) {
+            JsonObject rain = new JsonObject();
+            rain.addProperty("gold", 0);
+            rain.addProperty("money", "0.00");
+            rain.addProperty("sign_days", 0);
+            rain.addProperty("sign_date", "");
+            user.add("rain", rain);
+        }
+        JsonObject rain = user.getAsJsonObject("rain");
+        if (!LocalDate.now().toString().equals(rain.has("date") ? rain.get("date").getAsString() : "")) {
+            rain.addProperty("date", LocalDate.now().toString());
+            rain.addProperty("chances", RAIN_CHANCES);
+            rain.addProperty("old_chances", 2);
+        }
+        return rain;
+    }
+
+    /** The settings of the next round; refused with no chance left. */
+    private JsonElement rainInfo(Request r) {
+        JsonObject rain = rain(r.user());
+        if (rain.get("chances").getAsInt() <= 0) throw new Refusal(4101, "今日红包雨次数已用完");
+        JsonObject info = new JsonObject();
+        info.addProperty("rain_time", RAIN_SECONDS);
+        info.addProperty("packet_num", RAIN_PACKETS);
+        info.addProperty("oneGolds", RAIN_ONE_GOLD);
+        info.addProperty("maximumAvailable", RAIN_CAP);
+        info.addProperty("isType", 0);
+        info.addProperty("chances", rain.get("chances").getAsInt());
+        JsonObject tx = new JsonObject();
+        tx.addProperty("money", rain.get("money").getAsString());
+        tx.addProperty("tid", "rain");
+        tx.addProperty("type", "1");
+        tx.addProperty("isZf", r.user().has("bind_zfb"));
+        tx.addProperty("isWx", r.user().has("bind_wx"));
+        tx.addProperty("isVerifyCaptcha", false);
+        tx.addProperty("isVerifyPhone", false);
+        info.add("txInfo", tx);
+        return info;
+    }
+
+    /** Ends a round: the tapped gold, up to the cap, goes to the user's gold and to the rain's cash; a chance is used. */
+    private JsonElement rainFinish(Request r) {
+        JsonObject user = r.user();
+        JsonObject rain = rain(user);
+        if (rain.get("chances").getAsInt() <= 0) throw new Refusal(4101, "今日红包雨次数已用完");
+        int gold = Math.max(0, Math.min(r.intField("gold"), RAIN_CAP));
+        rain.addProperty("chances", rain.get("chances").getAsInt() - 1);
+        rain.addProperty("gold", rain.get("gold").getAsInt() + gold);
+        user.addProperty("gold", user.get("gold").getAsInt() + gold);
+        BigDecimal yuan = BigDecimal.valueOf(gold).divide(BigDecimal.valueOf(RAIN_GOLD_PER_YUAN), 2, RoundingMode.DOWN);
+        rain.addProperty("money", new BigDecimal(rain.get("money").getAsString()).add(yuan).min(RAIN_TARGET).setScale(2, RoundingMode.DOWN).toPlainString());
+        return rainAccount(user, gold);
+    }
+
+    /** The rain's cash toward 100 and what is missing, with what the last round ([gold]) gave. */
+    private JsonObject rainAccount(JsonObject user, int gold) {
+        JsonObject rain = rain(user);
+        BigDecimal money = new BigDecimal(rain.get("money").getAsString());
+        BigDecimal missing = RAIN_TARGET.subtract(money);
+        JsonObject account = new JsonObject();
+        account.addProperty("u_gold", money.compareTo(RAIN_TARGET) >= 0 ? "100" : money.toPlainString());
+        account.addProperty("allMoney", RAIN_TARGET.toPlainString());
+        account.addProperty("chaYuan", missing.toPlainString());
+        account.addProperty("chaGold", missing.multiply(BigDecimal.valueOf(RAIN_GOLD_PER_YUAN)).intValue());
+        account.addProperty("result_gold", String.valueOf(gold));
+        account.addProperty("goldYuan", BigDecimal.valueOf(gold).divide(BigDecimal.valueOf(RAIN_GOLD_PER_YUAN), 2, RoundingMode.DOWN).toPlainString());
+        account.addProperty("is_type", 2);
+        account.addProperty("gold_yu_shu", gold % (RAIN_GOLD_PER_YUAN / 100));
+        account.addProperty("is_last", rain.get("chances").getAsInt() == 0 ? 1 : 0);
+        return account;
+    }
+
+    /** Signs the day in (state 1 or 2) once a day, adding that day's cash; state 0 only reads the total. */
+    private JsonElement rainSign(Request r) {
+        JsonObject rain = rain(r.user());
+        String state = r.field("state");
+        if (!"0".equals(state) && !LocalDate.now().toString().equals(rain.get("sign_date").getAsString())) {
+            int days = rain.get("sign_days").getAsInt();
+            String add = RAIN_SIGN_YUAN[Math.min(days, RAIN_SIGN_YUAN.length - 1)];
+            rain.addProperty("sign_days", days + 1);
+            rain.addProperty("sign_date", LocalDate.now().toString());
+            rain.addProperty("money", new BigDecimal(rain.get("money").getAsString()).add(new BigDecimal(add)).min(RAIN_TARGET).toPlainString());
+        }
+        JsonObject sign = new JsonObject();
+        sign.addProperty("uGold", rain.get("money").getAsString());
+        sign.addProperty("days", rain.get("sign_days").getAsInt());
+        return sign;
+    }
+
+    /** Withdraws the rain's cash (up to what it holds) to a bound account and records it. */
+    private JsonElement rainWithdraw(Request r) {
+        JsonObject user = r.user();
+        JsonObject rain = rain(user);
+        int payType = r.intField("pay_type");
+        if (!user.has(payType == 2 ? "bind_zfb" : "bind_wx")) throw new Refusal(4001, "account not bound");
+        BigDecimal money = new BigDecimal(r.field("money"));
+        BigDecimal held = new BigDecimal(rain.get("money").getAsString());
+        if (money.signum() <= 0 || money.compareTo(held) > 0) throw new Refusal(4002, "balance too low");
+        rain.addProperty("money", held.subtract(money).toPlainString());
+        JsonObject record = new JsonObject();
+        record.addProperty("money", money.toPlainString());
+        record.addProperty("pay_type", payType);
+        record.addProperty("date", LocalDate.now().toString());
+        record.addProperty("status", "submitted");
+        withdrawRecords(user).add(record);
+        return new JsonObject();
+    }
+
+    private JsonElement rainHome(JsonObject user) {
+        JsonObject home = new JsonObject();
+        home.addProperty("left_times", rain(user).get("old_chances").getAsInt());
+        home.addProperty("gold", user.get("gold").getAsInt());
+        return home;
+    }
+
+    /** The old rain's video task: two more chances. */
+    private JsonElement rainHomeTask(Request r) {
+        JsonObject rain = rain(r.user());
+        rain.addProperty("old_chances", rain.get("old_chances").getAsInt() + 2);
+        return rainHome(r.user());
+    }
+
+    /** Starts an old-style round, using a chance; refused with none left. */
+    private JsonElement oldRainStart(Request r) {
+        JsonObject rain = rain(r.user());
+        if (rain.get("old_chances").getAsInt() <= 0) throw new Refusal(4101, "今日红包雨次数已用完");
+        rain.addProperty("old_chances", rain.get("old_chances").getAsInt() - 1);
+        JsonObject info = new JsonObject();
+        info.addProperty("ad_type", 1);
+        return info;
+    }
+
+    /** Ends an old-style round: each tapped packet gives 1 gold, up to RAIN_PACKETS. */
+    private JsonElement oldRainFinish(Request r) {
+        JsonObject user = r.user();
+        int gold = Math.max(0, Math.min(r.intField("count"), RAIN_PACKETS));
+        user.addProperty("gold", user.get("gold").getAsInt() + gold);
+        JsonObject result = new JsonObject();
+        result.addProperty("gold", gold);
+        result.addProperty("did", "old-rain-" + UUID.randomUUID());
+        return result;
+    }
+
+    /** The old round's video reward: as much gold again as the ad type says (10 per type). */
+    private JsonElement oldRainAdReward(Request r) {
+        JsonObject user = r.user();
+        int gold = 10 * Math.max(1, r.intField("ad_type"));
+        user.addProperty("gold", user.get("gold").getAsInt() + gold);
+        JsonObject result = new JsonObject();
+        result.addProperty("gold", gold);
+        result.addProperty("type", 1);
+        return result;
+    }
+
+    /** Total rain gold a user holds, for the tests. */
+    public synchronized int gold(String uid) {
+        for (JsonObject user : usersByToken.values()) {
+            if (user.get("uid").getAsString().equals(uid)) return user.get("gold").getAsInt();
+        }
+        return -1;
+    }
+
+    // ---- nine-grid lotteries: a day's chances, a prize table around the start cell (index 4) ----
+
+    private static final int NINE_CHANCES = 3;
+    private static final int NINE_AD_CHANCES = 3;
+    /** The eight prizes around the start cell: type 1 gold, 2 cash (a withdraw rule's amount), 3/4 gift pack. */
+    private static final String[][] NINE_PRIZES = {
+        {"1", "100", ""}, {"2", "0", "1"}, {"1", "200", ""}, {"3", "0", ""},
+        {"1", "500", ""}, {"4", "0", ""}, {"1", "50", ""}, {"2", "0", "2"}};
+    /** Grid index of each prize, clockwise from the top left. */
+    private static final int[] NINE_RING = {0, 1, 2, 5, 8, 7, 6, 3};
+    private final java.util.Random lotteryRandom = new java.util.Random();
+    private final Map<String, Integer> lastDrawByUid = new HashMap<>();
+
+    private JsonObject nine(JsonObject user) {
+        if (!user.has("nine") || !LocalDate.now().toString().equals(user.getAsJsonObject("nine").get("date").getAsString())) {
+            JsonObject nine = new JsonObject();
+            nine.addProperty("date", LocalDate.now().toString());
+            nine.addProperty("chances", NINE_CHANCES);
+            nine.addProperty("ad_added", false);
+            nine.addProperty("paid", false);
+            nine.addProperty("zfb_drawn", false);
+            user.add("nine", nine);
+        }
+        return user.getAsJsonObject("nine");
+    }
+
+    private JsonObject withdrawRule(String id) {
+        for (JsonElement e : data.getAsJsonArray("withdraw_rules")) {
+            if (e.getAsJsonObject().get("withdraw_id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        throw new IllegalStateException("no withdraw rule " + id);
+    }
+
+    /** The grid: prize cells at their ring places, the start cell (type 0) in the middle. */
+    private JsonArray nineGrid() {
+        JsonObject[] cells = new JsonObject[9];
+        for (int i = 0; i < NINE_RING.length; i++) {
+            JsonObject cell = new JsonObject();
+            cell.addProperty("type", Integer.parseInt(NINE_PRIZES[i][0]));
+            cell.addProperty("gold", Integer.parseInt(NINE_PRIZES[i][1]));
+            cell.addProperty("money", NINE_PRIZES[i][2].isEmpty() ? "" : withdrawRule(NINE_PRIZES[i][2]).get("money").getAsString());
+            cells[NINE_RING[i]] = cell;
+        }
+        cells[4] = new JsonObject();
+        cells[4].addProperty("type", 0);
+        JsonArray grid = new JsonArray();
+        for (JsonObject cell : cells) grid.add(cell);
+        return grid;
+    }
+
+    private JsonElement nineLottery(JsonObject user) {
+        JsonObject nine = nine(user);
+        JsonObject page = wrap("list", nineGrid());
+        page.addProperty("cxjdj_num", nine.get("chances").getAsInt());
+        page.addProperty("lingqu_ad_num", NINE_AD_CHANCES);
+        page.addProperty("lingqu_ad_type", nine.get("ad_added").getAsBoolean() ? 0 : 1);
+        JsonArray lunbo = new JsonArray();
+        for (String name : new String[] {"用户10086", "用户20017", "用户30521"}) {
+            JsonObject line = new JsonObject();
+            line.addProperty("text", name + "抽中了0.30元");
+            lunbo.add(line);
+        }
+        page.add("lunbo", lunbo);
+        return page;
+    }
+
+    /** A draw: uses a chance, picks one of the eight prizes and grants it (gold, or cash for the withdrawal that follows). */
+    private JsonElement nineLotteryDraw(Request r) {
+        JsonObject user = r.user();
+        JsonObject nine = nine(user);
+        if (nine.get("chances").getAsInt() <= 0) throw new Refusal(4201, "抽奖次数不足");
+        nine.addProperty("chances", nine.get("chances").getAsInt() - 1);
+        int prize = lotteryRandom.nextInt(NINE_PRIZES.length);
+        lastDrawByUid.put(user.get("uid").getAsString(), NINE_RING[prize]);
+        JsonObject result = nineGrid().get(NINE_RING[prize]).getAsJsonObject();
+        result.addProperty("index", NINE_RING[prize]);
+        result.addProperty("cxjdj_num", nine.get("chances").getAsInt());
+        grantPrize(user, result, NINE_PRIZES[prize][2]);
+        return result;
+    }
+
+    /** Gold goes on the user's gold; cash on the balance, with the withdrawal it allows. */
+    private void grantPrize(JsonObject user, JsonObject result, String ruleId) {
+        int type = result.get("type").getAsInt();
+        if (type == 1) user.addProperty("gold", user.get("gold").getAsInt() + result.get("gold").getAsInt());
+        if (type == 2) {
+            JsonObject rule = withdrawRule(ruleId);
+            user.addProperty("money", new BigDecimal(user.get("money").getAsString()).add(new BigDecimal(rule.get("money").getAsString())).toPlainString());
+            JsonObject tx = rule.deepCopy();
+            tx.addProperty("pay_type", 2);
+            result.add("tixian_gui_ze", tx);
+        }
+    }
+
+    /** The video that adds chances, once a day. */
+    private JsonElement nineLotteryAddChance(Request r) {
+        JsonObject nine = nine(r.user());
+        if (nine.get("ad_added").getAsBoolean()) throw new Refusal(4202, "今日已领取");
+        nine.addProperty("ad_added", true);
+        nine.addProperty("chances", nine.get("chances").getAsInt() + NINE_AD_CHANCES);
+        return nineLottery(r.user());
+    }
+
+    /** Where the user's last nine-grid draw landed (grid index), for the tests; -1 if none. */
+    public synchronized int lastNineLotteryDraw(String uid) {
+        return lastDrawByUid.getOrDefault(uid, -1);
+    }
+
+    private JsonElement zfbLottery(JsonObject user) {
+        JsonObject nine = nine(user);
+        JsonObject page = wrap("list", nineGrid());
+        JsonArray lines = new JsonArray();
+        lines.add("用户10086支付宝抽中1.00元");
+        lines.add("用户20017支付宝抽中0.30元");
+        page.add("czList", lines);
+        boolean paid = nine.get("paid").getAsBoolean();
+        page.addProperty("pay_status", paid ? 1 : 0);
+        page.addProperty("zf_text", "支付0.01元参与抽奖");
+        page.addProperty("btn_jb_text", "支付后自动抽奖");
+        page.addProperty("guize_text", paid ? "今日可抽<font color='#F73F33'>1</font>次" : "先支付0.01元，必中现金");
+        page.addProperty("is_last_one", nine.get("zfb_drawn").getAsBoolean());
+        return page;
+    }
+
+    /** An Alipay order of 0.01 for the draw; only a confirmed payment would unlock it. */
+    private JsonElement zfbLotteryPay(Request r) {
+        JsonObject order = new JsonObject();
+        order.addProperty("payInfo", "app_id=stand-in&out_trade_no=" + UUID.randomUUID() + "&total_amount=0.01&subject=lottery");
+        return order;
+    }
+
+    /** The paid draw: refused until paid, once a day; always cash. */
+    private JsonElement zfbLotteryDraw(Request r) {
+        JsonObject user = r.user();
+        JsonObject nine = nine(user);
+        if (!nine.get("paid").getAsBoolean()) throw new Refusal(4301, "请先支付");
+        if (nine.get("zfb_drawn").getAsBoolean()) throw new Refusal(4302, "明日再来");
+        nine.addProperty("zfb_drawn", true);
+        int prize = lotteryRandom.nextBoolean() ? 1 : 7;
+        JsonObject result = nineGrid().get(NINE_RING[prize]).getAsJsonObject();
+        result.addProperty("index", NINE_RING[prize]);
+        grantPrize(user, result, NINE_PRIZES[prize][2]);
+        return result;
     }
 
     /** Sets a user's balance, as the tasks that earn money would. */

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import kotlin.random.Random
@@ -87,7 +88,7 @@ open class RedPacketFallingView @JvmOverloads constructor(
 
     private fun step() {
         if (width == 0 || height == 0) return
-        val now = System.currentTimeMillis()
+        val now = SystemClock.uptimeMillis()
         if (released < packetCount && now - lastRelease >= RELEASE_MS) {
             lastRelease = now
             released++

@@ -1,0 +1,94 @@
+package com.ralrolio.common_business
+
+import android.app.Dialog
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import org.robolectric.RuntimeEnvironment
+import com.garrilix.common.app.BaseApplication
+import com.garrilix.common.network.ServerStandIn
+import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
+import com.ralrolio.common_business.databinding.FragmentRedEnvelopRainBinding
+import com.ralrolio.common_business.redenveloprain.fragment.RedEnvelopRainFallingFragment
+import com.ralrolio.common_business.redenveloprain.fragment.RedEnvelopRainFragment
+import com.ralrolio.common_business.redenveloprain.fragment.RedEnvelopRainSignFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import unnamed.ApiRepository
+import unnamed.ResultHandler
+import unnamed.UserManager
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class RedEnvelopRainTest {
+
+    @Before
+    fun setUp() = ServerStandIn.start()
+
+    /** Lets the clock run in steps of 50 ms, the server's replies arriving between, until [done]. */
+    private fun runUntil(done: () -> Boolean) {
+        repeat(2000) {
+            if (done()) return
+            Thread.sleep(2)
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+        }
+        throw AssertionError("never happened")
+    }
+
+    private fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)
+
+    @Test
+    fun rainFromTheSignCardCountsDownTapsAddGoldAndTheResultShowsWhatTheServerRecorded() {
+        var loggedIn = false
+        ApiRepository().loginByCode("rain-user", ResultHandler(onSuccess = { loggedIn = true }))
+        ServerStandIn.awaitMain { loggedIn }
+        val context = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(
+            BaseReplaceFragmentActivity::class.java,
+            BaseReplaceFragmentActivity.createIntent(RedEnvelopRainFragment(), context)
+        ).setup().get()
+        val home = page.supportFragmentManager.fragments.single()
+        DataBindingUtil.getBinding<FragmentRedEnvelopRainBinding>(home.requireView())!!.startBtn.performClick()
+        runUntil { home.childFragmentManager.fragments.any { it is RedEnvelopRainSignFragment } }
+        val sign = home.childFragmentManager.fragments.filterIsInstance<RedEnvelopRainSignFragment>().single()
+        runUntil { sign.mDatabind.moneyTv.text.toString() == "99.50" }
+        sign.mDatabind.ensureTv.performClick()
+
+        val rain = Robolectric.buildActivity(BaseReplaceFragmentActivity::class.java, shadowOf(page).nextStartedActivity)
+            .setup().get()
+        val falling = rain.supportFragmentManager.fragments.single() as RedEnvelopRainFallingFragment
+        val view = falling.mDatabind
+        runUntil { view.redFallingView.visibility == View.VISIBLE && view.tvLeftTime.text.toString() == "10" }
+        runUntil { view.tvLeftTime.text.toString() == "7" }
+
+        var taps = 0
+        while (taps < 8) {
+            runUntil { view.redFallingView.fallingItems.any { it.y > 0 } }
+            val item = view.redFallingView.fallingItems.first { it.y > 0 }
+            val now = SystemClock.uptimeMillis()
+            view.redFallingView.dispatchTouchEvent(
+                MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, item.x + item.width / 2, item.y + item.height / 2, 0)
+            )
+            taps++
+        }
+        val tapped = falling.mViewModel.currentAmount()
+        assertTrue(tapped > 0)
+
+        runUntil { shownDialog()?.findViewById<TextView>(R.id.money_label) != null }
+        val recorded = ServerStandIn.server().gold(UserManager.getInstance().uid)
+        assertEquals(tapped, recorded)
+        assertEquals(recorded.toString(), shownDialog()!!.findViewById<TextView>(R.id.money_label).text.toString())
+    }
+}
