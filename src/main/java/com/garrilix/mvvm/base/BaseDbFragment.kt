@@ -22,4 +22,6 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
     fun isPageDestroyed() = !isAdded || activity?.isFinishing != false
 
     fun isMyDestroy() = isPageDestroyed()
+    /** Whether the fragment can no longer change its views safely: state saved, or not added. */
+    fun isStateLost(): Boolean = isStateSaved || !isAdded
 }
