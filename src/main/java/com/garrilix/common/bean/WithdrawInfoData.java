@@ -1,8 +1,10 @@
 package com.garrilix.common.bean;
 
-/** A withdrawal's details. */
+/** A withdrawal's details: the withdraw rule, its amount and the account type (2 Alipay). */
 public class WithdrawInfoData {
+    private String withdraw_id;
     private String money;
+    private int pay_type;
 
     public String getMoney() {
         return money;

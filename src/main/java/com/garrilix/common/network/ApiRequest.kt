@@ -4,7 +4,11 @@ import androidx.lifecycle.ViewModel
 import com.common.withdraw.tixian.WithdrawPageBean
 import com.common.withdraw.tixian.WithdrawRecordBean
 import com.common.withdraw.tixian.WithdrawSubmitBean
+import com.garrilix.common.bean.ALiPayModel
 import com.garrilix.common.bean.NWithdrawResultBean
+import com.garrilix.common.bean.NineLotteryBean
+import com.garrilix.common.bean.ZfbNineLotteryBean
+import com.garrilix.common.bean.ZfbNineLotteryResultBean
 import com.garrilix.common.bean.qcjb.YiDunVerifyBean
 import com.garrilix.common.bean.qcjb.YiDunVerifyErrorBean
 import unnamed.RequestCallback
@@ -15,6 +19,7 @@ import unnamed.RequestCallback
 class ApiRequest private constructor(private val vm: ViewModel) {
 
     private val withdrawApi by lazy { ApiClient.create(WithdrawApi::class.java) }
+    private val lotteryApi by lazy { ApiClient.create(LotteryApi::class.java) }
 
     /** The balance and the withdrawals on offer, each with the user's bound accounts. */
     fun requestWithdrawInfo(callback: RequestCallback<WithdrawPageBean>) {
@@ -47,6 +52,35 @@ class ApiRequest private constructor(private val vm: ViewModel) {
 
     fun requestWithdrawRecords(callback: RequestCallback<WithdrawRecordBean.Page>) {
         withdrawApi.records(ApiClient.header(), emptyMap()).deliver(vm, callback)
+    }
+
+    /** The nine-grid lottery's page: draws left, the cells, the winners' lines. */
+    fun requestNineLottery(callback: RequestCallback<NineLotteryBean>) {
+        lotteryApi.nineInfo(ApiClient.header(), emptyMap()).deliver(vm, callback)
+    }
+
+    /** A draw; refused with no draw left. */
+    fun requestNineLotteryDraw(callback: RequestCallback<NineLotteryBean.Result>) {
+        lotteryApi.nineDraw(ApiClient.header(), emptyMap()).deliver(vm, callback)
+    }
+
+    /** The draws a watched video adds. */
+    fun requestNineLotteryAddChance(callback: RequestCallback<NineLotteryBean>) {
+        lotteryApi.nineAddChance(ApiClient.header(), emptyMap()).deliver(vm, callback)
+    }
+
+    fun requestZfbLottery(callback: RequestCallback<ZfbNineLotteryBean>) {
+        lotteryApi.zfbInfo(ApiClient.header(), emptyMap()).deliver(vm, callback)
+    }
+
+    /** The Alipay order that pays for the draw. */
+    fun requestZfbLotteryPay(callback: RequestCallback<ALiPayModel.Result>) {
+        lotteryApi.zfbPay(ApiClient.header(), emptyMap()).deliver(vm, callback)
+    }
+
+    /** The paid draw; refused until the order is paid. */
+    fun requestZfbLotteryDraw(callback: RequestCallback<ZfbNineLotteryResultBean>) {
+        lotteryApi.zfbDraw(ApiClient.header(), emptyMap()).deliver(vm, callback)
     }
 
     companion object {

@@ -59,6 +59,12 @@ public abstract class FragmentNineLotteryBinding extends ViewDataBinding {
   public final LinearLayout infoLayout;
   @NonNull
   public final ImageView closeIv;
+
+  @NonNull
+  public final FrameLayout flStatusBar;
+
+  @NonNull
+  public final ImageView startIv;
   /**
    * The subclass relies on this parameter order. The Banner argument is dropped, so code needing
    * it must look it up through the root; bannerContainer is a separate FrameLayout.
@@ -77,7 +83,8 @@ public abstract class FragmentNineLotteryBinding extends ViewDataBinding {
     this.pointerIv = pointerIv;
     this.giftIv = giftIv;
     this.tipTv = tipTv;
-    this.bannerContainer = bannerContainer;
+    this.bannerContainer = lotteryFrame;
+    this.flStatusBar = bannerContainer;
     this.adContainer = adContainer;
     this.lottieView = lottieView;
     this.prizeGrid = prizeGrid;
@@ -88,6 +95,7 @@ public abstract class FragmentNineLotteryBinding extends ViewDataBinding {
     this.bottomLayout = bottomLayout;
     this.infoLayout = infoLayout;
     this.closeIv = closeIv;
+    this.startIv = closeIv;
   }
 
   @NonNull

@@ -7,7 +7,7 @@ import com.garrilix.common.event.CommonEvent
 import com.garrilix.common.event.EventCode
 import com.garrilix.common.helper.ToastHelper
 import com.garrilix.common.network.RedRepository
-import com.ralrolio.common_business.redenveloprain.viewmodel.showRainRewardVideo
+import com.ralrolio.common_business.redenveloprain.viewmodel.showRewardVideo
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -43,7 +43,7 @@ class RedEnvelopRainSignViewModel : BaseViewModel() {
     }
 
     fun watchRewardVideo(activity: Activity, code: Int) {
-        showRainRewardVideo(activity, code)
+        showRewardVideo(activity, code)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -158,7 +158,7 @@ class NineLotteryFragment : WithdrawBaseFragment<NineLotteryViewModel, FragmentN
             mDatabind.flStatusBar.also {
                 StatusBarPadder.padView(
                     it,
-                    StatusBarHelper.getHeight(activity)
+                    StatusBarHelper.getHeight(requireActivity())
                 )
             }
         }

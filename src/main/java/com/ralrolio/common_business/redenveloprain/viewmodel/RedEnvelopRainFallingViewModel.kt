@@ -253,7 +253,7 @@ class RedEnvelopRainFallingViewModel : BaseViewModel(), AliPayBindView {
 
     /** The video that gives another round ([code] is its scene). */
     fun openTaskPage(activity: Activity, code: Int) {
-        showRainRewardVideo(activity, code)
+        showRewardVideo(activity, code)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

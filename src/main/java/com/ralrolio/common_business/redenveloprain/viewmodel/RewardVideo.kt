@@ -6,8 +6,8 @@ import com.garrilix.common.event.CommonEvent
 import unnamed.AdCallback
 import unnamed.RewardVideoCallback
 
-/** Shows the rain's reward video for scene [code]; when it is earned a CommonEvent(4000, code) is posted. */
-fun showRainRewardVideo(activity: Activity, code: Int) {
+/** Shows a reward video for scene [code]; when it is earned a CommonEvent(4000, code) is posted. */
+fun showRewardVideo(activity: Activity, code: Int) {
     RewardVideoCallback(activity, CommonEvent.CODE_4000).also {
         it.setPosition(code, "", "")
         it.setCallback(null)
