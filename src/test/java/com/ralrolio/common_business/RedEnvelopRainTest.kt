@@ -1,13 +1,11 @@
 package com.ralrolio.common_business
 
 import android.app.Dialog
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import org.robolectric.RuntimeEnvironment
 import com.garrilix.common.app.BaseApplication
 import com.garrilix.common.network.ServerStandIn
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
@@ -17,7 +15,6 @@ import com.ralrolio.common_business.redenveloprain.fragment.RedEnvelopRainFragme
 import com.ralrolio.common_business.redenveloprain.fragment.RedEnvelopRainSignFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,40 +22,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import unnamed.ApiRepository
-import unnamed.ResultHandler
 import unnamed.UserManager
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class RedEnvelopRainTest {
 
-    @Before
-    fun setUp() = ServerStandIn.start()
-
-    /** Lets the clock run in steps of 50 ms, the server's replies arriving between, until [done]. */
-    private fun runUntil(done: () -> Boolean) {
-        repeat(2000) {
-            if (done()) return
-            Thread.sleep(2)
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-        }
-        throw AssertionError("never happened")
-    }
-
     private fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)
 
     @Test
     fun rainFromTheSignCardCountsDownTapsAddGoldAndTheResultShowsWhatTheServerRecorded() {
-        var loggedIn = false
-        ApiRepository().loginByCode("rain-user", ResultHandler(onSuccess = { loggedIn = true }))
-        ServerStandIn.awaitMain { loggedIn }
-        val context = RuntimeEnvironment.getApplication()
-        val page = Robolectric.buildActivity(
-            BaseReplaceFragmentActivity::class.java,
-            BaseReplaceFragmentActivity.createIntent(RedEnvelopRainFragment(), context)
-        ).setup().get()
+        logIn("rain-user")
+        val page = open(RedEnvelopRainFragment())
         val home = page.supportFragmentManager.fragments.single()
         DataBindingUtil.getBinding<FragmentRedEnvelopRainBinding>(home.requireView())!!.startBtn.performClick()
         runUntil { home.childFragmentManager.fragments.any { it is RedEnvelopRainSignFragment } }

@@ -1,0 +1,36 @@
+package com.ralrolio.common_business
+
+import android.os.Looper
+import com.garrilix.common.network.ServerStandIn
+import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
+import androidx.fragment.app.Fragment
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ApiRepository
+import unnamed.ResultHandler
+import java.util.concurrent.TimeUnit
+
+/** Lets the clock run in steps of 50 ms, the server's replies arriving between, until [done]. */
+fun runUntil(done: () -> Boolean) {
+    repeat(2000) {
+        if (done()) return
+        Thread.sleep(2)
+        shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+    }
+    throw AssertionError("never happened")
+}
+
+/** Signs in a new user of [code] on the server stand-in. */
+fun logIn(code: String) {
+    ServerStandIn.start()
+    var done = false
+    ApiRepository().loginByCode(code, ResultHandler(onSuccess = { done = true }))
+    ServerStandIn.awaitMain { done }
+}
+
+/** Opens [fragment] as the app does, in its fragment page. */
+fun open(fragment: Fragment): BaseReplaceFragmentActivity = Robolectric.buildActivity(
+    BaseReplaceFragmentActivity::class.java,
+    BaseReplaceFragmentActivity.createIntent(fragment, RuntimeEnvironment.getApplication())
+).setup().get()
