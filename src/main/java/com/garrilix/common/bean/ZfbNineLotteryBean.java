@@ -10,6 +10,12 @@ public class ZfbNineLotteryBean {
     private String guize_text;
     private String zf_text;
     private Integer pay_status;
+    /** Whether today's draw has been made. */
+    private Boolean is_last_one;
+
+    public Boolean getIs_last_one() {
+        return is_last_one;
+    }
 
     public List<ZfbLotteryData> getList() {
         return list;

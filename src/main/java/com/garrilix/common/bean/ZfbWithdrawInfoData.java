@@ -1,17 +1,10 @@
 package com.garrilix.common.bean;
 
-/** A withdrawal won in the Alipay lottery. */
+/** A withdrawal won in the Alipay lottery: the withdraw rule, its amount and the account type (2 Alipay). */
 public class ZfbWithdrawInfoData {
-    private ZfbWithdrawInfoData tixian_gui_ze;
+    private String withdraw_id;
     private String money;
-
-    public ZfbWithdrawInfoData getTixian_gui_ze() {
-        return tixian_gui_ze;
-    }
-
-    public void setTixian_gui_ze(ZfbWithdrawInfoData tixian_gui_ze) {
-        this.tixian_gui_ze = tixian_gui_ze;
-    }
+    private int pay_type;
 
     public String getMoney() {
         return money;

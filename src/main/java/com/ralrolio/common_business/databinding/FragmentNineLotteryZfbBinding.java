@@ -69,6 +69,9 @@ public abstract class FragmentNineLotteryZfbBinding extends ViewDataBinding {
   @NonNull
   public final TextView tipTv;
 
+  @NonNull
+  public final TextView residueTimesTv;
+
   /**
    * Parameter order is a contract with the subclass constructor. Many parameters share a type, so
    * a reordering compiles but wires the wrong views. Several parameters are accepted here without
@@ -98,6 +101,7 @@ public abstract class FragmentNineLotteryZfbBinding extends ViewDataBinding {
     this.startIv = startIv;
     this.payTv = payTv;
     this.tipTv = tipTv;
+    this.residueTimesTv = residueTimesTv;
   }
 
   @NonNull

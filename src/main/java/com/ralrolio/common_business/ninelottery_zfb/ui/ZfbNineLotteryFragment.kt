@@ -227,7 +227,7 @@ class ZfbNineLotteryFragment :
      */
     private fun updateAutoLotteryView() {
         reloadAutoLottery()
-        mDatabind.selectIv.setImageResource(if (autoLottery) R.mipmap.luck_red_icon_select else R.mipmap.luck_red_icon_unselect)
+        mDatabind.chooseAuto.setImageResource(if (autoLottery) R.mipmap.luck_red_icon_select else R.mipmap.luck_red_icon_unselect)
     }
 
 
