@@ -1,5 +1,6 @@
 package com.ralrolio.common_business
 
+import android.os.Looper
 import android.view.View
 import com.garrilix.common.app.BaseApplication
 import com.garrilix.common.network.ServerStandIn
@@ -8,10 +9,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import unnamed.PrefsHelper
 import unnamed.UserManager
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -26,7 +29,8 @@ class NineLotteryTest {
         runUntil { view.recordTv.text.toString() == "3" }
 
         for (left in 2 downTo 0) {
-            runUntil { !lottery.mViewModel.isLotteryRunning && view.startIv.isEnabled }
+            runUntil { !lottery.mViewModel.isLotteryRunning }
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
             view.startIv.performClick()
             runUntil { view.recordTv.text.toString() == left.toString() }
             val landed = ServerStandIn.server().lastNineLotteryDraw(UserManager.getInstance().uid)

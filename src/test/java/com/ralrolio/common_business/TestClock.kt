@@ -9,6 +9,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ApiRepository
 import unnamed.ResultHandler
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /** Lets the clock run in steps of 50 ms, the server's replies arriving between, until [done]. */
@@ -29,8 +31,14 @@ fun logIn(code: String) {
     ServerStandIn.awaitMain { done }
 }
 
-/** Opens [fragment] as the app does, in its fragment page. */
-fun open(fragment: Fragment): BaseReplaceFragmentActivity = Robolectric.buildActivity(
-    BaseReplaceFragmentActivity::class.java,
-    BaseReplaceFragmentActivity.createIntent(fragment, RuntimeEnvironment.getApplication())
-).setup().get()
+/**
+ * Opens [fragment] as the app does, in its fragment page. The clock first moves an hour on, past
+ * the clicks an earlier test left in the app's fast-click guard (each test's clock starts again).
+ */
+fun open(fragment: Fragment): BaseReplaceFragmentActivity {
+    ShadowSystemClock.advanceBy(Duration.ofHours(1))
+    return Robolectric.buildActivity(
+        BaseReplaceFragmentActivity::class.java,
+        BaseReplaceFragmentActivity.createIntent(fragment, RuntimeEnvironment.getApplication())
+    ).setup().get()
+}

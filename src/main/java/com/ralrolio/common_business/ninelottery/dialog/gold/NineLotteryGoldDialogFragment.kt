@@ -16,7 +16,7 @@ import unnamed.SensitiveWordUtil
  * The gold a draw gave ("+N"), with the bottom ad of its module; closing (0) or confirming (1) tells
  * the listener, a confirm asking for the random ad afterwards.
  */
-class NineLotteryGoldDialogFragment : DialogFragment() {
+open class NineLotteryGoldDialogFragment : DialogFragment() {
 
     interface OnNineLotteryGoldDismissListener {
         fun onDismiss(reason: Int, showRandomAd: Boolean)
