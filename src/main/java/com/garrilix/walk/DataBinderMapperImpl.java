@@ -95,6 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGTARGETWITHDRAW = 57;
 
   private static final int LAYOUT_DIALOGHOMEFLOAT = 58;
+  private static final int LAYOUT_FRAGMENTWALLPAPERDETAIL = 61;
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_with_draw, LAYOUT_ACTIVITYUSERWITHDRAW);
@@ -136,6 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_ad_left_view, LAYOUT_CHATADLEFTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pic_guess_idiom_finish, LAYOUT_DIALOGPICGUESSIDIOMFINISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pic_guess_idiom_next, LAYOUT_DIALOGPICGUESSIDIOMNEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wallpaper_detail, LAYOUT_FRAGMENTWALLPAPERDETAIL);
   }
 
   @Override
@@ -327,6 +329,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTWALLPAPERDETAIL: {
+          if ("layout/fragment_wallpaper_detail_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.FragmentWallpaperDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wallpaper_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTTOPREWARD: {
           if ("layout/layout_top_reward_0".equals(tag)) {
             return new com.garrilix.walk.databinding.LayoutTopRewardBindingImpl(component, view);
@@ -489,6 +497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/chat_ad_left_view_0", R.layout.chat_ad_left_view);
       sKeys.put("layout/dialog_pic_guess_idiom_finish_0", R.layout.dialog_pic_guess_idiom_finish);
       sKeys.put("layout/dialog_pic_guess_idiom_next_0", R.layout.dialog_pic_guess_idiom_next);
+      sKeys.put("layout/fragment_wallpaper_detail_0", R.layout.fragment_wallpaper_detail);
     }
   }
 }

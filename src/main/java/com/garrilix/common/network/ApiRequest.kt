@@ -9,7 +9,11 @@ import com.common.withdraw.tixian.WithdrawRecordBean
 import com.common.withdraw.tixian.WithdrawSubmitBean
 import com.garrilix.common.bean.GoldBean
 import com.garrilix.common.bean.HomeFloatBean
+import com.garrilix.common.bean.ALiPayModel
 import com.garrilix.common.bean.NWithdrawResultBean
+import com.garrilix.common.bean.NineLotteryBean
+import com.garrilix.common.bean.ZfbNineLotteryBean
+import com.garrilix.common.bean.ZfbNineLotteryResultBean
 import com.garrilix.common.bean.qcjb.YiDunVerifyBean
 import com.garrilix.common.bean.qcjb.YiDunVerifyErrorBean
 import unnamed.RequestCallback
@@ -48,6 +52,7 @@ class ApiRequest private constructor(private val vm: ViewModel) {
     }
 
     private val withdrawApi by lazy { ApiClient.create(WithdrawApi::class.java) }
+    private val lotteryApi by lazy { ApiClient.create(LotteryApi::class.java) }
 
     /** The balance and the withdrawals on offer, each with the user's bound accounts. */
     fun requestWithdrawInfo(callback: RequestCallback<WithdrawPageBean>) {
@@ -93,6 +98,35 @@ class ApiRequest private constructor(private val vm: ViewModel) {
     /** The tasks of the home's floating dialog, with the user's progress. */
     fun requestHomeFloatTask(handler: ResultHandler<HomeFloatBean>) {
         rewardApi.homeFloatTask(ApiClient.header(), emptyMap()).deliver(vm, handler)
+    }
+
+    /** The nine-grid lottery's page: draws left, the cells, the winners' lines. */
+    fun requestNineLottery(callback: RequestCallback<NineLotteryBean>) {
+        lotteryApi.nineInfo(ApiClient.header(), emptyMap()).deliver(vm, callback)
+    }
+
+    /** A draw; refused with no draw left. */
+    fun requestNineLotteryDraw(callback: RequestCallback<NineLotteryBean.Result>) {
+        lotteryApi.nineDraw(ApiClient.header(), emptyMap()).deliver(vm, callback)
+    }
+
+    /** The draws a watched video adds. */
+    fun requestNineLotteryAddChance(callback: RequestCallback<NineLotteryBean>) {
+        lotteryApi.nineAddChance(ApiClient.header(), emptyMap()).deliver(vm, callback)
+    }
+
+    fun requestZfbLottery(callback: RequestCallback<ZfbNineLotteryBean>) {
+        lotteryApi.zfbInfo(ApiClient.header(), emptyMap()).deliver(vm, callback)
+    }
+
+    /** The Alipay order that pays for the draw. */
+    fun requestZfbLotteryPay(callback: RequestCallback<ALiPayModel.Result>) {
+        lotteryApi.zfbPay(ApiClient.header(), emptyMap()).deliver(vm, callback)
+    }
+
+    /** The paid draw; refused until the order is paid. */
+    fun requestZfbLotteryDraw(callback: RequestCallback<ZfbNineLotteryResultBean>) {
+        lotteryApi.zfbDraw(ApiClient.header(), emptyMap()).deliver(vm, callback)
     }
 
     companion object {

@@ -18,6 +18,10 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
 
     override fun dismissLoading() {}
 
+    /** Whether the page is gone or going: no longer added, or its activity finishing. */
+    fun isPageDestroyed() = !isAdded || activity?.isFinishing != false
+
+    fun isMyDestroy() = isPageDestroyed()
     /** Whether the fragment can no longer change its views safely: state saved, or not added. */
     fun isStateLost(): Boolean = isStateSaved || !isAdded
 }

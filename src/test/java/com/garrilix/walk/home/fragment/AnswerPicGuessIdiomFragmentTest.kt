@@ -39,6 +39,7 @@ class AnswerPicGuessIdiomFragmentTest {
     @Before
     fun openPage() {
         ServerStandIn.start()
+        ServerStandIn.freshState()
         var loggedIn = false
         ApiRepository().loginByCode("picguess-" + System.nanoTime(), ResultHandler(onSuccess = { loggedIn = true }))
         ServerStandIn.awaitMain { loggedIn }
