@@ -19,6 +19,7 @@ import com.garrilix.common.bean.qcjb.GameTaskBean
 import com.garrilix.common.bean.qcjb.SignInResultBean
 import com.garrilix.common.bean.qcjb.TakeLivesBean
 import com.garrilix.common.bean.qcjb.WithdrawResultBean
+import com.garrilix.common.bean.qcjb.YiDunVerifyBean
 import com.zzxy.httplibrary.QdResponse
 import retrofit2.Call
 import retrofit2.http.FieldMap
@@ -108,4 +109,13 @@ interface AnswerApi {
 
     @FormUrlEncoded @POST("Answer/walletWithdraw")
     fun walletWithdraw(@Header("HEADER") header: String, @FieldMap params: Map<String, String>): Call<QdResponse<WithdrawResultBean.Result>>
+
+    @FormUrlEncoded @POST("Answer/bindWx")
+    fun bindWx(@Header("HEADER") header: String, @FieldMap params: Map<String, String>): Call<QdResponse<UserProfileBean>>
+
+    @FormUrlEncoded @POST("Answer/verifyPhone")
+    fun verifyPhone(@Header("HEADER") header: String, @FieldMap params: Map<String, String>): Call<QdResponse<UserProfileBean>>
+
+    @FormUrlEncoded @POST("Answer/verifyCaptcha")
+    fun verifyCaptcha(@Header("HEADER") header: String, @FieldMap params: Map<String, String>): Call<QdResponse<YiDunVerifyBean.Result>>
 }
