@@ -37,7 +37,7 @@ import javax.imageio.ImageIO;
 public final class StandInServer {
 
     /** A refused call: its code and message go back in the reply. */
-    private static final class Refusal extends RuntimeException {
+    static final class Refusal extends RuntimeException {
         final int code;
 
         Refusal(int code, String msg) {
@@ -47,7 +47,7 @@ public final class StandInServer {
     }
 
     /** One call: its form fields and the user its HEADER token names (null if none). */
-    private static final class Request {
+    static final class Request {
         final Map<String, String> fields;
         final JsonObject user;
 
@@ -83,6 +83,7 @@ public final class StandInServer {
     private final Map<String, JsonObject> usersByCode = new HashMap<>();
     private final Map<String, JsonObject> usersByToken = new HashMap<>();
     private int nextUid = 10001;
+    private final AnswerRoutes answers;
 
     private StandInServer(int port) throws IOException {
         try (InputStreamReader in = new InputStreamReader(
@@ -97,6 +98,8 @@ public final class StandInServer {
         routes.put("requestSearchSoundList", this::searchRingtones);
         routes.put("User/loginByCode", this::loginByCode);
         routes.put("User/userInfo", r -> r.user());
+        answers = new AnswerRoutes(this);
+        answers.register(routes);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.createContext("/media/", this::media);
@@ -111,6 +114,11 @@ public final class StandInServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** The answer quiz's users and boards. */
+    public AnswerRoutes answers() {
+        return answers;
     }
 
     public void stop() {
