@@ -9,7 +9,7 @@ import android.text.SpannableString
 import android.text.TextUtils
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopup
+import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopupView
 import com.garrilix.common.bean.qcjb.BottomADParam
 import com.garrilix.common.utils.DialogUtils
 import com.garrilix.common.utils.ScreenUtils
@@ -33,7 +33,7 @@ class NewWithdrawSuccessDialog(
     private val state: Int,
     private val channel: Int, // 提现渠道 1-微信，其他-支付宝
     private val closeListener: (Boolean) -> Unit,
-) : BaseCenterPopup(mActivity) {
+) : BaseCenterPopupView(mActivity) {
     override fun getImplLayoutId(): Int = R.layout.dialog_new_withdraw_success
     private var binding: DialogNewWithdrawSuccessBinding? = null
 

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.view.View
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
-import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopup
+import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopupView
 import com.garrilix.common.app.AppConfig
 import com.garrilix.common.bean.OldRedFallInfoBean
 import com.garrilix.common.utils.ScreenUtils
@@ -16,7 +16,7 @@ import com.garrilix.walk.databinding.DialogRedFallResultAdBinding
 class RedFallResultAdDialog(
     activity: Activity, redFallInfo: OldRedFallInfoBean,
     private val callback: (Int) -> Unit
-) : BaseCenterPopup(
+) : BaseCenterPopupView(
     activity
 ) {
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.CountDownTimer
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
-import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopup
+import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopupView
 import com.garrilix.common.app.AppConfig
 import com.garrilix.common.bean.RedFallPackageBean
 import com.garrilix.common.utils.ScreenUtils
@@ -12,7 +12,7 @@ import com.garrilix.walk.R
 import com.garrilix.walk.databinding.DialogRedFallResultBinding
 
 @SuppressLint("ViewConstructor")
-class RedFallResultDialog protected constructor() : BaseCenterPopup(null) {
+class RedFallResultDialog protected constructor() : BaseCenterPopupView(null) {
     private var callback: ((Int) -> Unit)? = null
     private var redFallPackage: RedFallPackageBean? = null
 

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopup
+import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopupView
 import com.garrilix.common.app.AppConfig
 import com.garrilix.common.bean.qcjb.BottomADParam
 import com.garrilix.common.bean.walk.WithdrawResult
@@ -24,7 +24,7 @@ import unnamed.getMappedString
 class KNewTxSuccessDialog(
     private val activity: Activity,
     dataBean: WithdrawResult, private val callback: (Int) -> Unit
-) : BaseCenterPopup(activity) {
+) : BaseCenterPopupView(activity) {
 
     private var checked = false
 

@@ -10,7 +10,7 @@ import android.widget.CompoundButton
 
 import androidx.databinding.DataBindingUtil
 
-import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopup
+import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopupView
 import com.garrilix.common.app.AppConfig
 import com.garrilix.common.bean.qcjb.BottomADParam
 import com.garrilix.common.bean.walk.SignInDataHomeBean
@@ -31,7 +31,7 @@ import unnamed.Analytics
 import unnamed.DensityUtil
 
 @SuppressLint("ViewConstructor")
-class NewerSignInDialog protected constructor() : BaseCenterPopup(null) {
+class NewerSignInDialog protected constructor() : BaseCenterPopupView(null) {
 
     private lateinit var activity: Activity
 

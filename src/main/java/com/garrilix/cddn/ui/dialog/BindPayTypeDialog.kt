@@ -3,7 +3,7 @@ package com.garrilix.cddn.ui.dialog
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.util.Log
-import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopup
+import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopupView
 import com.garrilix.common.utils.DialogUtils
 import com.garrilix.common.utils.ScreenUtils
 import com.garrilix.walk.R
@@ -17,7 +17,7 @@ class BindPayTypeDialog(
     private val payType: Int?,
     private val bindText: String?,
     private val bindListener: (Boolean) -> Unit
-) : BaseCenterPopup(activity) {
+) : BaseCenterPopupView(activity) {
     private var binding: DialogBindPayTypeBinding? = null
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_bind_pay_type

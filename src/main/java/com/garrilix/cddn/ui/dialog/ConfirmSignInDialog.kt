@@ -3,7 +3,7 @@ package com.garrilix.cddn.ui.dialog
 import android.annotation.SuppressLint
 import android.app.Activity
 import androidx.databinding.DataBindingUtil
-import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopup
+import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopupView
 import com.garrilix.common.utils.DialogUtils
 import com.garrilix.common.utils.ScreenUtils
 import com.garrilix.walk.R
@@ -17,7 +17,7 @@ import com.lxj.xpopup.core.BasePopupView
 class ConfirmSignInDialog(
     activity: Activity,
     private val confirmListener: (Boolean) -> Unit
-) : BaseCenterPopup(activity) {
+) : BaseCenterPopupView(activity) {
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_confirm_sign_in
     }

@@ -11,7 +11,7 @@ import android.text.style.ForegroundColorSpan
 import android.util.Log
 import android.view.View
 
-import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopup
+import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopupView
 import com.garrilix.common.bean.qcjb.BottomADParam
 import com.garrilix.common.bean.walk.WithdrawResult
 import com.garrilix.common.utils.DialogUtils
@@ -33,7 +33,7 @@ class NewTwoWithdrawSuccessDialog(
     private val mActivity: Activity,
     private val bean: WithdrawResult,
     private val closeListener: (Boolean) -> Unit
-) : BaseCenterPopup(mActivity) {
+) : BaseCenterPopupView(mActivity) {
 
     private var binding: DialogNewTwoWithdrawSuccessBinding? = null
 

@@ -9,7 +9,7 @@ import android.view.animation.LinearInterpolator
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopup
+import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopupView
 import com.garrilix.common.utils.DialogUtils
 import com.garrilix.common.utils.ScreenUtils
 import com.garrilix.walk.R
@@ -23,7 +23,7 @@ class RichWithdrawRed2Dialog(
     private val activity: Activity,
     private val text: String?,
     private val closeListener: () -> Unit
-) : BaseCenterPopup(activity) {
+) : BaseCenterPopupView(activity) {
 
     private var binding: DialogRichWithdrawRed2Binding? = null
 

@@ -8,7 +8,7 @@ import android.app.Activity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.garrilix.ad.msdk.helper.ADHelper
-import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopup
+import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopupView
 import com.garrilix.common.utils.DialogUtils
 import com.garrilix.common.utils.ScreenUtils
 import com.garrilix.walk.R
@@ -33,7 +33,7 @@ class RichWithdrawRedDialog(
     private val amount: String?,
     private val tradeId: String?,
     private val dismissListener: () -> Unit
-): BaseCenterPopup(activity) {
+): BaseCenterPopupView(activity) {
 
     private var binding: DialogRichWithdrawRedBinding? = null
 

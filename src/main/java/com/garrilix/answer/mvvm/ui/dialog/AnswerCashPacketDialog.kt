@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.garrilix.answer.R
 import com.garrilix.answer.databinding.DialogAnswerPassRedBinding
-import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopup
+import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopupView
 import com.garrilix.common.app.AppConfig
 import com.garrilix.common.bean.ccy.RedPackageBean
 import com.garrilix.common.bean.qcjb.BottomADParam
@@ -24,7 +24,7 @@ import unnamed.ResUtils
 class AnswerCashPacketDialog(
     activity: Activity, val dataBean: RedPackageBean, private val submitCallback: NoArgFunction<Unit>
 ) :
-    BaseCenterPopup(activity), View.OnClickListener {
+    BaseCenterPopupView(activity), View.OnClickListener {
 
     override fun getImplLayoutId(): Int {
         DialogAnswerPassRedBinding.inflate(LayoutInflater.from(context))

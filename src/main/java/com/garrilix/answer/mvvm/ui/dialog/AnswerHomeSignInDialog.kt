@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.garrilix.answer.R
 import com.garrilix.answer.databinding.DialogAnswerHomeSignInBinding
 import com.garrilix.answer.mvvm.ui.adapter.SignInAdapter
-import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopup
+import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopupView
 import com.garrilix.answer.mvvm.viewmodel.AnswerHomeViewModel
 import com.garrilix.common.app.AppConfig
 import com.garrilix.common.bean.RewardVideoParam
@@ -30,7 +30,7 @@ class AnswerHomeSignInDialog(
     activity: Activity,
     private val mVm: AnswerHomeViewModel,
     private val dailyGoldList: List<AnswerSignInBean.Result.Daily_gold>?
-) : BaseCenterPopup(activity) {
+) : BaseCenterPopupView(activity) {
 
     private var secondAdapter: SignInAdapter? = null
     private var firstAdapter: SignInAdapter? = null

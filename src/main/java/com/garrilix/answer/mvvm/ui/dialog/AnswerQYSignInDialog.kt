@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.garrilix.answer.R
 import com.garrilix.answer.databinding.DialogAnswerQySignInBinding
 import com.garrilix.answer.mvvm.ui.adapter.SignInQYAdapter
-import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopup
+import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopupView
 import com.garrilix.common.bean.RewardVideoParam
 import com.garrilix.common.bean.qcjb.AnswerSignInBean
 import com.garrilix.common.bean.qcjb.BottomADParam
@@ -24,7 +24,7 @@ import unnamed.SensitiveWordUtil
  */
 @SuppressLint("ViewConstructor")
 class AnswerQYSignInDialog(activity: Activity, private val cancelCallback: (String, String) -> Unit) :
-    BaseCenterPopup(activity) {
+    BaseCenterPopupView(activity) {
 
     /**
      * Must be set through setData before the dialog is shown, because onInitView reads it only
@@ -146,7 +146,7 @@ class AnswerQYSignInDialog(activity: Activity, private val cancelCallback: (Stri
             // Position and type must match the check in onAnswerSignEvent.
             param.position = EventCode.ANSWER_SIGN
             param.type = 5000
-            requestRewardVideo(param)
+            showRewardVideo(param)
         }
 
         fun onCloseClick() {

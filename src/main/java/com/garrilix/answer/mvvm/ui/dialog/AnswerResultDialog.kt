@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.garrilix.answer.R
 import com.garrilix.answer.databinding.DialogAnswerResultBinding
-import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopup
+import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopupView
 import com.garrilix.common.bean.qcjb.AnswerQYResultBean
 import com.garrilix.common.utils.AppUtils
 import unnamed.SensitiveWordUtil
@@ -28,7 +28,7 @@ class AnswerResultDialog(
     private val result: AnswerQYResultBean.Result?,
     private val callBack: (Int) -> Unit,
     private val closeListener: () -> Unit
-) : BaseCenterPopup(mActivity) {
+) : BaseCenterPopupView(mActivity) {
     private var binding: DialogAnswerResultBinding? = null
     override fun getImplLayoutId(): Int {
         DialogAnswerResultBinding.inflate(LayoutInflater.from(context))

@@ -5,7 +5,7 @@ import android.app.Activity
 import androidx.databinding.DataBindingUtil
 import com.garrilix.answer.R
 import com.garrilix.answer.databinding.DialogEnergyOverBinding
-import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopup
+import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopupView
 import com.garrilix.common.bean.RewardVideoParam
 import com.garrilix.common.event.EnergyRewardEvent
 import com.garrilix.common.event.EventCode
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode
 class EnergyOverDialog(mActivity: Activity,private val freeEnabled: Boolean? = true,
                        private val energyCount:Int? = 0,private val freeEnergyListener:() -> Unit
 ) :
-    BaseCenterPopup(mActivity) {
+    BaseCenterPopupView(mActivity) {
 
 
     private var binding: DialogEnergyOverBinding? = null

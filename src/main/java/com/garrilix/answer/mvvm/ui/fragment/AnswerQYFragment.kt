@@ -282,7 +282,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
             if (!isPageInvalid() && it != null) {
                 loadQuestion()
                 showToastTips("恭喜获得能量+${it.gold}")
-                signInDialog?.onSignSuccess()
+                signInDialog?.markRewardClaimed()
             } else {
                 ToastHelper.showToast("签到失败！")
             }
