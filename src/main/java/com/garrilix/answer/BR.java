@@ -21,4 +21,30 @@ public class BR {
   public static final int voiceOpen = 21;
 
   public static final int walletInfo = 22;
+
+  public static final int click = 2;
+
+  public static final int item = 8;
+
+  public static final int bean = 23;
+
+  public static final int bind = 24;
+
+  public static final int clickHandler = 25;
+
+  public static final int freeEnabled = 26;
+
+  public static final int mClickHandler = 27;
+
+  public static final int presenter = 28;
+
+  public static final int response = 29;
+
+  public static final int resultType = 30;
+
+  public static final int tabListener = 31;
+
+  public static final int homeHandler = 32;
+
+  public static final int homeResource = 33;
 }

@@ -101,6 +101,27 @@ public abstract class FragmentAnswerQyBinding extends ViewDataBinding {
   @NonNull
   public final ProgressBar loadingBar;
 
+  @NonNull
+  public final FrameLayout flTranslucent;
+
+  @NonNull
+  public final ImageView answerSignIv;
+
+  @NonNull
+  public final ProgressBar levelProgressBar;
+
+  @NonNull
+  public final LottieAnimationView lavTimeAcceleration;
+
+  @NonNull
+  public final ImageView luckyPackIv;
+
+  @NonNull
+  public final TextView btnFastPass;
+
+  @NonNull
+  public final TextView tvCjTips;
+
   @Bindable
   protected AnswerQYViewModel viewModel;
 
@@ -119,7 +140,7 @@ public abstract class FragmentAnswerQyBinding extends ViewDataBinding {
       ImageView ivAvatar, ProgressBar progressBar, ImageView ivProgress, TextView tvProgress,
       AnswerPartProgressView partProgress, TextView tvScore, ConstraintLayout clRoot,
       SmartRefreshLayout refreshLayout, ProgressBar loadingBar, ImageView ivExtra1,
-      ImageView ivExtra2) {
+      ImageView ivExtra2, FrameLayout flTranslucent, ImageView answerSignIv, ProgressBar levelProgressBar, LottieAnimationView lavTimeAcceleration, ImageView luckyPackIv, TextView btnFastPass, TextView tvCjTips) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
     this.backIv = backIv;
@@ -146,6 +167,13 @@ public abstract class FragmentAnswerQyBinding extends ViewDataBinding {
     this.clRoot = clRoot;
     this.refreshLayout = refreshLayout;
     this.loadingBar = loadingBar;
+    this.flTranslucent = flTranslucent;
+    this.answerSignIv = answerSignIv;
+    this.levelProgressBar = levelProgressBar;
+    this.lavTimeAcceleration = lavTimeAcceleration;
+    this.luckyPackIv = luckyPackIv;
+    this.btnFastPass = btnFastPass;
+    this.tvCjTips = tvCjTips;
   }
 
   public abstract void setViewModel(@Nullable AnswerQYViewModel viewModel);

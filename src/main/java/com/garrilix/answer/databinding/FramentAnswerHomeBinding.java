@@ -26,7 +26,7 @@ import com.garrilix.common.widget.PullRefreshLayout;
 
 /**
  * Binding base class for R.layout.frament_answer_home. It holds three nested bindings
- * (defaultPage, topBar, bottomProgressBar) that can be bound on their own.
+ * (defaultPage, includeHomeTopBar, includePassProgressBar) that can be bound on their own.
  */
 public abstract class FramentAnswerHomeBinding extends ViewDataBinding {
 
@@ -40,10 +40,10 @@ public abstract class FramentAnswerHomeBinding extends ViewDataBinding {
   public final LayoutDefaultPageBinding defaultPage;
 
   @NonNull
-  public final ViewHomeTopBarBinding topBar;
+  public final ViewHomeTopBarBinding includeHomeTopBar;
 
   @NonNull
-  public final ViewBottomProgressBarBinding bottomProgressBar;
+  public final ViewBottomProgressBarBinding includePassProgressBar;
 
   @NonNull
   public final AppCompatImageView ivFirst;
@@ -97,7 +97,34 @@ public abstract class FramentAnswerHomeBinding extends ViewDataBinding {
   protected AnswerHomeFragment.RankClickHandler mHomeHandler;
 
   @NonNull
-  public final ViewFlipper viewFlipper;
+  public final ViewFlipper vfRollingInfo;
+
+  @NonNull
+  public final FrameLayout flStatusBar;
+
+  @NonNull
+  public final AppCompatImageView ivStartUp;
+
+  @NonNull
+  public final AppCompatTextView tvNoticeInfo;
+
+  @NonNull
+  public final AppCompatTextView tvThousandsYuanTip;
+
+  @NonNull
+  public final Group gpNoWithdraw;
+
+  @NonNull
+  public final LottieAnimationView lavTask;
+
+  @NonNull
+  public final LottieAnimationView lavTaskLookup;
+
+  @NonNull
+  public final LottieAnimationView lavTaskTakeAward;
+
+  @NonNull
+  public final LottieAnimationView lavUnWithdraw;
 
   /**
    * This takes more views than it keeps. Parameters without a matching field are reachable only
@@ -105,20 +132,20 @@ public abstract class FramentAnswerHomeBinding extends ViewDataBinding {
    */
   protected FramentAnswerHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout flRoot, Group groupContent, LayoutDefaultPageBinding defaultPage,
-      ViewHomeTopBarBinding topBar, ViewBottomProgressBarBinding bottomProgressBar,
+      ViewHomeTopBarBinding includeHomeTopBar, ViewBottomProgressBarBinding includePassProgressBar,
       AppCompatImageView flFirst, AppCompatImageView flSecond, AppCompatImageView flThird,
       AppCompatImageView ivFirst, AppCompatImageView ivSecond, AppCompatImageView ivThird,
       LottieAnimationView lottieFirst, LottieAnimationView lottieSecond,
       LottieAnimationView lottieThird, LottieAnimationView lottieFourth,
       PullRefreshLayout pullRefreshLayout, AppCompatImageView ivExtra, NestedScrollView scrollContent,
       AppCompatTextView tvFirst, AppCompatTextView tvSecond, AppCompatTextView tvThird, View vFirst,
-      View vSecond, View vThird, ViewFlipper viewFlipper) {
+      View vSecond, View vThird, ViewFlipper vfRollingInfo, FrameLayout flStatusBar, AppCompatImageView ivStartUp, AppCompatTextView tvNoticeInfo, AppCompatTextView tvThousandsYuanTip, Group gpNoWithdraw, LottieAnimationView lavTask, LottieAnimationView lavTaskLookup, LottieAnimationView lavTaskTakeAward, LottieAnimationView lavUnWithdraw) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flRoot = flRoot;
     this.groupContent = groupContent;
     this.defaultPage = defaultPage;
-    this.topBar = topBar;
-    this.bottomProgressBar = bottomProgressBar;
+    this.includeHomeTopBar = includeHomeTopBar;
+    this.includePassProgressBar = includePassProgressBar;
     this.ivFirst = flFirst;
     this.ivSecond = flThird;
     this.ivThird = ivSecond;
@@ -132,7 +159,16 @@ public abstract class FramentAnswerHomeBinding extends ViewDataBinding {
     this.tvFirst = tvFirst;
     this.tvSecond = tvSecond;
     this.tvThird = tvThird;
-    this.viewFlipper = viewFlipper;
+    this.vfRollingInfo = vfRollingInfo;
+    this.flStatusBar = flStatusBar;
+    this.ivStartUp = ivStartUp;
+    this.tvNoticeInfo = tvNoticeInfo;
+    this.tvThousandsYuanTip = tvThousandsYuanTip;
+    this.gpNoWithdraw = gpNoWithdraw;
+    this.lavTask = lavTask;
+    this.lavTaskLookup = lavTaskLookup;
+    this.lavTaskTakeAward = lavTaskTakeAward;
+    this.lavUnWithdraw = lavUnWithdraw;
   }
 
   /**

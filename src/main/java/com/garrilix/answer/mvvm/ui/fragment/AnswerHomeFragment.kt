@@ -141,7 +141,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
     override fun createObserver() {
         mViewModel.homeLiveData.observe(this) {
             mDatabind.pullRefreshLayout.isRefreshing = false
-            mDatabind.setHomeResource(it)
+            mDatabind.setUserInfo(it)
             homeData = it?.data()
             updateHomeUi(it)
         }
@@ -456,10 +456,10 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
                         with(mDatabind.includePassProgressBar) {
                             // The level count runs up to 1000, matching the "x/1000" label.
                             progressBar.progress = cgingInfo?.cgNum ?: 0
-                            tvRemainTime.text = Html.fromHtml(
+                            rentTimeText.text = Html.fromHtml(
                                 "剩余时间:<font color='#F0393A'>${TimeUtils.formatTime(cgingInfo?.remainingTime?.toLong())}</font>", 0
                             )
-                            tvCgNum.text = "${cgingInfo?.cgNum}/1000"
+                            progressValueText.text = "${cgingInfo?.cgNum}/1000"
                             val remainingTime1 = homeData?.cgingInfo?.remainingTime ?: 0
                             if (remainingTime1 > 0){
                                 // remainingTime is in seconds; for example 120 becomes 120000 ms.
@@ -467,7 +467,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
                                 startTipTimer(cgingInfo?.remainingTime?.times(1000L) ?: 0L)
                             }
                             // 已闯关数
-                            tvNotice.text = Html.fromHtml(
+                            passNumText.text = Html.fromHtml(
                                 "已闯:<font color='#F0393A'>${cgingInfo?.cgNum}关</font>", 0
                             )
                         }

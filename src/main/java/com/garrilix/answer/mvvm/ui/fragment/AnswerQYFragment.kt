@@ -150,7 +150,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
             StatusBarUtil.setTranslucent(this)
             ViewSizeUtil.setHeight(mDatabind.flTranslucent, StatusBarUtil.getStatusBarHeight(this))
         }
-        mDatabind.setClick(this)
+        mDatabind.setFragment(this)
         mDatabind.setViewModel(mViewModel)
 
         // Any return from the launched lottery page reloads the question. The result code is
