@@ -11,6 +11,7 @@ import com.garrilix.common.bean.qcjb.AlipayAuthBean
 import com.garrilix.common.bean.qcjb.AnswerBackBean
 import com.garrilix.common.bean.qcjb.AnswerHomeBean
 import com.garrilix.common.bean.qcjb.AnswerQYResultBean
+import com.garrilix.common.bean.qcjb.AnswerRankBean
 import com.garrilix.common.bean.qcjb.AnswerRollingBean
 import com.garrilix.common.bean.qcjb.AnswerSignInBean
 import com.garrilix.common.bean.qcjb.AnswerWithdrawBean
@@ -118,4 +119,7 @@ interface AnswerApi {
 
     @FormUrlEncoded @POST("Answer/verifyCaptcha")
     fun verifyCaptcha(@Header("HEADER") header: String, @FieldMap params: Map<String, String>): Call<QdResponse<YiDunVerifyBean.Result>>
+
+    @FormUrlEncoded @POST("Answer/rank")
+    fun rank(@Header("HEADER") header: String, @FieldMap params: Map<String, String>): Call<QdResponse<AnswerRankBean.Result>>
 }

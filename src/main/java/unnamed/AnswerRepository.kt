@@ -12,6 +12,7 @@ import com.garrilix.common.bean.qcjb.AlipayAuthBean
 import com.garrilix.common.bean.qcjb.AnswerBackBean
 import com.garrilix.common.bean.qcjb.AnswerHomeBean
 import com.garrilix.common.bean.qcjb.AnswerQYResultBean
+import com.garrilix.common.bean.qcjb.AnswerRankBean
 import com.garrilix.common.bean.qcjb.AnswerRollingBean
 import com.garrilix.common.bean.qcjb.AnswerSignInBean
 import com.garrilix.common.bean.qcjb.AnswerWithdrawBean
@@ -119,4 +120,6 @@ class AnswerRepository(private val vm: ViewModel? = null) {
 
     fun verifyCaptcha(validate: String, captchaId: String, callback: ResultCallbacks<YiDunVerifyBean.Result>) =
         api.verifyCaptcha(header(), mapOf("validate" to validate, "captcha_id" to captchaId)).deliver(vm, callback)
+
+    fun rank(callback: ResultCallbacks<AnswerRankBean.Result>) = api.rank(header(), emptyMap()).deliver(vm, callback)
 }

@@ -61,6 +61,7 @@ public final class AnswerRoutes {
     private final StandInServer server;
     private final JsonArray boards;
     private final Map<String, State> states = new HashMap<>();
+    private final Map<String, String> names = new HashMap<>();
     private final Random random = new Random();
 
     AnswerRoutes(StandInServer server) throws IOException {
@@ -92,6 +93,7 @@ public final class AnswerRoutes {
         routes.put("Answer/wallet", r -> wallet(r.user()));
         routes.put("Answer/walletWithdraw", r -> walletWithdraw(r, r.user()));
         routes.put("Answer/back", r -> back(r.user()));
+        routes.put("Answer/rank", r -> rank(r.user()));
         routes.put("Answer/dailyTask", r -> dailyTask(r.user()));
         routes.put("Answer/redPack", r -> redPack(r.user(), r.intField("level")));
         routes.put("Answer/levelWithdraw", r -> {
@@ -119,6 +121,7 @@ public final class AnswerRoutes {
     /** The user's state, brought up to now: energy grown back, challenge time run out. */
     public synchronized State state(JsonObject user) {
         State s = states.computeIfAbsent(user.get("uid").getAsString(), uid -> new State());
+        names.put(user.get("uid").getAsString(), user.get("nickname").getAsString());
         long now = System.currentTimeMillis();
         if (s.lives >= MAX_LIVES) {
             s.livesAt = now;
@@ -604,5 +607,26 @@ public final class AnswerRoutes {
         red.addProperty("gold", 0);
         red.addProperty("red_msg", "闯过" + (level + 5) + "关");
         return red;
+    }
+
+    /** The players by levels passed (most first) and the user's place among them. */
+    private synchronized JsonElement rank(JsonObject user) {
+        state(user);
+        List<Map.Entry<String, State>> players = new ArrayList<>(states.entrySet());
+        players.sort((a, b) -> Integer.compare(b.getValue().level, a.getValue().level));
+        JsonArray list = new JsonArray();
+        int mine = 0;
+        for (int i = 0; i < players.size(); i++) {
+            JsonObject item = new JsonObject();
+            item.addProperty("rank", i + 1);
+            item.addProperty("nickname", names.get(players.get(i).getKey()));
+            item.addProperty("level", players.get(i).getValue().level);
+            list.add(item);
+            if (players.get(i).getKey().equals(user.get("uid").getAsString())) mine = i + 1;
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("my_rank", mine);
+        result.add("list", list);
+        return result;
     }
 }

@@ -47,4 +47,8 @@ public class BR {
   public static final int homeHandler = 32;
 
   public static final int homeResource = 33;
+
+  public static final int userRankBean = 12;
+
+  public static final int withdrawWay = 14;
 }

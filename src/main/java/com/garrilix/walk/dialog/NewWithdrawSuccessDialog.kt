@@ -44,7 +44,7 @@ class NewWithdrawSuccessDialog(
         binding = DataBindingUtil.bind(popupImplView)
         // "0" is widened to "0.00" so the text has the four characters that highlightAmount marks.
         if (TextUtils.equals(amount, "0")) amount = "0.00"
-        loadBottomAd(binding?.flAdContainer, BottomADParam(
+        showBottomAd(binding?.flAdContainer, BottomADParam(
             true, "答题首页支付宝${SensitiveWordUtil.getMappedString(R.string.tixian)}成功弹窗底部", ""))
 
         binding?.run {

@@ -38,7 +38,7 @@ class KNewTxSuccessDialog(
         // VIP users get no bottom ad.
         if (AppConfig.appInstance.isVip()) return
         findViewById<FrameLayout>(R.id.adContainerFly)?.let {
-            loadBottomAd(
+            showBottomAd(
                 it,
                 BottomADParam(
                     true,

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.garrilix.common.bean.qcjb.AlipayAuthBean
 import com.garrilix.common.bean.qcjb.AnswerHomeBean
 import com.garrilix.common.bean.qcjb.AnswerQYResultBean
+import com.garrilix.common.bean.qcjb.AnswerRankBean
 import com.garrilix.common.bean.qcjb.AnswerRollingBean
 import com.garrilix.common.bean.qcjb.AnswerSignInBean
 import com.garrilix.common.bean.qcjb.GameTaskBean
@@ -32,6 +33,7 @@ class AnswerHomeViewModel : BaseViewModel() {
     val withdrawLiveData = MutableLiveData<Boolean>()
     val bindPhoneLiveData = MutableLiveData<Boolean>()
     val taskListLiveData = MutableLiveData<ApiResponse<GameTaskBean.Result>>()
+    val rankLiveData = MutableLiveData<AnswerRankBean.Result?>()
     val takeResultLiveData = MutableLiveData<GameTaskBean.TakeResult?>()
     /** The task lists by tab (1 daily, 2 challenge), kept while the dialog switches tabs. */
     val taskMap = HashMap<Int?, MutableList<GameTaskBean.Result.TaskItemBean>?>()
@@ -104,5 +106,9 @@ class AnswerHomeViewModel : BaseViewModel() {
             ToastHelper.show(it.errMsg)
             withdrawLiveData.value = false
         }))
+    }
+
+    fun requestRank() {
+        repository.rank(ResultCallbacks({ rankLiveData.value = it }))
     }
 }

@@ -1197,11 +1197,11 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
             txTaskDialog = TxTaskDialogFragment.newInstance()
         }
         txTaskDialog?.apply {
-            setOnResultListener {
+            setDismissListener {
                 onTxTaskResult(it)
             }
-            if (isShowing()) return@apply
-            show(childFragmentManager, "TxTaskDialog", true)
+            if (isDialogShowing()) return@apply
+            showWithGuide(childFragmentManager, "TxTaskDialog", true)
         }
     }
 
@@ -1321,7 +1321,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         if (redPackDialog == null) {
             redPackDialog = RandomRedPackDialogFragment.newInstance()
             redPackDialog?.apply {
-                setListener(object : RandomRedPackDialogFragment.OnRedPackListener {
+                setListener(object : RandomRedPackDialogFragment.OnRedPackActionListener {
                     override fun onOpen() {
                         redPackCount = 0
                         // A value of 1 plays a reward ad first. onContinueEvent then requests the
@@ -1365,7 +1365,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         }
         if (redPackDialog == null || redPackDialog!!.isShowing())
             return
-        redPackDialog!!.show(
+        redPackDialog!!.showDialog(
             childFragmentManager,
             tag, "闯关${ResourceUtil.getString(R.string.hongbao)}", videoSwitch == 1
         )
