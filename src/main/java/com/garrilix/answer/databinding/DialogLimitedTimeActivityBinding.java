@@ -94,4 +94,9 @@ public abstract class DialogLimitedTimeActivityBinding extends ViewDataBinding {
     // The view must be the root of this same layout, or the cast to this binding type fails.
     return (DialogLimitedTimeActivityBinding)bind(component, view, R.layout.dialog_limited_time_activity);
   }
+
+  @Nullable
+  public LimitedActivityDialog.ClickHandler getListener() {
+    return listener;
+  }
 }

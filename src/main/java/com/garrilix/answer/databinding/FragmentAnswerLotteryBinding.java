@@ -124,4 +124,14 @@ public abstract class FragmentAnswerLotteryBinding extends ViewDataBinding {
   public static FragmentAnswerLotteryBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentAnswerLotteryBinding)bind(component, view, R.layout.fragment_answer_lottery);
   }
+
+  @Nullable
+  public AnswerLotteryViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @Nullable
+  public AnswerLotteryFragment getFragment() {
+    return fragment;
+  }
 }

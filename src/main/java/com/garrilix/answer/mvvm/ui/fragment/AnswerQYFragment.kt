@@ -69,6 +69,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityUtil
 import unnamed.AdPassGuideComponent
+import unnamed.ClickCallback
 import unnamed.CountdownUtil
 import unnamed.DensityUtils as DimenUtil
 import unnamed.FastPassGuideComponent
@@ -814,8 +815,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
             .ϴ(ScreenUtil.getScreenWidth(context) - DimenUtil.dp2px(40))
             .asCustom(
                 AnswerBackDialog(
-                    activity!!, from
-                ) {
+                    activity!!, from, ClickCallback {
                     // Maps each back-dialog button key to its action. Unknown keys do nothing.
                     when (it) {
                         "finish" -> {
@@ -834,7 +834,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
                             openLottery()
                         }
                     }
-                }
+                })
             )
         popup.show()
     }

@@ -14,17 +14,20 @@ import unnamed.AdCallback
 import unnamed.RewardVideoCallback
 
 /**
- * The app's centre popup: subclasses set up their views in [initView] / [onInitView] (called from
- * onCreate), and may put a bottom ad in a container or play a reward video whose result comes back
+ * The app's centre popup: subclasses set up their views in [bindViews] / [initView] / [onInitView]
+ * (called from onCreate), and may put a bottom ad in a container or play a reward video whose result comes back
  * as the event of the param's position.
  */
 open class BaseCenterPopupView(context: Context?) : CenterPopupView(context!!) {
 
     override fun onCreate() {
         super.onCreate()
+        bindViews()
         initView()
         onInitView()
     }
+
+    protected open fun bindViews() {}
 
     protected open fun initView() {}
 
