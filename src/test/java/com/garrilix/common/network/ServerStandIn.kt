@@ -18,6 +18,9 @@ object ServerStandIn {
         server
     }
 
+    /** The answer quiz's users on the stand-in, for tests that arrange or read their state. */
+    fun answers() = server.answers()
+
     /** Runs the main looper until [done] holds, as the replies arrive there; fails after 10 s. */
     fun awaitMain(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000

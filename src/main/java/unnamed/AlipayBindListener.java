@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Told how binding an Alipay account ended. */
+public interface AlipayBindListener {
+    void onBindSuccess();
+
+    void onBindFailed(String msg);
+}

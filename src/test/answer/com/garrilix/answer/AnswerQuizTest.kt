@@ -1,0 +1,139 @@
+package com.garrilix.answer
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.garrilix.answer.mvvm.ui.activity.AnswerQYActivity
+import com.garrilix.answer.mvvm.ui.fragment.AnswerHomeFragment
+import com.garrilix.answer.mvvm.ui.fragment.AnswerLotteryFragment
+import com.garrilix.answer.mvvm.ui.fragment.UserWalletFragment
+import com.garrilix.common.network.ServerStandIn
+import com.garrilix.common.network.UserBean
+import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.server.AnswerRoutes
+import unnamed.ApiRepository
+import unnamed.ResultHandler
+import java.time.Duration
+
+/** The answer quiz from its pages, against the server stand-in (jobs E1–E4). */
+@RunWith(RobolectricTestRunner::class)
+class AnswerQuizTest {
+
+    private lateinit var user: UserBean
+    private val state: AnswerRoutes.State
+        get() = ServerStandIn.answers().state(com.google.gson.Gson().toJsonTree(user).asJsonObject)
+
+    @Before
+    fun setUp() {
+        ServerStandIn.start()
+        var login: UserBean? = null
+        ApiRepository().loginByCode("answer-${System.nanoTime()}", ResultHandler(onSuccess = { login = it }))
+        ServerStandIn.awaitMain { login != null }
+        user = login!!
+    }
+
+    /** Runs the main looper (time included) until [done] holds. */
+    private fun await(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    private fun host(fragment: androidx.fragment.app.Fragment) = Robolectric.buildActivity(
+        BaseReplaceFragmentActivity::class.java,
+        BaseReplaceFragmentActivity.createIntent(fragment, ApplicationProvider.getApplicationContext())
+    ).setup().get()
+
+    private fun dialogView(id: Int): View? = ShadowDialog.getLatestDialog()?.findViewById(id)
+
+    @Test
+    fun signUpAndStartOpenTheBoard() {
+        val home = host(AnswerHomeFragment())
+        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val popup = ShadowDialog.getLatestDialog().findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
+        androidx.databinding.DataBindingUtil.getBinding<com.garrilix.answer.databinding.DialogLimitedTimeActivityBinding>(
+            (popup as com.garrilix.answer.mvvm.ui.dialog.LimitedActivityDialog).popupImplView
+        )!!.secondImage.performClick()
+        await { state.status == 2 && shadowOf(home).peekNextStartedActivity() != null }
+        assertEquals(AnswerQYActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun startWithoutEnergyShowsTheEnergyDialog() {
+        state.lives = 0
+        state.status = 4
+        val home = host(AnswerHomeFragment())
+        await { home.findViewById<TextView>(R.id.lifeSumTv).text == "0" }
+        home.findViewById<View>(R.id.iv_start_up).performClick()
+        await { dialogView(R.id.energyTv) != null }
+        assertEquals("+5", (dialogView(R.id.energyTv) as TextView).text.toString())
+    }
+
+    @Test
+    fun theRightCharactersSolveTheBoardAndAWrongOneIsNotTaken() {
+        state.status = 2
+        state.endsAt = System.currentTimeMillis() + 3_600_000
+        val board = Robolectric.buildActivity(AnswerQYActivity::class.java).setup().get()
+        val cells = board.findViewById<RecyclerView>(R.id.rvList)
+        val keys = board.findViewById<RecyclerView>(R.id.rvTop)
+        await { (keys.adapter?.itemCount ?: 0) > 0 && cells.childCount >= 81 }
+        fun key(char: String) = (0 until keys.childCount).map { keys.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tvKey).text == char && it.findViewById<View>(R.id.tvKey).visibility == View.VISIBLE }
+        fun cell(id: Int) = cells.getChildAt(id)
+
+        key("天").performClick()
+        await { cell(13).findViewById<TextView>(R.id.tvIdiom).text == "天" }
+        assertEquals(0, state.level)
+        cell(13).performClick()
+        for ((id, char) in listOf(13 to "意", 20 to "想", 40 to "上")) {
+            cell(id).performClick()
+            key(char).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        await { state.level == 1 }
+        await { board.findViewById<android.widget.ProgressBar>(R.id.progressBar).progress == 1 }
+    }
+
+    @Test
+    fun theWheelStopsOnTheDrawnPrizeAndGrantsIt() {
+        val livesBefore = state.lives
+        val page = host(AnswerLotteryFragment())
+        await { page.findViewById<View>(R.id.lotteryLayout)?.isEnabled == true }
+        page.findViewById<View>(R.id.lotteryLayout).performClick()
+        await { state.pendingDraw != null && dialogView(R.id.submitTv) != null }
+        val pos = state.pendingDraw!!.get("jp_pos").asInt
+        val energy = mapOf(4 to 1, 6 to 10, 8 to 5)[pos] ?: 0
+        assertEquals(4, state.lotteryLeft)
+        assertEquals(livesBefore + energy, state.lives)
+        if (energy > 0) assertEquals("+$energy", (dialogView(R.id.awardNumIv) as TextView).text.toString())
+    }
+
+    @Test
+    fun theWalletListsTheRulesAndRefusesAWithdrawAboveTheBalance() {
+        state.level = 3
+        val wallet = host(UserWalletFragment())
+        val rules = wallet.findViewById<RecyclerView>(R.id.rv_task)
+        await { rules.childCount == 3 }
+        rules.getChildAt(0).findViewById<View>(R.id.stv_status_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("不足"))
+        assertNotEquals(3, state.withdrawn.size)
+        assertTrue(state.withdrawn.isEmpty())
+    }
+}
