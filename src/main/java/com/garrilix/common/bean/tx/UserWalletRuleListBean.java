@@ -1,39 +1,23 @@
 package com.garrilix.common.bean.tx;
 
-/** One withdraw rule of the old wallet: its money, the level it needs against the user's level and the checks it asks for (phone, captcha, a video for jlsp_num 1). withdraw_status 1 = keep answering, 2 = can withdraw, 3 = withdrawn. */
+/** One withdrawal rule. */
 public class UserWalletRuleListBean {
-    private int withdraw_id;
-    private String money;
-    private String money_text;
-    private String describe;
     private int withdraw_status;
-    private String withdraw_error_msg;
+    private double money;
+    private int withdraw_id;
+    private String captcha_id;
     private int level;
     private int user_level;
+    private boolean is_verify_captcha;
+    private boolean showGuide;
     private int jlsp_num;
     private int is_verify_phone;
-    private boolean is_verify_captcha;
     private boolean is_big;
-    private String captcha_id;
     private String verify_mode;
+    private String withdraw_error_msg;
+    private String describe;
     private boolean select;
-    private boolean showGuide;
-
-    public int getWithdraw_id() {
-        return withdraw_id;
-    }
-
-    public String getMoney() {
-        return money;
-    }
-
-    public String getMoney_text() {
-        return money_text;
-    }
-
-    public String getDescribe() {
-        return describe;
-    }
+    private String money_text;
 
     public int getWithdraw_status() {
         return withdraw_status;
@@ -43,16 +27,60 @@ public class UserWalletRuleListBean {
         this.withdraw_status = withdraw_status;
     }
 
-    public String getWithdraw_error_msg() {
-        return withdraw_error_msg;
+    public double getMoney() {
+        return money;
+    }
+
+    public void setMoney(double money) {
+        this.money = money;
+    }
+
+    public int getWithdraw_id() {
+        return withdraw_id;
+    }
+
+    public void setWithdraw_id(int withdraw_id) {
+        this.withdraw_id = withdraw_id;
+    }
+
+    public String getCaptcha_id() {
+        return captcha_id;
+    }
+
+    public void setCaptcha_id(String captcha_id) {
+        this.captcha_id = captcha_id;
     }
 
     public int getLevel() {
         return level;
     }
 
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
     public int getUser_level() {
         return user_level;
+    }
+
+    public void setUser_level(int user_level) {
+        this.user_level = user_level;
+    }
+
+    public boolean isIs_verify_captcha() {
+        return is_verify_captcha;
+    }
+
+    public void setIs_verify_captcha(boolean is_verify_captcha) {
+        this.is_verify_captcha = is_verify_captcha;
+    }
+
+    public boolean isShowGuide() {
+        return showGuide;
+    }
+
+    public void setShowGuide(boolean showGuide) {
+        this.showGuide = showGuide;
     }
 
     public int getJlsp_num() {
@@ -71,24 +99,36 @@ public class UserWalletRuleListBean {
         this.is_verify_phone = is_verify_phone;
     }
 
-    public boolean isIs_verify_captcha() {
-        return is_verify_captcha;
-    }
-
-    public void setIs_verify_captcha(boolean is_verify_captcha) {
-        this.is_verify_captcha = is_verify_captcha;
-    }
-
     public boolean isIs_big() {
         return is_big;
     }
 
-    public String getCaptcha_id() {
-        return captcha_id;
+    public void setIs_big(boolean is_big) {
+        this.is_big = is_big;
     }
 
     public String getVerify_mode() {
         return verify_mode;
+    }
+
+    public void setVerify_mode(String verify_mode) {
+        this.verify_mode = verify_mode;
+    }
+
+    public String getWithdraw_error_msg() {
+        return withdraw_error_msg;
+    }
+
+    public void setWithdraw_error_msg(String withdraw_error_msg) {
+        this.withdraw_error_msg = withdraw_error_msg;
+    }
+
+    public String getDescribe() {
+        return describe;
+    }
+
+    public void setDescribe(String describe) {
+        this.describe = describe;
     }
 
     public boolean isSelect() {
@@ -99,11 +139,11 @@ public class UserWalletRuleListBean {
         this.select = select;
     }
 
-    public boolean isShowGuide() {
-        return showGuide;
+    public String getMoney_text() {
+        return money_text;
     }
 
-    public void setShowGuide(boolean showGuide) {
-        this.showGuide = showGuide;
+    public void setMoney_text(String money_text) {
+        this.money_text = money_text;
     }
 }
