@@ -8,7 +8,7 @@ import com.garrilix.answer.databinding.DialogTaskWithdrawSuccessBinding
 import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopupView
 import com.garrilix.common.bean.walk.WithdrawResult
 
-/** A task withdraw went through: the money, its tip and the account type; [callable] runs on close. */
+/** A task withdraw went through: the money and the account type; [callable] runs on close. */
 @SuppressLint("ViewConstructor")
 class TaskWithdrawSuccessDialog(
     activity: Activity,
@@ -27,7 +27,6 @@ class TaskWithdrawSuccessDialog(
         val binding: DialogTaskWithdrawSuccessBinding = DataBindingUtil.bind(popupImplView) ?: return
         binding.setType(result.payType)
         binding.moneyText.text = "+${result.money}"
-        binding.tipText.text = result.withdraw_tips1
         binding.setListener(object : TaskWithdrawSuccessClickListener {
             override fun onCloseClick() = dismiss()
 
