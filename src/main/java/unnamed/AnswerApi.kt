@@ -122,4 +122,7 @@ interface AnswerApi {
 
     @FormUrlEncoded @POST("Answer/rank")
     fun rank(@Header("HEADER") header: String, @FieldMap params: Map<String, String>): Call<QdResponse<AnswerRankBean.Result>>
+
+    @FormUrlEncoded @POST("Answer/bindAlipay")
+    fun bindAlipay(@Header("HEADER") header: String, @FieldMap params: Map<String, String>): Call<QdResponse<UserProfileBean>>
 }

@@ -122,4 +122,7 @@ class AnswerRepository(private val vm: ViewModel? = null) {
         api.verifyCaptcha(header(), mapOf("validate" to validate, "captcha_id" to captchaId)).deliver(vm, callback)
 
     fun rank(callback: ResultCallbacks<AnswerRankBean.Result>) = api.rank(header(), emptyMap()).deliver(vm, callback)
+
+    /** Binds the Alipay account the auth just approved. */
+    fun bindAlipay(callback: ResultCallbacks<UserProfileBean>) = api.bindAlipay(header(), emptyMap()).deliver(vm, callback)
 }

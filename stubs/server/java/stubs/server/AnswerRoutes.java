@@ -110,6 +110,7 @@ public final class AnswerRoutes {
         });
         routes.put("Answer/bindPhone", r -> r.user());
         routes.put("Answer/bindWx", r -> r.user());
+        routes.put("Answer/bindAlipay", r -> r.user());
         routes.put("Answer/verifyPhone", r -> r.user());
         routes.put("Answer/verifyCaptcha", r -> {
             JsonObject verify = new JsonObject();

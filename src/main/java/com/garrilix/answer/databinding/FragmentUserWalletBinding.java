@@ -161,4 +161,14 @@ public abstract class FragmentUserWalletBinding extends ViewDataBinding {
   public abstract void setWalletInfo(@Nullable BindCallback walletInfo);
 
   public abstract void setUserInfo(@Nullable ApiResponse userInfo);
+
+  @Nullable
+  public BindCallback getWalletInfo() {
+    return mWalletInfo;
+  }
+
+  @Nullable
+  public ApiResponse getUserInfo() {
+    return mUserInfo;
+  }
 }

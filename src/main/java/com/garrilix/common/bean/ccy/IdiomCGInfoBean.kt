@@ -11,7 +11,7 @@ class IdiomCGInfoBean {
     var disable = 0
     var disable_msg: String? = null
     var is_sign = -1
-    var remainingTime = 0
+    var remainingTime = 0L
     var partTime = 0
     var partTimeMax = 0
     var sjjsb_time = 0

@@ -6,6 +6,20 @@ public class BottomADParam {
     private String module_type;
     private String did;
 
+    public BottomADParam() {
+    }
+
+    /** The ad of module_type under a dialog (isDialog) or a page, for the task did. */
+    public BottomADParam(boolean isDialog, String module_type, String did) {
+        this.isDialog = isDialog;
+        this.module_type = module_type;
+        this.did = did;
+    }
+
+    public boolean isDialog() {
+        return isDialog;
+    }
+
     public boolean isIsDialog() {
         return isDialog;
     }

@@ -78,11 +78,11 @@ import unnamed.ResourceUtils as ResourceUtil
 import unnamed.AdCallback
 import unnamed.RewardVideoCallback
 import unnamed.SignGuideComponent
-import unnamed.SoundUtil
+import unnamed.SoundPlayer as SoundUtil
 import unnamed.PrefsHelper as SpUtil
-import unnamed.StatisticsUtil
+import unnamed.Analytics as StatisticsUtil
 import unnamed.StatusBarHelper as StatusBarUtil
-import unnamed.TimeUtil
+import com.garrilix.common.utils.TimeUtils as TimeUtil
 import unnamed.StatusBarPadder as ViewSizeUtil
 import java.util.Collections
 import java.util.concurrent.CopyOnWriteArrayList
@@ -659,7 +659,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
     @SuppressLint("NotifyDataSetChanged")
     private fun setItemClickListeners() {
         answerIdiomAdapterLazy.setOnItemClickListener { adapter, _, position ->
-            SoundUtil.playClick()
+            SoundUtil.playBtnClick()
             val gridsBean =
                 answerIdiomAdapterLazy.data[position] as IdiomCharsBean.GridsBean
             // Completed cells and fixed characters ignore taps. Only blanks can be selected or
@@ -699,7 +699,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         }
 
         answerIdiomKeyAdapterLazy.setOnItemClickListener { _, _, position ->
-            SoundUtil.playClick()
+            SoundUtil.playBtnClick()
             val gridsBean = selectedGrid ?: return@setOnItemClickListener
             if (gridsBean.isComplete()) {
                 return@setOnItemClickListener
@@ -911,18 +911,18 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         countDownTimer?.cancel()
         countDownTimer = null
         EventBus.getDefault().unregister(this)
-        SoundUtil.release()
+        SoundUtil.releaseAll()
     }
 
     override fun onResume() {
         super.onResume()
-        SoundUtil.resume()
-        StatisticsUtil.getInstance().onPageStart(null, "cganswerpage_view")
+        SoundUtil.playDatiMusic()
+        StatisticsUtil.getInstance().pageStart(null, "cganswerpage_view")
     }
 
     override fun onPause() {
         super.onPause()
-        StatisticsUtil.getInstance().onPageEnd(null, "cganswerpage_view")
+        StatisticsUtil.getInstance().pageEnd(null, "cganswerpage_view")
     }
 
     fun onBackPressedAction() {
@@ -1605,7 +1605,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
             delay(750)
             if (!isPageInvalid()) {
                 playShakeAnim(mDatabind.luckyPackIv)
-                SoundUtil.playLuckyPack()
+                SoundUtil.playRedPacketAnswer()
             }
             delay(100)
             updateLevelProgress(start)

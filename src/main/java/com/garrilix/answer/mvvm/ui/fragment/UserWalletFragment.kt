@@ -305,7 +305,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
     override fun initView(savedInstanceState: Bundle?) {
 		EventBus.getDefault().register(this)
         // 初始化标题栏内容
-        mDatabind.includeStatus.root.setBackgroundColor(Color.WHITE)
+        mDatabind.defaultPage.root.setBackgroundColor(Color.WHITE)
         authHelper = AuthHelper(activity, this)
 
         initStatusBar()
@@ -319,7 +319,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
      * 设置视图绑定和刷新数据
      */
 	override fun initData() {
-		mDatabind.view = this
+		mDatabind.walletInfo = this
 		refreshData()
 	}
 
@@ -508,7 +508,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
     private fun onWalletDataLoaded(response: ApiResponse<Result>?) {
         // The binding and spinner are updated before the validity check. The balance is shown for
         // every status, but the rule list only on SUCCESS.
-        mDatabind.response = response
+        mDatabind.userInfo = response
         mDatabind.pullRefreshLayout.isRefreshing = false
         if (isFragmentInvalid()) return
         if (response != null) {
