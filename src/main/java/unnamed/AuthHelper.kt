@@ -10,14 +10,16 @@ import com.garrilix.common.utils.ali.AliAuthHelper
  */
 class AuthHelper(private val activity: Activity?, private val callback: BindCallback) {
 
-    private val repository = AnswerRepository()
+    fun startZfb() = bindAlipay(activity, callback::onBindZfbSuccess, callback::onBindAlipayFailed)
+}
 
-    fun startZfb() {
-        repository.alipayAuth(ResultCallbacks({ auth ->
-            val host = activity ?: return@ResultCallbacks
-            AliAuthHelper.auth(host, auth?.auth_str ?: "", {
-                repository.bindAlipay(ResultCallbacks({ callback.onBindZfbSuccess() }, { callback.onBindAlipayFailed(it.errMsg) }))
-            }, { callback.onBindAlipayFailed(null) })
-        }, { callback.onBindAlipayFailed(it.errMsg) }))
-    }
+/** The server signs the auth string, Alipay auths it, the server binds the account. */
+internal fun bindAlipay(activity: Activity?, onSuccess: () -> Unit, onFail: (String?) -> Unit) {
+    val repository = AnswerRepository()
+    repository.alipayAuth(ResultCallbacks({ auth ->
+        val host = activity ?: return@ResultCallbacks
+        AliAuthHelper.auth(host, auth?.auth_str ?: "", {
+            repository.bindAlipay(ResultCallbacks({ onSuccess() }, { onFail(it.errMsg) }))
+        }, { onFail(null) })
+    }, { onFail(it.errMsg) }))
 }

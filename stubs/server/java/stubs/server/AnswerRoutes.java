@@ -55,6 +55,7 @@ public final class AnswerRoutes {
         public final List<Integer> takenTasks = new ArrayList<>();
         public final List<String> withdrawn = new ArrayList<>();
         public JsonObject pendingDraw;
+        public String wechat;
         public int draws;
     }
 
@@ -94,6 +95,28 @@ public final class AnswerRoutes {
         routes.put("Answer/walletWithdraw", r -> walletWithdraw(r, r.user()));
         routes.put("Answer/back", r -> back(r.user()));
         routes.put("Answer/rank", r -> rank(r.user()));
+        routes.put("Wallet/info", r -> oldWallet(r.user()));
+        routes.put("Wallet/withdraw", r -> oldWithdraw(r, r.user()));
+        routes.put("Wallet/wechatCode", r -> {
+            JsonObject wechat = new JsonObject();
+            wechat.addProperty("code", r.field("code"));
+            return wechat;
+        });
+        routes.put("Wallet/bindWechat", r -> {
+            state(r.user()).wechat = r.field("code");
+            return new JsonObject();
+        });
+        routes.put("Wallet/bindAlipay", r -> {
+            // A bind that went through is answered with code 211, as the withdraw dialog expects.
+            r.field("captcha_token");
+            throw new StandInServer.Refusal(211, "ok");
+        });
+        routes.put("Wallet/verifyCaptcha", r -> {
+            JsonObject verify = new JsonObject();
+            verify.addProperty("result", !r.field("validate").isEmpty());
+            return verify;
+        });
+        routes.put("Wallet/captchaError", r -> new JsonObject());
         routes.put("Answer/dailyTask", r -> dailyTask(r.user()));
         routes.put("Answer/redPack", r -> redPack(r.user(), r.intField("level")));
         routes.put("Answer/levelWithdraw", r -> {
@@ -628,6 +651,41 @@ public final class AnswerRoutes {
         JsonObject result = new JsonObject();
         result.addProperty("my_rank", mine);
         result.add("list", list);
+        return result;
+    }
+
+    /** The old wallet: balance, WeChat bound once a code was bound, the level rules as one group. */
+    private JsonElement oldWallet(JsonObject user) {
+        State s = state(user);
+        JsonArray rules = new JsonArray();
+        for (String[] rule : RULES) {
+            JsonObject item = new JsonObject();
+            item.addProperty("withdraw_id", Integer.parseInt(rule[0]));
+            item.addProperty("money", Double.parseDouble(rule[1]));
+            item.addProperty("level", Integer.parseInt(rule[2]));
+            item.addProperty("user_level", s.level);
+            item.addProperty("withdraw_status", s.withdrawn.contains(rule[0]) ? 3 : s.level >= Integer.parseInt(rule[2]) ? 2 : 1);
+            rules.add(item);
+        }
+        JsonObject level = new JsonObject();
+        level.addProperty("title", "闯关");
+        level.add("rule_list", rules);
+        JsonObject wallet = new JsonObject();
+        wallet.addProperty("money", money(user).doubleValue());
+        wallet.addProperty("bind_wx", s.wechat != null);
+        wallet.addProperty("bind_zfb", true);
+        wallet.add("level_withdraw", level);
+        wallet.add("normal_withdraw", level.deepCopy());
+        return wallet;
+    }
+
+    /** is_verify_captcha "1" is the pre-check (prepay "1"); "2" pays the rule out. */
+    private JsonElement oldWithdraw(StandInServer.Request r, JsonObject user) {
+        StandInServer.Request as = new StandInServer.Request(java.util.Map.of(
+                "mode", "1".equals(r.field("is_verify_captcha")) ? "1" : "2",
+                "withdraw_id", r.field("withdraw_id")), user);
+        JsonObject result = walletWithdraw(as, user).getAsJsonObject();
+        result.addProperty("prepay", "1".equals(r.field("is_verify_captcha")) ? "1" : "0");
         return result;
     }
 }

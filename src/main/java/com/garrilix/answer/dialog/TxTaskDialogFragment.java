@@ -96,7 +96,7 @@ import unnamed.WechatCodeRequest;
 import unnamed.PrefsHelper;
 import unnamed.WithdrawRequest;
 import unnamed.AspectFactory;
-import unnamed.UserConfig;
+import unnamed.UserManager;
 import unnamed.WalletRequest;
 import unnamed.DismissListener;
 import unnamed.AdCallback;
@@ -272,7 +272,7 @@ public class TxTaskDialogFragment extends DialogFragment implements View.OnClick
         XLinearLayoutManager layoutManager = new XLinearLayoutManager(activity);
         taskRecyclerView.setLayoutManager(layoutManager);
         // Read once here and reused by every bind and withdraw request from this dialog.
-        userId = UserConfig.getInstance().getUserId();
+        userId = UserManager.getInstance().getUserId();
 
         bindHelper = new BindHelper(activity, this);
 
