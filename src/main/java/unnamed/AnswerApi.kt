@@ -125,4 +125,10 @@ interface AnswerApi {
 
     @FormUrlEncoded @POST("Answer/bindAlipay")
     fun bindAlipay(@Header("HEADER") header: String, @FieldMap params: Map<String, String>): Call<QdResponse<UserProfileBean>>
+
+    @FormUrlEncoded @POST("Answer/classicQuestion")
+    fun classicQuestion(@Header("HEADER") header: String, @FieldMap params: Map<String, String>): Call<QdResponse<QuestionIdiomBean>>
+
+    @FormUrlEncoded @POST("Answer/classicSubmit")
+    fun classicSubmit(@Header("HEADER") header: String, @FieldMap params: Map<String, String>): Call<QdResponse<AnswerResultBean>>
 }

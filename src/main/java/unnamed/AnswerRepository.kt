@@ -125,4 +125,12 @@ class AnswerRepository(private val vm: ViewModel? = null) {
 
     /** Binds the Alipay account the auth just approved. */
     fun bindAlipay(callback: ResultCallbacks<UserProfileBean>) = api.bindAlipay(header(), emptyMap()).deliver(vm, callback)
+
+    /** The classic (outside the challenge) board of the user's classic level. */
+    fun classicQuestion(callback: ResultCallbacks<QuestionIdiomBean>) =
+        api.classicQuestion(header(), emptyMap()).deliver(vm, callback)
+
+    /** [answer] is the blanks' characters in board order; the server checks them. */
+    fun classicSubmit(id: String, answer: String, callback: ResultCallbacks<AnswerResultBean>) =
+        api.classicSubmit(header(), mapOf("id" to id, "answer" to answer)).deliver(vm, callback)
 }

@@ -56,6 +56,8 @@ public final class AnswerRoutes {
         public final List<String> withdrawn = new ArrayList<>();
         public JsonObject pendingDraw;
         public String wechat;
+        public int classicLevel;
+        public boolean classicStarted;
         public int draws;
     }
 
@@ -95,6 +97,8 @@ public final class AnswerRoutes {
         routes.put("Answer/walletWithdraw", r -> walletWithdraw(r, r.user()));
         routes.put("Answer/back", r -> back(r.user()));
         routes.put("Answer/rank", r -> rank(r.user()));
+        routes.put("Answer/classicQuestion", r -> classicQuestion(r.user()));
+        routes.put("Answer/classicSubmit", r -> classicSubmit(r, r.user()));
         routes.put("Wallet/info", r -> oldWallet(r.user()));
         routes.put("Wallet/withdraw", r -> oldWithdraw(r, r.user()));
         routes.put("Wallet/wechatCode", r -> {
@@ -363,37 +367,7 @@ public final class AnswerRoutes {
             s.lives--;
             s.boardStarted = true;
         }
-        JsonObject board = board(s);
-        JsonArray idioms = new JsonArray();
-        List<String> keys = new ArrayList<>();
-        for (JsonElement e : board.getAsJsonArray("idioms")) {
-            JsonObject idiom = e.getAsJsonObject();
-            JsonArray grids = new JsonArray();
-            JsonArray cells = idiom.getAsJsonArray("cells");
-            JsonArray chars = idiom.getAsJsonArray("chars");
-            for (int i = 0; i < cells.size(); i++) {
-                JsonObject grid = new JsonObject();
-                int cell = cells.get(i).getAsInt();
-                boolean blank = idiom.getAsJsonArray("blanks").contains(cells.get(i));
-                grid.addProperty("id", cell);
-                grid.addProperty("is_space", blank ? 1 : 0);
-                grids.add(grid);
-                if (blank) keys.add(chars.get(i).getAsString());
-            }
-            JsonObject out = new JsonObject();
-            out.add("chars", chars);
-            out.add("grids", grids);
-            idioms.add(out);
-        }
-        for (JsonElement e : board.getAsJsonArray("others")) keys.add(e.getAsString());
-        Collections.shuffle(keys, new Random(board.get("id").getAsInt()));
-        JsonArray answerStr = new JsonArray();
-        keys.forEach(answerStr::add);
-        JsonObject questions = new JsonObject();
-        questions.addProperty("id", board.get("id").getAsInt());
-        questions.addProperty("question_num", s.level + 1);
-        questions.add("idiom", idioms);
-        questions.add("answer_str", answerStr);
+        JsonObject questions = boardJson(board(s), s.level + 1);
         JsonObject page = pageInfo(user);
         page.add("questions", questions);
         page.add("cgInfo", cgInfo(s));
@@ -686,6 +660,92 @@ public final class AnswerRoutes {
                 "withdraw_id", r.field("withdraw_id")), user);
         JsonObject result = walletWithdraw(as, user).getAsJsonObject();
         result.addProperty("prepay", "1".equals(r.field("is_verify_captcha")) ? "1" : "0");
+        return result;
+    }
+
+    /** A board as the client reads it: its idioms' cells (blanks marked) and the shuffled keys. */
+    private JsonObject boardJson(JsonObject board, int number) {
+        JsonArray idioms = new JsonArray();
+        List<String> keys = new ArrayList<>();
+        for (JsonElement e : board.getAsJsonArray("idioms")) {
+            JsonObject idiom = e.getAsJsonObject();
+            JsonArray grids = new JsonArray();
+            JsonArray cells = idiom.getAsJsonArray("cells");
+            JsonArray chars = idiom.getAsJsonArray("chars");
+            for (int i = 0; i < cells.size(); i++) {
+                JsonObject grid = new JsonObject();
+                int cell = cells.get(i).getAsInt();
+                boolean blank = idiom.getAsJsonArray("blanks").contains(cells.get(i));
+                grid.addProperty("id", cell);
+                grid.addProperty("is_space", blank ? 1 : 0);
+                grids.add(grid);
+                if (blank) keys.add(chars.get(i).getAsString());
+            }
+            JsonObject out = new JsonObject();
+            out.add("chars", chars);
+            out.add("grids", grids);
+            idioms.add(out);
+        }
+        for (JsonElement e : board.getAsJsonArray("others")) keys.add(e.getAsString());
+        Collections.shuffle(keys, new Random(board.get("id").getAsInt()));
+        JsonArray answerStr = new JsonArray();
+        keys.forEach(answerStr::add);
+        JsonObject questions = new JsonObject();
+        questions.addProperty("id", board.get("id").getAsInt());
+        questions.addProperty("question_num", number);
+        questions.add("idiom", idioms);
+        questions.add("answer_str", answerStr);
+        return questions;
+    }
+
+    /** The blanks' characters of a board in cell order. */
+    private static String blanks(JsonObject board) {
+        java.util.TreeMap<Integer, String> cells = new java.util.TreeMap<>();
+        for (JsonElement e : board.getAsJsonArray("idioms")) {
+            JsonObject idiom = e.getAsJsonObject();
+            JsonArray ids = idiom.getAsJsonArray("cells");
+            for (int i = 0; i < ids.size(); i++) {
+                if (idiom.getAsJsonArray("blanks").contains(ids.get(i))) {
+                    cells.put(ids.get(i).getAsInt(), idiom.getAsJsonArray("chars").get(i).getAsString());
+                }
+            }
+        }
+        return String.join("", cells.values());
+    }
+
+    private JsonObject classicBoard(State s) {
+        return boards.get(s.classicLevel % boards.size()).getAsJsonObject();
+    }
+
+    /** The classic board: no sign-up needed; starting a new one costs one energy like the challenge. */
+    private JsonElement classicQuestion(JsonObject user) {
+        State s = state(user);
+        if (!s.classicStarted) {
+            if (s.lives <= 0) throw new StandInServer.Refusal(403, "能量值不足");
+            if (s.lives >= MAX_LIVES) s.livesAt = System.currentTimeMillis();
+            s.lives--;
+            s.classicStarted = true;
+        }
+        JsonObject page = pageInfo(user);
+        page.add("questions", boardJson(classicBoard(s), s.classicLevel + 1));
+        return page;
+    }
+
+    /** Checks the filled characters against the board; right ones move to the next board. */
+    private JsonElement classicSubmit(StandInServer.Request r, JsonObject user) {
+        State s = state(user);
+        JsonObject board = classicBoard(s);
+        if (!s.classicStarted || r.intField("id") != board.get("id").getAsInt()) {
+            throw new StandInServer.Refusal(400, "不是当前题目");
+        }
+        boolean right = blanks(board).equals(r.field("answer"));
+        if (right) {
+            s.classicLevel++;
+            s.classicStarted = false;
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("isRight", right);
+        result.add("user_live", pageInfo(user).get("live"));
         return result;
     }
 }
