@@ -149,7 +149,7 @@ public final class AnswerRoutes {
     /** The user's state, brought up to now: energy grown back, challenge time run out. */
     public synchronized State state(JsonObject user) {
         State s = states.computeIfAbsent(user.get("uid").getAsString(), uid -> new State());
-        names.put(user.get("uid").getAsString(), user.get("nickname").getAsString());
+        if (user.has("nickname")) names.put(user.get("uid").getAsString(), user.get("nickname").getAsString());
         long now = System.currentTimeMillis();
         if (s.lives >= MAX_LIVES) {
             s.livesAt = now;

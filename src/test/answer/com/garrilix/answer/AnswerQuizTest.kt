@@ -24,7 +24,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.AnswerRoutes
+import unnamed.AnswerRepository
 import unnamed.ApiRepository
+import unnamed.ResultCallbacks
 import unnamed.ResultHandler
 import java.time.Duration
 
@@ -135,5 +137,21 @@ class AnswerQuizTest {
         assertTrue(ShadowToast.getTextOfLatestToast().contains("不足"))
         assertNotEquals(3, state.withdrawn.size)
         assertTrue(state.withdrawn.isEmpty())
+    }
+
+    @Test
+    fun aNewBoardCostsOneEnergyAndNoneLeftRefusesIt() {
+        state.status = 2
+        state.endsAt = System.currentTimeMillis() + 3_600_000
+        state.lives = 1
+        var board: com.garrilix.common.bean.ccy.QuestionIdiomBean? = null
+        AnswerRepository().question(ResultCallbacks({ board = it }))
+        await { board != null }
+        assertEquals(0, board!!.live!!.lives)
+        state.boardStarted = false
+        var refused: com.garrilix.common.bean.RequestFailModel? = null
+        AnswerRepository().question(ResultCallbacks({}, { refused = it }))
+        await { refused != null }
+        assertEquals(403, refused!!.code)
     }
 }
