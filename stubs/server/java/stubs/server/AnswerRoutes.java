@@ -361,12 +361,7 @@ public final class AnswerRoutes {
     private JsonElement question(JsonObject user) {
         State s = state(user);
         if (s.status != 2) throw new StandInServer.Refusal(403, "请先报名闯关");
-        if (!s.boardStarted) {
-            if (s.lives <= 0) throw new StandInServer.Refusal(403, "能量值不足");
-            if (s.lives >= MAX_LIVES) s.livesAt = System.currentTimeMillis();
-            s.lives--;
-            s.boardStarted = true;
-        }
+        if (!s.boardStarted) s.boardStarted = spendLife(s);
         JsonObject questions = boardJson(board(s), s.level + 1);
         JsonObject page = pageInfo(user);
         page.add("questions", questions);
@@ -374,6 +369,19 @@ public final class AnswerRoutes {
         page.addProperty("level_rate_start", s.level % 5);
         page.addProperty("level_rate_end", 5);
         return page;
+    }
+
+    /** Starting a board costs one energy; with none left it is refused. */
+    private static boolean spendLife(State s) {
+        if (s.lives <= 0) throw new StandInServer.Refusal(403, "能量值不足");
+        if (s.lives >= MAX_LIVES) s.livesAt = System.currentTimeMillis();
+        s.lives--;
+        return true;
+    }
+
+    /** 3 withdrawn, 2 the level is reached, 1 keep answering. */
+    private static int ruleStatus(State s, String[] rule) {
+        return s.withdrawn.contains(rule[0]) ? 3 : s.level >= Integer.parseInt(rule[2]) ? 2 : 1;
     }
 
     private JsonObject cgInfo(State s) {
@@ -518,7 +526,7 @@ public final class AnswerRoutes {
             item.addProperty("withdraw_id", Integer.parseInt(rule[0]));
             item.addProperty("money", rule[1]);
             item.addProperty("describe", "闯过" + rule[2] + "关");
-            item.addProperty("withdraw_status", s.withdrawn.contains(rule[0]) ? 3 : s.level >= Integer.parseInt(rule[2]) ? 2 : 1);
+            item.addProperty("withdraw_status", ruleStatus(s, rule));
             item.addProperty("jlsp_num", 0);
             item.addProperty("is_verify_phone", 0);
             item.addProperty("is_verify_captcha", false);
@@ -638,7 +646,7 @@ public final class AnswerRoutes {
             item.addProperty("money", Double.parseDouble(rule[1]));
             item.addProperty("level", Integer.parseInt(rule[2]));
             item.addProperty("user_level", s.level);
-            item.addProperty("withdraw_status", s.withdrawn.contains(rule[0]) ? 3 : s.level >= Integer.parseInt(rule[2]) ? 2 : 1);
+            item.addProperty("withdraw_status", ruleStatus(s, rule));
             rules.add(item);
         }
         JsonObject level = new JsonObject();
@@ -720,12 +728,7 @@ public final class AnswerRoutes {
     /** The classic board: no sign-up needed; starting a new one costs one energy like the challenge. */
     private JsonElement classicQuestion(JsonObject user) {
         State s = state(user);
-        if (!s.classicStarted) {
-            if (s.lives <= 0) throw new StandInServer.Refusal(403, "能量值不足");
-            if (s.lives >= MAX_LIVES) s.livesAt = System.currentTimeMillis();
-            s.lives--;
-            s.classicStarted = true;
-        }
+        if (!s.classicStarted) s.classicStarted = spendLife(s);
         JsonObject page = pageInfo(user);
         page.add("questions", boardJson(classicBoard(s), s.classicLevel + 1));
         return page;
