@@ -13,7 +13,6 @@ import com.garrilix.common.network.ServerStandIn
 import com.garrilix.common.network.UserBean
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,7 +80,7 @@ class AnswerQuizTest {
         state.lives = 0
         state.status = 4
         val home = host(AnswerHomeFragment())
-        await { home.findViewById<TextView>(R.id.lifeSumTv).text == "0" }
+        await { home.findViewById<TextView>(R.id.lifeSumTv).text.toString() == "0" }
         home.findViewById<View>(R.id.iv_start_up).performClick()
         await { dialogView(R.id.energyTv) != null }
         assertEquals("+5", (dialogView(R.id.energyTv) as TextView).text.toString())
@@ -94,13 +93,13 @@ class AnswerQuizTest {
         val board = Robolectric.buildActivity(AnswerQYActivity::class.java).setup().get()
         val cells = board.findViewById<RecyclerView>(R.id.rvList)
         val keys = board.findViewById<RecyclerView>(R.id.rvTop)
-        await { (keys.adapter?.itemCount ?: 0) > 0 && cells.childCount >= 81 }
+        await { (keys.adapter?.itemCount ?: 0) > 0 && cells.findViewHolderForAdapterPosition(40) != null }
         fun key(char: String) = (0 until keys.childCount).map { keys.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tvKey).text == char && it.findViewById<View>(R.id.tvKey).visibility == View.VISIBLE }
-        fun cell(id: Int) = cells.getChildAt(id)
+            .first { it.findViewById<TextView>(R.id.tvKey).text.toString() == char && it.findViewById<View>(R.id.tvKey).visibility == View.VISIBLE }
+        fun cell(id: Int) = cells.findViewHolderForAdapterPosition(id)!!.itemView
 
         key("天").performClick()
-        await { cell(13).findViewById<TextView>(R.id.tvIdiom).text == "天" }
+        await { cell(13).findViewById<TextView>(R.id.tvIdiom).text.toString() == "天" }
         assertEquals(0, state.level)
         cell(13).performClick()
         for ((id, char) in listOf(13 to "意", 20 to "想", 40 to "上")) {
@@ -135,7 +134,6 @@ class AnswerQuizTest {
         rules.getChildAt(0).findViewById<View>(R.id.stv_status_btn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ShadowToast.getTextOfLatestToast().contains("不足"))
-        assertNotEquals(3, state.withdrawn.size)
         assertTrue(state.withdrawn.isEmpty())
     }
 
