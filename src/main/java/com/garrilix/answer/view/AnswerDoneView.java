@@ -44,7 +44,7 @@ import org.aspectj.lang.JoinPoint;
 
 import unnamed.SensitiveWordUtil;
 import unnamed.SoundPlayer;
-import unnamed.TimeFormatUtil;
+import unnamed.CountdownUtil;
 import unnamed.ClickAspect;
 import unnamed.RewardVideoCallback;
 import unnamed.AnswerResultListener;
@@ -378,7 +378,7 @@ public class AnswerDoneView implements View.OnClickListener {
                 if (lifeTimeTv != null) {
                     // The label follows remainingSeconds, not millisUntilFinished; it drops by one
                     // per tick and stops at 0.
-                    lifeTimeTv.setText(TimeFormatUtil.formatSeconds(remainingSeconds));
+                    lifeTimeTv.setText(CountdownUtil.formatSeconds(remainingSeconds));
                     if (remainingSeconds > 0) {
                         remainingSeconds--;
                     }
