@@ -66,7 +66,7 @@ class WechatCodeRequest(private val view: LoginView) {
 /** Binds the WeChat account to the user. */
 class WechatBindRequest(private val callback: WechatBindCallback) {
     fun request(userId: String, wechat: WechatBean) =
-        walletApi.bindWechat(ApiClient.header(), mapOf("user_id" to userId, "code" to (wechat.code ?: "")))
+        walletApi.bindWechat(ApiClient.header(), mapOf("user_id" to userId, "openid" to (wechat.openid ?: "")))
             .deliver(null, object : RequestCallback<Any> {
                 override fun onSuccess(data: Any?, code: Int) = callback.onSuccess(code, "")
 

@@ -103,11 +103,11 @@ public final class AnswerRoutes {
         routes.put("Wallet/withdraw", r -> oldWithdraw(r, r.user()));
         routes.put("Wallet/wechatCode", r -> {
             JsonObject wechat = new JsonObject();
-            wechat.addProperty("code", r.field("code"));
+            wechat.addProperty("openid", "wx-" + r.field("code"));
             return wechat;
         });
         routes.put("Wallet/bindWechat", r -> {
-            state(r.user()).wechat = r.field("code");
+            state(r.user()).wechat = r.field("openid");
             return new JsonObject();
         });
         routes.put("Wallet/bindAlipay", r -> {

@@ -1,5 +1,10 @@
 package com.garrilix.common.bean.tx;
 
-/** A WeChat authorisation. */
+/** A WeChat authorisation: the account's openid. */
 public class WechatBean {
+    private String openid;
+
+    public String getOpenid() {
+        return openid;
+    }
 }

@@ -40,9 +40,9 @@ open class BaseCenterPopupView(context: Context?) : CenterPopupView(context!!) {
             return
         }
         val activity = context as? Activity ?: return
-        val adPresenter = AdPresenter.create(activity)
+        val adPresenter = AdPresenter.getInstance(activity)
         adPresenter.setParams(param.isDialog, param.module_type, param.did)
-        adPresenter.showIn(activity, container)
+        adPresenter.showAd(activity, container)
     }
 
     fun loadAd(container: FrameLayout?, moduleType: String) {
