@@ -107,5 +107,5 @@ class VerifyPresenter(private val callback: RequestCallback<Any>) {
 
 /** Starts an Alipay bind for the withdraw dialog; [listener] hears how it ended. */
 class BindHelper(private val activity: Activity?, private val listener: AlipayBindListener) {
-    fun startZfb() = bindAlipay(activity, listener::onBindSuccess) { listener.onBindFailed(it ?: "") }
+    fun start() = bindAlipay(activity, listener::onBindSuccess) { listener.onBindFailed(it ?: "") }
 }

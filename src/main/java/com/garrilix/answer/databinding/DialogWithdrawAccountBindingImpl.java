@@ -125,9 +125,9 @@ public class DialogWithdrawAccountBindingImpl extends DialogWithdrawAccountBindi
 
     @Override
     public void setListener(@Nullable WithdrawAccountDialog.Listener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
-            // No binding reads mListener, so this bit triggers no view update. Clicks read the
+            // No binding reads listener, so this bit triggers no view update. Clicks read the
             // listener when they happen.
             dirtyFlags |= 0x2L;
         }
@@ -137,7 +137,7 @@ public class DialogWithdrawAccountBindingImpl extends DialogWithdrawAccountBindi
 
     @Override
     public void setType(@Nullable java.lang.Integer Type) {
-        this.mType = Type;
+        this.type = Type;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -159,7 +159,7 @@ public class DialogWithdrawAccountBindingImpl extends DialogWithdrawAccountBindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Integer type = mType;
+        java.lang.Integer type = this.type;
         boolean boolean_isWechat = false;
         android.graphics.drawable.Drawable accountIcon = null;
 
@@ -212,7 +212,7 @@ public class DialogWithdrawAccountBindingImpl extends DialogWithdrawAccountBindi
         boolean hasListenerForClose = false;
         // The listener is read at click time, so one set after binding still gets later clicks.
         // With no listener, the click is dropped.
-        com.garrilix.answer.mvvm.ui.dialog.WithdrawAccountDialog.Listener listener = mListener;
+        com.garrilix.answer.mvvm.ui.dialog.WithdrawAccountDialog.Listener listener = this.listener;
         boolean hasListener = false;
 
         // Source ids outside 1–3 are ignored.

@@ -255,7 +255,7 @@ public class FragmentAnswerLotteryBindingImpl extends FragmentAnswerLotteryBindi
                 // localize the fragment for thread safety
                 com.garrilix.answer.mvvm.ui.fragment.AnswerLotteryFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onBackClick();
+                    fragment.goBack();
                 }
                 break;
             }

@@ -15,7 +15,7 @@ public class TxTask4ClickClosure extends Closure {
     public Object run(Object[] args) {
         // Unpacks the stored instance, clicked view and join point in that order, then forwards
         // them to onVerifyClick.
-        TxTaskDialogFragment$4.onVerifyClick((TxTaskDialogFragment$4) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        TxTaskDialogFragment$4.onClickBody((TxTaskDialogFragment$4) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
         return null;
     }
 }

@@ -15,7 +15,7 @@ public class TxTaskClickClosure extends Closure {
     public Object run(Object[] args) {
         // Unpacks the fragment, view and join point, then forwards them to
         // TxTaskDialogFragment.handleClick.
-        TxTaskDialogFragment.handleClick((TxTaskDialogFragment) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        TxTaskDialogFragment.onClickBody((TxTaskDialogFragment) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
         return null;
     }
 }

@@ -65,6 +65,6 @@ class TxTaskDialogFragment$1 implements View.OnClickListener {
         JoinPoint joinPoint = AspectFactory.makeJoinPoint(clickJoinPoint, this, this, view);
         AspectManager aspect = AspectManager.aspectOf();
         Object[] args = {this, view, joinPoint};
-        aspect.aroundJoinPoint(new TipConfirmClickClosure(args).linkClosureAndJoinPoint(69648));
+        aspect.aroundJoinPoint(new TxTask1ClickClosure(args).linkClosureAndJoinPoint(69648));
     }
 }

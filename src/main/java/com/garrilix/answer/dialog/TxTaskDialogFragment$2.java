@@ -46,6 +46,6 @@ class TxTaskDialogFragment$2 implements View.OnClickListener {
         JoinPoint joinPoint = AspectFactory.makeJoinPoint(clickJoinPoint, this, this, view);
         AspectManager aspect = AspectManager.aspectOf();
         Object[] args = {this, view, joinPoint};
-        aspect.aroundJoinPoint(new TipCloseClickClosure(args).linkClosureAndJoinPoint(69648));
+        aspect.aroundJoinPoint(new TxTask2ClickClosure(args).linkClosureAndJoinPoint(69648));
     }
 }

@@ -56,6 +56,6 @@ class TxTaskDialogFragment$3$1 implements View.OnClickListener {
         JoinPoint joinPoint = AspectFactory.makeJoinPoint(clickJoinPoint, this, this, view);
         AspectManager aspect = AspectManager.aspectOf();
         Object[] args = {this, view, joinPoint};
-        aspect.aroundJoinPoint(new TaskItemClickClosure(args).linkClosureAndJoinPoint(69648));
+        aspect.aroundJoinPoint(new TxTask31ClickClosure(args).linkClosureAndJoinPoint(69648));
     }
 }

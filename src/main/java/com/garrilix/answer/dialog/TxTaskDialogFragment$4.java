@@ -51,6 +51,6 @@ class TxTaskDialogFragment$4 implements View.OnClickListener {
         JoinPoint joinPoint = AspectFactory.makeJoinPoint(clickJoinPoint, this, this, view);
         AspectManager aspect = AspectManager.aspectOf();
         Object[] args = {this, view, joinPoint};
-        aspect.aroundJoinPoint(new VerifyClickClosure(args).linkClosureAndJoinPoint(69648));
+        aspect.aroundJoinPoint(new TxTask4ClickClosure(args).linkClosureAndJoinPoint(69648));
     }
 }

@@ -17,17 +17,18 @@ class AnswerLotteryViewModel : BaseViewModel() {
     private val error = MutableLiveData<RequestFailModel>()
     private val award = MutableLiveData<AnswerLotteryResultBean?>()
     private val jump = MutableLiveData<AnswerLotteryResultBean?>()
-    private val count = MutableLiveData<String>()
-    private val remain = MutableLiveData<String>()
-    private val btn = MutableLiveData<String>()
+    /** The button text, the draws left "(N次)" and the "今日还剩余N次机会" line the page binds. */
+    val title = MutableLiveData<String>()
+    val value = MutableLiveData<String>()
+    val hint = MutableLiveData<String>()
 
     fun pageLiveData() = page
     fun errorLiveData() = error
     fun awardLiveData() = award
     fun jumpLiveData() = jump
-    fun countText() = count
-    fun remainText() = remain
-    fun btnText() = btn
+    fun countText() = value
+    fun remainText() = hint
+    fun btnText() = title
 
     fun loadPage() {
         repository.lotteryPage(ResultCallbacks({ page.value = it }, { error.value = it }))
