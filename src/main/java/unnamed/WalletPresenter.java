@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The old wallet view's requests: the wallet, a withdraw, and the captcha / phone checks. */
+/** The old wallet view's requests: the wallet, a withdraw, binding WeChat, and the captcha / phone checks. */
 public interface WalletPresenter {
     void loadWalletData();
 
@@ -11,4 +11,6 @@ public interface WalletPresenter {
     void reportCaptchaError();
 
     void submitYiDunAuth(String result, String validate);
+
+    void bindWechat();
 }

@@ -412,7 +412,7 @@ public final class AnswerRoutes {
         JsonObject page = new JsonObject();
         page.add("live", live);
         page.addProperty("remove_red_num", 0);
-        page.addProperty("withdrawalLimit", money(user).toPlainString());
+        page.addProperty("withdrawalLimit", money(user).doubleValue());
         return page;
     }
 

@@ -7,7 +7,7 @@ import org.aspectj.lang.JoinPoint;
 import unnamed.AroundClosure;
 
 /**
- * Unpacks state as ClickPanelView$3, View, JoinPoint in that order and runs its handleClick.
+ * Unpacks state as CloseDialogListener, View, JoinPoint in that order and runs its handleClick.
  */
 public class ItemClickClosure extends AroundClosure {
    public ItemClickClosure(Object[] args){
@@ -16,7 +16,7 @@ public class ItemClickClosure extends AroundClosure {
    @Override
    public Object run(Object[] args){
        Object[] state=this.state;
-       ClickPanelView$3.handleClick((ClickPanelView$3) state[0], (View) state[1], (JoinPoint) state[2]);
+       CloseDialogListener.handleClick((CloseDialogListener) state[0], (View) state[1], (JoinPoint) state[2]);
        return null;
    }
 }

@@ -7,7 +7,7 @@ import org.aspectj.lang.JoinPoint;
 import unnamed.AroundClosure;
 
 /**
- * Unpacks state as ClickableView, View, JoinPoint in that order and runs its handleClick.
+ * Unpacks state as UserWalletView, View, JoinPoint in that order and runs its handleClick.
  */
 public class OtherClickClosure extends AroundClosure {
    public OtherClickClosure(Object[] args){
@@ -16,7 +16,7 @@ public class OtherClickClosure extends AroundClosure {
    @Override
    public Object run(Object[] args){
        Object[] state=this.state;
-       ClickableView.handleClick((ClickableView) state[0], (View) state[1], (JoinPoint) state[2]);
+       UserWalletView.handleClick((UserWalletView) state[0], (View) state[1], (JoinPoint) state[2]);
        return null;
    }
 }

@@ -7,7 +7,7 @@ import org.aspectj.lang.JoinPoint;
 import unnamed.AroundClosure;
 
 /**
- * Unpacks state as ClickPanelView$5, View, JoinPoint in that order and runs its handleClick.
+ * Unpacks state as StatusDialogClickListener, View, JoinPoint in that order and runs its handleClick.
  */
 public class OtherItemClickClosure extends AroundClosure {
    public OtherItemClickClosure(Object[] args){
@@ -16,7 +16,7 @@ public class OtherItemClickClosure extends AroundClosure {
    @Override
    public Object run(Object[] args){
        Object[] state=this.state;
-       ClickPanelView$5.handleClick((ClickPanelView$5) state[0], (View) state[1], (JoinPoint) state[2]);
+       StatusDialogClickListener.handleClick((StatusDialogClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
        return null;
    }
 }

@@ -146,7 +146,7 @@ public class UserWalletView implements View.OnClickListener {
         // handleClick.
         JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, v);
         ClickAspect click = ClickAspect.aspectOf();
-        click.aroundClick(new UserWalletViewClickClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
+        click.aroundClick(new OtherClickClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     /**

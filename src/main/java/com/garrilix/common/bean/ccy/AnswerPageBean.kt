@@ -4,5 +4,5 @@ package com.garrilix.common.bean.ccy
 class AnswerPageBean {
     var live = LiveBean()
     var remove_red_num = 0
-    var withdrawalLimit: String? = null
+    var withdrawalLimit = 0.0
 }

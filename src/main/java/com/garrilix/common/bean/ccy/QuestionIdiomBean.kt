@@ -15,7 +15,7 @@ class QuestionIdiomBean {
     var question_red_record = 0
     var level_video_switch = 0
     var remove_red_num = 0
-    var withdrawal_limit: String? = null
+    var withdrawal_limit = 0.0
     var ti_li_url: String? = null
 
     fun isQuestion_red_record() = question_red_record == 1

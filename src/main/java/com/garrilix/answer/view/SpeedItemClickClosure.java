@@ -1,0 +1,22 @@
+package com.garrilix.answer.view;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+
+import unnamed.AroundClosure;
+
+/**
+ * Unpacks state as SpeedAdapterClickListener, View, JoinPoint in that order and runs its handleClick.
+ */
+public class SpeedItemClickClosure extends AroundClosure {
+   public SpeedItemClickClosure(Object[] args){
+       super(args);
+   }
+   @Override
+   public Object run(Object[] args){
+       Object[] state=this.state;
+       SpeedAdapterClickListener.handleClick((SpeedAdapterClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+       return null;
+   }
+}
