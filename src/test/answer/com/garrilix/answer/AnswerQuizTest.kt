@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.garrilix.answer.mvvm.ui.activity.AnswerQYActivity
 import com.garrilix.answer.mvvm.ui.fragment.AnswerHomeFragment
 import com.garrilix.answer.mvvm.ui.fragment.AnswerLotteryFragment
@@ -31,6 +30,7 @@ import java.time.Duration
 
 /** The answer quiz from its pages, against the server stand-in (jobs E1–E4). */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = com.garrilix.common.app.BaseApplication::class)
 class AnswerQuizTest {
 
     private lateinit var user: UserBean
@@ -58,7 +58,7 @@ class AnswerQuizTest {
 
     private fun host(fragment: androidx.fragment.app.Fragment) = Robolectric.buildActivity(
         BaseReplaceFragmentActivity::class.java,
-        BaseReplaceFragmentActivity.createIntent(fragment, ApplicationProvider.getApplicationContext())
+        BaseReplaceFragmentActivity.createIntent(fragment, org.robolectric.RuntimeEnvironment.getApplication())
     ).setup().get()
 
     private fun dialogView(id: Int): View? = ShadowDialog.getLatestDialog()?.findViewById(id)
@@ -88,8 +88,8 @@ class AnswerQuizTest {
 
     @Test
     fun theRightCharactersSolveTheBoardAndAWrongOneIsNotTaken() {
-        state.status = 2
         state.endsAt = System.currentTimeMillis() + 3_600_000
+        state.status = 2
         val board = Robolectric.buildActivity(AnswerQYActivity::class.java).setup().get()
         val cells = board.findViewById<RecyclerView>(R.id.rvList)
         val keys = board.findViewById<RecyclerView>(R.id.rvTop)
@@ -114,9 +114,13 @@ class AnswerQuizTest {
     @Test
     fun theWheelStopsOnTheDrawnPrizeAndGrantsIt() {
         val livesBefore = state.lives
-        val page = host(AnswerLotteryFragment())
-        await { page.findViewById<View>(R.id.lotteryLayout)?.isEnabled == true }
-        page.findViewById<View>(R.id.lotteryLayout).performClick()
+        val lottery = AnswerLotteryFragment()
+        host(lottery)
+        val button = androidx.databinding.DataBindingUtil.getBinding<com.garrilix.answer.databinding.FragmentAnswerLotteryBinding>(
+            lottery.requireView()
+        )!!.lotteryLayout
+        await { button.isEnabled }
+        button.performClick()
         await { state.pendingDraw != null && dialogView(R.id.submitTv) != null }
         val pos = state.pendingDraw!!.get("jp_pos").asInt
         val energy = mapOf(4 to 1, 6 to 10, 8 to 5)[pos] ?: 0
@@ -139,8 +143,8 @@ class AnswerQuizTest {
 
     @Test
     fun aNewBoardCostsOneEnergyAndNoneLeftRefusesIt() {
-        state.status = 2
         state.endsAt = System.currentTimeMillis() + 3_600_000
+        state.status = 2
         state.lives = 1
         var board: com.garrilix.common.bean.ccy.QuestionIdiomBean? = null
         AnswerRepository().question(ResultCallbacks({ board = it }))
