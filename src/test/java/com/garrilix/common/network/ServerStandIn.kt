@@ -21,6 +21,9 @@ object ServerStandIn {
     /** The answer quiz's users on the stand-in, for tests that arrange or read their state. */
     fun answers() = server.answers()
 
+    /** The running stand-in, for a test to set up what the user holds. */
+    fun server(): StandInServer = server
+
     /** Runs the main looper until [done] holds, as the replies arrive there; fails after 10 s. */
     fun awaitMain(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
