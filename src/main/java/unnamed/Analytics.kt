@@ -23,13 +23,22 @@ class Analytics private constructor() {
 
     fun eventWithParam(source: Any?, event: String, param: String) = onEvent(source, event, param)
 
+    /** A page shown; logged as the event [page] with the value "start". */
+    fun pageStart(source: Any?, page: String) = onEvent(source, page, "start")
+
+    /** The page left again; logged as the event [page] with the value "end". */
+    fun pageEnd(source: Any?, page: String) = onEvent(source, page, "end")
+
     companion object {
         private const val TAG = "Analytics"
 
-        @get:JvmName("instance")
+        @get:JvmName("sharedInstance")
         val instance: Analytics by lazy { Analytics() }
 
         @JvmStatic
         fun getInstance(): Analytics = instance
+
+        @JvmStatic
+        fun instance(): Analytics = instance
     }
 }

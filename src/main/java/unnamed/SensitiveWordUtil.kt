@@ -13,6 +13,10 @@ object SensitiveWordUtil {
         // table is not loaded.
         return replacements?.get(AppConfig.mApp.getString(resId)) ?: ""
     }
+
+    @JvmStatic fun sensitive(resId: Int) = getMappedString(resId)
+
+    @JvmStatic fun getString(resId: Int) = getMappedString(resId)
     /**
      * 将传入的字符串中所包括的敏感词都替换
      */

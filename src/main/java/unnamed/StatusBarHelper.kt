@@ -23,7 +23,7 @@ object StatusBarHelper {
 
     @JvmStatic fun makeTransparent(activity: Activity) = setTransparent(activity)
     @JvmStatic fun transparentStatusBar(activity: Activity) = setTransparent(activity)
-    @JvmStatic fun setStatusBarTransparent(activity: Activity) = setTransparent(activity)
+    @JvmStatic fun setStatusBarTransparent(activity: Activity?) = activity?.let { setTransparent(it) }
     @JvmStatic fun setTranslucent(activity: Activity) = setTransparent(activity)
     @JvmStatic fun setTranslucentStatusBar(activity: Activity) = setTransparent(activity)
     @JvmStatic fun setupTranslucent(activity: Activity) = setTransparent(activity)
@@ -36,7 +36,7 @@ object StatusBarHelper {
     @JvmStatic
     fun setLightMode(activity: Activity) = setIconsDark(activity, true)
 
-    @JvmStatic fun setLightStatusBar(activity: Activity) = setLightMode(activity)
+    @JvmStatic fun setLightStatusBar(activity: Activity?) = activity?.let { setLightMode(it) }
     @JvmStatic fun setDarkIcons(activity: Activity) = setLightMode(activity)
     @JvmStatic fun setStatusBarDarkFont(activity: Activity) = setLightMode(activity)
     @JvmStatic fun setStatusBarTextDark(activity: Activity) = setLightMode(activity)
@@ -69,7 +69,8 @@ object StatusBarHelper {
     }
 
     @JvmStatic
-    fun getStatusBarHeight(context: Context): Int {
+    fun getStatusBarHeight(context: Context?): Int {
+        if (context == null) return 0
         val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
         return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
     }

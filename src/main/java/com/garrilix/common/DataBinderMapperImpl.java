@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garrilix.common.databinding.DialogCashRedPackBindingImpl;
 import com.garrilix.common.databinding.DialogFinishTaskBindingImpl;
+import com.garrilix.common.databinding.LayoutDefaultPageBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,11 +25,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGFINISHTASK = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_LAYOUTDEFAULTPAGE = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_cash_red_pack, LAYOUT_DIALOGCASHREDPACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_finish_task, LAYOUT_DIALOGFINISHTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_default_page, LAYOUT_LAYOUTDEFAULTPAGE);
   }
 
   @Override
@@ -51,6 +55,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogFinishTaskBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_finish_task is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTDEFAULTPAGE: {
+          if ("layout/layout_default_page_0".equals(tag)) {
+            return new LayoutDefaultPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_default_page is invalid. Received: " + tag);
         }
       }
     }
@@ -107,11 +117,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/dialog_cash_red_pack_0", R.layout.dialog_cash_red_pack);
       sKeys.put("layout/dialog_finish_task_0", R.layout.dialog_finish_task);
+      sKeys.put("layout/layout_default_page_0", R.layout.layout_default_page);
     }
   }
 }

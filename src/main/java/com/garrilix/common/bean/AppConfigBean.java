@@ -26,6 +26,7 @@ public class AppConfigBean {
     private String protocol_url;
     private String conceal_url;
     private List<TabBean> tab_list;
+    private String is_guide;
 
     public boolean isIs_rta_target() {
         return is_rta_target;
@@ -189,6 +190,11 @@ public class AppConfigBean {
 
     public String getConceal_url() {
         return conceal_url;
+    }
+
+    /** The guides the answer pages may show, as their numbers (e.g. "3": the withdraw task's). */
+    public String getIs_guide() {
+        return is_guide;
     }
 
     /** The home screen's tabs, in order. */

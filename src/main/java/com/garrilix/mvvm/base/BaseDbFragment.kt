@@ -1,6 +1,8 @@
 package com.garrilix.mvvm.base
 
 import androidx.databinding.ViewDataBinding
+import com.garrilix.common.utils.DialogUtils
+import com.lxj.xpopup.XPopup
 import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -20,4 +22,15 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
 
     /** Whether the fragment can no longer change its views safely: state saved, or not added. */
     fun isStateLost(): Boolean = isStateSaved || !isAdded
+
+    fun isFragmentInvalid() = isStateLost()
+
+    fun isPageInvalid() = isStateLost()
+
+    fun isFragmentGone() = isStateLost()
+
+    /** A popup builder on this page's context. */
+    fun createPopupBuilder(): XPopup.Builder = DialogUtils.createBuilder(requireContext())
+
+    fun popupBuilder() = createPopupBuilder()
 }

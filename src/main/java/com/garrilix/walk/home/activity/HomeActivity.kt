@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.common.ct.ui.fragment.ToolSoundFragment
 import com.common.setting.ui.fragment.ToolMineFragment
+import com.garrilix.answer.mvvm.ui.fragment.AnswerHomeFragment
 import com.garrilix.common.bean.AppConfigBean
 import com.garrilix.common.bean.walk.HomeViewPageEvent
 import com.garrilix.common.network.ApiClient
@@ -58,13 +59,13 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
 
     /**
      * The page of a tab, or null for a tab this app has no page for. A page joins here once its
-     * part is built: TAB_HOME NewHomeStepFragment, TAB_DT AnswerHomeFragment, TAB_KTC
-     * AnswerPicGuessIdiomFragment, TAB_TOOL ToolHwMainFragment; TAB_CCY and TAB_HBQ have no page
-     * in this app yet.
+     * part is built: TAB_HOME NewHomeStepFragment, TAB_KTC AnswerPicGuessIdiomFragment, TAB_TOOL
+     * ToolHwMainFragment; TAB_CCY and TAB_HBQ have no page in this app yet.
      */
     private fun createPage(tabId: Int): Fragment? = when (tabId) {
         TAB_SOUND -> ToolSoundFragment()
         TAB_MINE -> ToolMineFragment()
+        TAB_DT -> AnswerHomeFragment()
         else -> null
     }
 
