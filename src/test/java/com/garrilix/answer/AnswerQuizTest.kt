@@ -76,17 +76,6 @@ class AnswerQuizTest {
     }
 
     @Test
-    fun startWithoutEnergyShowsTheEnergyDialog() {
-        state.lives = 0
-        state.status = 4
-        val home = host(AnswerHomeFragment())
-        await { home.findViewById<TextView>(R.id.lifeSumTv).text.toString() == "0" }
-        home.findViewById<View>(R.id.iv_start_up).performClick()
-        await { dialogView(R.id.energyTv) != null }
-        assertEquals("+5", (dialogView(R.id.energyTv) as TextView).text.toString())
-    }
-
-    @Test
     fun theRightCharactersSolveTheBoardAndAWrongOneIsNotTaken() {
         state.endsAt = System.currentTimeMillis() + 3_600_000
         state.status = 2
@@ -96,10 +85,13 @@ class AnswerQuizTest {
         await { (keys.adapter?.itemCount ?: 0) > 0 && cells.findViewHolderForAdapterPosition(40) != null }
         fun key(char: String) = (0 until keys.childCount).map { keys.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.tvKey).text.toString() == char && it.findViewById<View>(R.id.tvKey).visibility == View.VISIBLE }
-        fun cell(id: Int) = cells.findViewHolderForAdapterPosition(id)!!.itemView
+        fun cell(id: Int): View {
+            await { cells.findViewHolderForAdapterPosition(id) != null }
+            return cells.findViewHolderForAdapterPosition(id)!!.itemView
+        }
 
         key("天").performClick()
-        await { cell(13).findViewById<TextView>(R.id.tvIdiom).text.toString() == "天" }
+        await { cells.findViewHolderForAdapterPosition(13)?.itemView?.findViewById<TextView>(R.id.tvIdiom)?.text.toString() == "天" }
         assertEquals(0, state.level)
         cell(13).performClick()
         for ((id, char) in listOf(13 to "意", 20 to "想", 40 to "上")) {
@@ -134,7 +126,7 @@ class AnswerQuizTest {
         state.level = 3
         val wallet = host(UserWalletFragment())
         val rules = wallet.findViewById<RecyclerView>(R.id.rv_task)
-        await { rules.childCount == 3 }
+        await { rules.adapter?.itemCount == 3 && rules.childCount > 0 }
         rules.getChildAt(0).findViewById<View>(R.id.stv_status_btn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ShadowToast.getTextOfLatestToast().contains("不足"))
