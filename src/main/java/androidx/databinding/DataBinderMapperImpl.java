@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.common.setting.DataBinderMapperImpl());
         addMapper(new com.garrilix.dlzs.DataBinderMapperImpl());
         addMapper(new com.garrilix.cvideo.DataBinderMapperImpl());
+        addMapper(new com.garrilix.answer.DataBinderMapperImpl());
     }
 }

@@ -42,7 +42,7 @@ import javax.imageio.ImageIO;
 public final class StandInServer {
 
     /** A refused call: its code and message go back in the reply. */
-    private static final class Refusal extends RuntimeException {
+    static final class Refusal extends RuntimeException {
         final int code;
 
         Refusal(int code, String msg) {
@@ -52,7 +52,7 @@ public final class StandInServer {
     }
 
     /** One call: its form fields and the user its HEADER token names (null if none). */
-    private static final class Request {
+    static final class Request {
         final Map<String, String> fields;
         final JsonObject user;
 
@@ -92,6 +92,7 @@ public final class StandInServer {
     private int nextUid = 10001;
     private int nextGoldRecordId = 1;
     private final Map<String, Map<String, JsonObject>> goldRecordsByUid = new HashMap<>();
+    private final AnswerRoutes answers;
     private int nextQuoteId = 1;
     private final JsonArray adReports = new JsonArray();
     private final JsonObject picGuess;
@@ -128,6 +129,8 @@ public final class StandInServer {
         routes.put("cancelStoreVideo", this::cancelStoreVideo);
         routes.put("User/loginByCode", this::loginByCode);
         routes.put("User/userInfo", r -> r.user());
+        answers = new AnswerRoutes(this);
+        answers.register(routes);
         routes.put("App/appConfig", this::appConfig);
         routes.put("Withdraw/rtaWithdraw", this::rtaWithdraw);
         routes.put("getMine", r -> mine(r, "mine"));
@@ -183,6 +186,11 @@ public final class StandInServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** The answer quiz's users and boards. */
+    public AnswerRoutes answers() {
+        return answers;
     }
 
     public void stop() {

@@ -27,6 +27,8 @@ object ServerStandIn {
         com.garrilix.common.utils.AppUtils::class.java.getDeclaredField("lastClicks").apply { isAccessible = true }
             .let { (it.get(null) as MutableMap<*, *>).clear() }
     }
+    /** The answer quiz's users on the stand-in, for tests that arrange or read their state. */
+    fun answers() = server.answers()
 
     /** The running stand-in, for a test to set up what the user holds. */
     fun server(): StandInServer = server

@@ -6,6 +6,12 @@ public class DailyTaskResultBean {
     public static class Result {
         private com.garrilix.common.bean.cddn.DailyTaskBean.ItemBean hbyrwtx;
         private com.garrilix.common.bean.cddn.DailyTaskBean.ItemBean xjdrwtx;
+        private TaskProgress cgrwtx;
+
+        /** The answer challenge's withdraw task. */
+        public TaskProgress getCgrwtx() {
+            return cgrwtx;
+        }
 
         public com.garrilix.common.bean.cddn.DailyTaskBean.ItemBean getHbyrwtx() {
             return hbyrwtx;
@@ -21,6 +27,25 @@ public class DailyTaskResultBean {
 
         public void setXjdrwtx(com.garrilix.common.bean.cddn.DailyTaskBean.ItemBean xjdrwtx) {
             this.xjdrwtx = xjdrwtx;
+        }
+    }
+
+    /** A task's progress: finish_num of need_num done; is_tx once its reward was withdrawn. */
+    public static class TaskProgress {
+        private int finish_num;
+        private int need_num;
+        private int is_tx;
+
+        public int getFinish_num() {
+            return finish_num;
+        }
+
+        public int getNeed_num() {
+            return need_num;
+        }
+
+        public boolean is_tx() {
+            return is_tx == 1;
         }
     }
 }

@@ -11,6 +11,7 @@ import com.garrilix.common.event.WallpaperFolderEvent
 import com.garrilix.dlzs.ui.fragment.ToolCollectListFragment
 import com.garrilix.dlzs.ui.fragment.ToolHwMainFragment
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
+import com.garrilix.answer.mvvm.ui.fragment.AnswerHomeFragment
 import com.garrilix.common.bean.AppConfigBean
 import com.garrilix.common.bean.GoldBean
 import com.garrilix.common.bean.walk.YunDongEvent
@@ -88,6 +89,7 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
         TAB_TOOL -> ToolHwMainFragment()
         TAB_SOUND -> ToolSoundFragment()
         TAB_MINE -> ToolMineFragment()
+        TAB_DT -> AnswerHomeFragment()
         else -> null
     }
 

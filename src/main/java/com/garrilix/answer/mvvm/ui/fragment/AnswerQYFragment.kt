@@ -69,6 +69,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityUtil
 import unnamed.AdPassGuideComponent
+import unnamed.ClickCallback
 import unnamed.CountdownUtil
 import unnamed.DensityUtils as DimenUtil
 import unnamed.FastPassGuideComponent
@@ -77,11 +78,11 @@ import unnamed.ResourceUtils as ResourceUtil
 import unnamed.AdCallback
 import unnamed.RewardVideoCallback
 import unnamed.SignGuideComponent
-import unnamed.SoundUtil
+import unnamed.SoundPlayer as SoundUtil
 import unnamed.PrefsHelper as SpUtil
-import unnamed.StatisticsUtil
+import unnamed.Analytics as StatisticsUtil
 import unnamed.StatusBarHelper as StatusBarUtil
-import unnamed.TimeUtil
+import com.garrilix.common.utils.TimeUtils as TimeUtil
 import unnamed.StatusBarPadder as ViewSizeUtil
 import java.util.Collections
 import java.util.concurrent.CopyOnWriteArrayList
@@ -149,7 +150,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
             StatusBarUtil.setTranslucent(this)
             ViewSizeUtil.setHeight(mDatabind.flTranslucent, StatusBarUtil.getStatusBarHeight(this))
         }
-        mDatabind.setClick(this)
+        mDatabind.setFragment(this)
         mDatabind.setViewModel(mViewModel)
 
         // Any return from the launched lottery page reloads the question. The result code is
@@ -281,7 +282,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
             if (!isPageInvalid() && it != null) {
                 loadQuestion()
                 showToastTips("恭喜获得能量+${it.gold}")
-                signInDialog?.onSignSuccess()
+                signInDialog?.markRewardClaimed()
             } else {
                 ToastHelper.showToast("签到失败！")
             }
@@ -658,7 +659,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
     @SuppressLint("NotifyDataSetChanged")
     private fun setItemClickListeners() {
         answerIdiomAdapterLazy.setOnItemClickListener { adapter, _, position ->
-            SoundUtil.playClick()
+            SoundUtil.playBtnClick()
             val gridsBean =
                 answerIdiomAdapterLazy.data[position] as IdiomCharsBean.GridsBean
             // Completed cells and fixed characters ignore taps. Only blanks can be selected or
@@ -698,7 +699,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         }
 
         answerIdiomKeyAdapterLazy.setOnItemClickListener { _, _, position ->
-            SoundUtil.playClick()
+            SoundUtil.playBtnClick()
             val gridsBean = selectedGrid ?: return@setOnItemClickListener
             if (gridsBean.isComplete()) {
                 return@setOnItemClickListener
@@ -814,8 +815,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
             .ϴ(ScreenUtil.getScreenWidth(context) - DimenUtil.dp2px(40))
             .asCustom(
                 AnswerBackDialog(
-                    activity!!, from
-                ) {
+                    activity!!, from, ClickCallback {
                     // Maps each back-dialog button key to its action. Unknown keys do nothing.
                     when (it) {
                         "finish" -> {
@@ -834,7 +834,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
                             openLottery()
                         }
                     }
-                }
+                })
             )
         popup.show()
     }
@@ -911,18 +911,18 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         countDownTimer?.cancel()
         countDownTimer = null
         EventBus.getDefault().unregister(this)
-        SoundUtil.release()
+        SoundUtil.releaseAll()
     }
 
     override fun onResume() {
         super.onResume()
-        SoundUtil.resume()
-        StatisticsUtil.getInstance().onPageStart(null, "cganswerpage_view")
+        SoundUtil.playDatiMusic()
+        StatisticsUtil.getInstance().pageStart(null, "cganswerpage_view")
     }
 
     override fun onPause() {
         super.onPause()
-        StatisticsUtil.getInstance().onPageEnd(null, "cganswerpage_view")
+        StatisticsUtil.getInstance().pageEnd(null, "cganswerpage_view")
     }
 
     fun onBackPressedAction() {
@@ -1196,11 +1196,11 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
             txTaskDialog = TxTaskDialogFragment.newInstance()
         }
         txTaskDialog?.apply {
-            setOnResultListener {
+            setDismissListener {
                 onTxTaskResult(it)
             }
-            if (isShowing()) return@apply
-            show(childFragmentManager, "TxTaskDialog", true)
+            if (isDialogShowing()) return@apply
+            showWithGuide(childFragmentManager, "TxTaskDialog", true)
         }
     }
 
@@ -1320,7 +1320,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         if (redPackDialog == null) {
             redPackDialog = RandomRedPackDialogFragment.newInstance()
             redPackDialog?.apply {
-                setListener(object : RandomRedPackDialogFragment.OnRedPackListener {
+                setListener(object : RandomRedPackDialogFragment.OnRedPackActionListener {
                     override fun onOpen() {
                         redPackCount = 0
                         // A value of 1 plays a reward ad first. onContinueEvent then requests the
@@ -1364,7 +1364,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         }
         if (redPackDialog == null || redPackDialog!!.isShowing())
             return
-        redPackDialog!!.show(
+        redPackDialog!!.showDialog(
             childFragmentManager,
             tag, "闯关${ResourceUtil.getString(R.string.hongbao)}", videoSwitch == 1
         )
@@ -1605,7 +1605,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
             delay(750)
             if (!isPageInvalid()) {
                 playShakeAnim(mDatabind.luckyPackIv)
-                SoundUtil.playLuckyPack()
+                SoundUtil.playRedPacketAnswer()
             }
             delay(100)
             updateLevelProgress(start)
