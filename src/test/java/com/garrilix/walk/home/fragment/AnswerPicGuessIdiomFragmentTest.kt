@@ -14,7 +14,7 @@ import com.garrilix.walk.R
 import com.garrilix.walk.home.activity.HomeActivity
 import com.garrilix.walk.home.viewmodel.AnswerPicGuessIdiomViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -46,10 +46,11 @@ class AnswerPicGuessIdiomFragmentTest {
         page = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         ServerStandIn.awaitMain { viewWithText(page.window.decorView, "看图猜成语") != null }
         viewWithText(page.window.decorView, "看图猜成语")!!.performClick()
-        ServerStandIn.awaitMain { pool().childCount == 18 }
+        ServerStandIn.awaitMain { (page as HomeActivity).supportFragmentManager.findFragmentByTag(HomeActivity.TAB_KTC.toString())?.view != null && pool().childCount == 18 }
     }
 
-    private fun pool() = page.findViewById<RecyclerView>(R.id.rvAnswer)
+    private fun pool() = (page as HomeActivity).supportFragmentManager.findFragmentByTag(HomeActivity.TAB_KTC.toString())!!.requireView()
+        .findViewById<RecyclerView>(R.id.rvAnswer)
 
     private fun poolChars() = (0 until pool().childCount).map { pool().getChildAt(it) }
 
@@ -82,12 +83,13 @@ class AnswerPicGuessIdiomFragmentTest {
     @Test
     fun aWrongPickVibratesAndEmptiesTheSlotsWithoutMovingOn() {
         val wrong = poolChars().map { charOf(it).text.toString() }.filter { it !in "一马当先" }.take(4)
+        val shownBefore = ShadowDialog.getLatestDialog()
         tap(wrong)
         val vibrator = page.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         assertTrue(shadowOf(vibrator).pattern.contentEquals(longArrayOf(0, 500)))
         idle(Duration.ofSeconds(1))
-        assertNull(ShadowDialog.getLatestDialog())
-        val slots = page.findViewById<RecyclerView>(R.id.rvIdiom)
+        assertSame(shownBefore, ShadowDialog.getLatestDialog())
+        val slots = pool().rootView.findViewById<RecyclerView>(R.id.rvIdiom)
         assertTrue((0 until slots.childCount).all { charOf(slots.getChildAt(it)).text.isEmpty() })
         assertTrue(poolChars().all { charOf(it).text.isNotEmpty() })
         assertTrue(viewWithText(page.window.decorView, "第1题") != null)
