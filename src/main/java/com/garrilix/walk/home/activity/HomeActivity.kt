@@ -8,6 +8,12 @@ import androidx.fragment.app.Fragment
 import com.common.ct.ui.fragment.ToolSoundFragment
 import com.common.setting.ui.fragment.ToolMineFragment
 import com.garrilix.common.bean.AppConfigBean
+import com.garrilix.common.bean.GoldBean
+import com.garrilix.common.bean.walk.YunDongEvent
+import com.garrilix.common.event.EventCode
+import com.garrilix.common.event.RtaTargetEvent
+import com.garrilix.common.helper.ToastHelper
+import com.garrilix.common.network.ApiRequest
 import com.garrilix.common.bean.walk.HomeViewPageEvent
 import com.garrilix.common.network.ApiClient
 import com.garrilix.common.network.AppApi
@@ -15,12 +21,21 @@ import com.garrilix.common.network.deliver
 import com.garrilix.mvvm.base.BaseDbActivity
 import com.garrilix.walk.R
 import com.garrilix.walk.databinding.ActivityHomeBinding
+import com.garrilix.walk.dialog.NewLmkGoldResultDialogFragment
+import com.garrilix.walk.dialog.NewLmkHongbaoDialogFragment
+import com.garrilix.walk.dialog.NewYunDongRedDialogFragment
+import com.garrilix.walk.dialog.ShowSignGoldDialogFragment
+import com.garrilix.walk.dialog.TargetWithdrawDialog
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppConfigHolder
+import unnamed.GoldRequest
+import unnamed.RequestCallback
+import unnamed.UserManager
 import unnamed.ResultHandler
+import unnamed.SensitiveWordUtil
 
 /**
  * The home screen that every start path ends in. It asks the server for the app's settings; its
@@ -106,6 +121,63 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
             else -> return
         }
         selectTab(tabId)
+    }
+
+    /**
+     * A step or zero-threshold red packet: the tap opens its dialog; the end of its video claims
+     * the gold on the server and shows what was gained.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onYunDongEvent(event: YunDongEvent?) {
+        event ?: return
+        val zeroThreshold = event.position == YunDongEvent.POSITION_MONEY_RED
+        if (!event.isResult) {
+            if (zeroThreshold) {
+                NewLmkHongbaoDialogFragment.newInstance()
+                    .showWithTaskId(supportFragmentManager, "NewLmkHongbaoDialogFragment", event.taskId, event.position)
+            } else {
+                NewYunDongRedDialogFragment.newInstance()
+                    .showForTask(supportFragmentManager, "NewYunDongRedDialogFragment", event.taskId, event.position)
+            }
+            return
+        }
+        ApiRequest.create(mViewModel).requestYunDongGold(event.taskId, event.position, event.coin, ResultHandler({ bean: GoldBean? ->
+            bean ?: return@ResultHandler
+            if (zeroThreshold) {
+                showLmkGoldResult(bean)
+                return@ResultHandler
+            }
+            val from = (if (event.position == YunDongEvent.POSITION_STEP) "计步" else "金币") +
+                SensitiveWordUtil.getMappedString(R.string.lingqu)
+            ShowSignGoldDialogFragment.newInstance().apply {
+                setGoldInfo(bean.gold.toString(), 0, false, from)
+            }.show(supportFragmentManager, "ShowSignGoldDialogFragment")
+        }, { ToastHelper.show(it.errMsg) }))
+    }
+
+    /** The zero-threshold red packet's double-reward video was watched: the server doubles its record. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventCode(event: EventCode?) {
+        if (event?.code != EventCode.POSITION_ZERO_THRESHOLD_DOUBLE) return
+        GoldRequest(object : RequestCallback<GoldBean> {
+            override fun onSuccess(data: GoldBean?, code: Int) {
+                data?.let { showLmkGoldResult(it.apply { did = "" }) }
+            }
+
+            override fun onFail(msg: String?, code: Int) = ToastHelper.show(msg)
+        }).request(UserManager.getInstance().token, event.did, "")
+    }
+
+    /** The new-user guide found an RTA target: the one-yuan withdrawal dialog. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRtaTargetEvent(event: RtaTargetEvent?) {
+        TargetWithdrawDialog.show(this, {}, {})
+    }
+
+    private fun showLmkGoldResult(bean: GoldBean) {
+        NewLmkGoldResultDialogFragment.newInstance().apply {
+            setData(bean, 0, "零门槛" + SensitiveWordUtil.getMappedString(R.string.hongbao) + SensitiveWordUtil.getMappedString(R.string.lingqu))
+        }.show(supportFragmentManager, "NewLmkGoldResultDialogFragment")
     }
 
     override fun onDestroy() {
