@@ -86,6 +86,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGTARGETWITHDRAW = 57;
 
+  private static final int LAYOUT_HOMEMAINSTEPTOPLAYOUT = 58;
+
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_with_draw, LAYOUT_ACTIVITYUSERWITHDRAW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wechat_sign_in, LAYOUT_ACTIVITYWECHATSIGNIN);
@@ -121,6 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gold_sign, LAYOUT_DIALOGGOLDSIGN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_hong_bao_gold, LAYOUT_DIALOGHONGBAOGOLD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_target_withdraw, LAYOUT_DIALOGTARGETWITHDRAW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_main_step_top_layout, LAYOUT_HOMEMAINSTEPTOPLAYOUT);
   }
 
   @Override
@@ -336,6 +339,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_target_withdraw is invalid. Received: " + tag);
         }
+        case  LAYOUT_HOMEMAINSTEPTOPLAYOUT: {
+          if ("layout/home_main_step_top_layout_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.HomeMainStepTopLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_main_step_top_layout is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -439,6 +448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_gold_sign_0", R.layout.dialog_gold_sign);
       sKeys.put("layout/dialog_hong_bao_gold_0", R.layout.dialog_hong_bao_gold);
       sKeys.put("layout/dialog_target_withdraw_0", R.layout.dialog_target_withdraw);
+      sKeys.put("layout/home_main_step_top_layout_0", R.layout.home_main_step_top_layout);
     }
   }
 }

@@ -33,7 +33,7 @@ import com.garrilix.common.utils.ToastUtils;
 import com.garrilix.common.widget.TuiAAdView;
 import com.garrilix.walk.R;
 import com.garrilix.walk.home.activity.InnerSplashActivityNew;
-import com.garrilix.walk.utils.MoneyFormatUtils;
+import com.garrilix.common.utils.MoneyFormatUtil;
 import com.garrilix.walk.utils.TimeFormatHelper;
 
 import java.util.List;
@@ -234,7 +234,7 @@ public class MainStepTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
 
         // The sign amount is stored only when formatting gives non-empty text. Otherwise the
         // previously stored value stays.
-        String valText = MoneyFormatUtils.format(dataBean.getSign_hot());
+        String valText = MoneyFormatUtil.format(dataBean.getSign_hot());
         if(!TextUtils.isEmpty(valText)){
             PrefsHelper.INSTANCE.put("KEY_SIGN_RMB_COUNT",valText);
         }
