@@ -1,0 +1,25 @@
+package com.garrilix.walk.home.model
+
+import com.garrilix.common.bean.walk.HomeMainUserInfo
+import com.garrilix.common.network.ApiClient
+import com.garrilix.common.network.deliver
+import unnamed.RequestCallback
+import unnamed.ResultListener
+
+/** The home page's data: the step header, then the wait of the step red packet in seconds. */
+class NewHomeStepModel(private val listener: ResultListener<Any>) {
+    val homeRequestId = 1001
+    val countdownRequestId = 1002
+
+    fun loadHomeData(uid: String?) {
+        ApiClient.create(HomeApi::class.java).homeData(ApiClient.header(), mapOf("uid" to (uid ?: "")))
+            .deliver(null, object : RequestCallback<HomeMainUserInfo> {
+                override fun onSuccess(data: HomeMainUserInfo?, code: Int) {
+                    listener.onResult(listOfNotNull(data), homeRequestId)
+                    data?.data?.let { listener.onResult(it.yundongRedTime, countdownRequestId) }
+                }
+
+                override fun onFail(msg: String?, code: Int) = listener.onFailure(msg, homeRequestId)
+            })
+    }
+}
