@@ -133,6 +133,9 @@ public final class StandInServer {
         routes.put("Withdraw/records", r -> wrap("list", withdrawRecords(r.user())));
         routes.put("Gold/yunDongGold", this::yunDongGold);
         routes.put("Gold/doubleGold", this::doubleGold);
+        routes.put("Home/homeData", this::homeData);
+        routes.put("Home/taskList", r -> wrap("list", data.getAsJsonObject("home").get("tasks")));
+        routes.put("Gold/stepCoin", this::stepCoin);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.createContext("/media/", this::media);
@@ -531,6 +534,34 @@ public final class StandInServer {
         JsonElement gold = data.getAsJsonObject("yundong_gold").get(r.field("position"));
         if (gold == null) throw new Refusal(400, "no red packet at this position");
         return grantGold(user, gold.getAsInt(), r.fields.getOrDefault("task_id", ""));
+    }
+
+    /** The home's step header: the user's gold, the day's steps last exchanged and the header's tasks. */
+    private JsonElement homeData(Request r) {
+        JsonObject user = r.user();
+        JsonObject home = data.getAsJsonObject("home");
+        JsonObject header = new JsonObject();
+        header.addProperty("gold", user.get("gold").getAsInt());
+        header.add("yundongRedTime", home.get("yundong_red_time"));
+        header.add("sign_hot", home.get("sign_hot"));
+        JsonObject info = wrap("data", header);
+        info.addProperty("stepSum", user.has("step_sum") ? user.get("step_sum").getAsInt() : 0);
+        info.add("homeSignTask", new JsonObject());
+        info.add("taskBeanList", home.get("header_tasks"));
+        return info;
+    }
+
+    /** Pays one gold for each steps_per_gold of the day's [step] total not paid before. */
+    private JsonElement stepCoin(Request r) {
+        JsonObject user = r.user();
+        int steps = r.intField("step");
+        int perGold = data.getAsJsonObject("home").get("steps_per_gold").getAsInt();
+        int paid = user.has("steps_paid") ? user.get("steps_paid").getAsInt() : 0;
+        int gold = Math.max(0, steps - paid) / perGold;
+        if (gold == 0) throw new Refusal(400, "no new steps");
+        user.addProperty("steps_paid", paid + gold * perGold);
+        user.addProperty("step_sum", steps);
+        return grantGold(user, gold, "step");
     }
 
     /** Adds gold to the user's and keeps the grant as a record (its did) that a video may double once. */
