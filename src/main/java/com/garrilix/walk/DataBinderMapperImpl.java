@@ -77,7 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYLOGIN = 54;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
   private static final int LAYOUT_LAYOUTTOPREWARD = 52;
 
   private static final int LAYOUT_DIALOGGOLDSIGN = 55;
@@ -86,7 +86,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGTARGETWITHDRAW = 57;
 
-  private static final int LAYOUT_HOMEMAINSTEPTOPLAYOUT = 58;
+  private static final int LAYOUT_HOMEMAINSTEPTOPLAYOUT = 59;
+  private static final int LAYOUT_DIALOGHOMEFLOAT = 58;
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_with_draw, LAYOUT_ACTIVITYUSERWITHDRAW);
@@ -124,6 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_hong_bao_gold, LAYOUT_DIALOGHONGBAOGOLD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_target_withdraw, LAYOUT_DIALOGTARGETWITHDRAW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_main_step_top_layout, LAYOUT_HOMEMAINSTEPTOPLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_home_float, LAYOUT_DIALOGHOMEFLOAT);
   }
 
   @Override
@@ -345,6 +347,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for home_main_step_top_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGHOMEFLOAT: {
+          if ("layout/dialog_home_float_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.DialogHomeFloatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_home_float is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -411,7 +419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
 
     static {
       sKeys.put("layout/activity_user_with_draw_0", R.layout.activity_user_with_draw);
@@ -449,6 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_hong_bao_gold_0", R.layout.dialog_hong_bao_gold);
       sKeys.put("layout/dialog_target_withdraw_0", R.layout.dialog_target_withdraw);
       sKeys.put("layout/home_main_step_top_layout_0", R.layout.home_main_step_top_layout);
+      sKeys.put("layout/dialog_home_float_0", R.layout.dialog_home_float);
     }
   }
 }
