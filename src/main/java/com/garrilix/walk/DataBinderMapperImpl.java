@@ -94,7 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGTARGETWITHDRAW = 57;
 
-  private static final int LAYOUT_HOMEMAINSTEPTOPLAYOUT = 59;
+  private static final int LAYOUT_HOMEMAINSTEPTOPLAYOUT = 61;
   private static final int LAYOUT_DIALOGHOMEFLOAT = 58;
 
   static {
@@ -364,6 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garrilix.walk.databinding.DialogHomeFloatBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_home_float is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTANSWERPICGUESSIDIOM: {
           if ("layout/fragment_answer_pic_guess_idiom_0".equals(tag)) {
             return new com.garrilix.walk.databinding.FragmentAnswerPicGuessIdiomBindingImpl(component, view);

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import com.garrilix.walk.home.model.PicGuessIdiomBean
 import com.garrilix.walk.home.model.PicGuessRewardBean
 import com.garrilix.walk.plays.model.HongBaoGroupBean
-import unnamed.ResultHandler
 import com.common.withdraw.tixian.WithdrawPageBean
 import com.common.withdraw.tixian.WithdrawRecordBean
 import com.common.withdraw.tixian.WithdrawSubmitBean
