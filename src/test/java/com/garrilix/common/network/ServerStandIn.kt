@@ -18,6 +18,16 @@ object ServerStandIn {
         server
     }
 
+    /**
+     * Drops the subscribers that the activities of earlier tests in this JVM left registered, and
+     * their taps' times (each test's clock starts again).
+     */
+    fun freshState() {
+        org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        com.garrilix.common.utils.AppUtils::class.java.getDeclaredField("lastClicks").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
+    }
+
     /** The running stand-in, for a test to set up what the user holds. */
     fun server(): StandInServer = server
 

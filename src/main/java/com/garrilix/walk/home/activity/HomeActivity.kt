@@ -7,6 +7,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.common.ct.ui.fragment.ToolSoundFragment
 import com.common.setting.ui.fragment.ToolMineFragment
+import com.garrilix.common.event.WallpaperFolderEvent
+import com.garrilix.dlzs.ui.fragment.ToolCollectListFragment
+import com.garrilix.dlzs.ui.fragment.ToolHwMainFragment
+import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
 import com.garrilix.common.bean.AppConfigBean
 import com.garrilix.common.bean.GoldBean
 import com.garrilix.common.bean.walk.YunDongEvent
@@ -81,6 +85,7 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
     private fun createPage(tabId: Int): Fragment? = when (tabId) {
         TAB_KTC -> AnswerPicGuessIdiomFragment()
         TAB_HBQ -> RedEnvelopesFragment()
+        TAB_TOOL -> ToolHwMainFragment()
         TAB_SOUND -> ToolSoundFragment()
         TAB_MINE -> ToolMineFragment()
         else -> null
@@ -181,6 +186,12 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
         NewLmkGoldResultDialogFragment.newInstance().apply {
             setData(bean, 0, "零门槛" + SensitiveWordUtil.getMappedString(R.string.hongbao) + SensitiveWordUtil.getMappedString(R.string.lingqu))
         }.show(supportFragmentManager, "NewLmkGoldResultDialogFragment")
+    }
+
+    /** The mine page's "壁纸收藏夹" opens the wallpaper favourites. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onWallpaperFolderEvent(event: WallpaperFolderEvent) {
+        BaseReplaceFragmentActivity.start(ToolCollectListFragment(), this)
     }
 
     override fun onDestroy() {
