@@ -869,7 +869,6 @@ public final class StandInServer {
             if (user.get("uid").getAsString().equals(uid)) return user.get("gold").getAsInt();
         }
         throw new IllegalArgumentException("no user " + uid);
-        return -1;
     }
 
     // ---- nine-grid lotteries: a day's chances, a prize table around the start cell (index 4) ----

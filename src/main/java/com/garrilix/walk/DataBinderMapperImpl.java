@@ -94,7 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGTARGETWITHDRAW = 57;
 
-  private static final int LAYOUT_HOMEMAINSTEPTOPLAYOUT = 61;
+  private static final int LAYOUT_HOMEMAINSTEPTOPLAYOUT = 62;
   private static final int LAYOUT_DIALOGHOMEFLOAT = 58;
   private static final int LAYOUT_FRAGMENTWALLPAPERDETAIL = 61;
 
