@@ -94,6 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGTARGETWITHDRAW = 57;
 
+  private static final int LAYOUT_HOMEMAINSTEPTOPLAYOUT = 62;
   private static final int LAYOUT_DIALOGHOMEFLOAT = 58;
   private static final int LAYOUT_FRAGMENTWALLPAPERDETAIL = 61;
 
@@ -132,6 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gold_sign, LAYOUT_DIALOGGOLDSIGN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_hong_bao_gold, LAYOUT_DIALOGHONGBAOGOLD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_target_withdraw, LAYOUT_DIALOGTARGETWITHDRAW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_main_step_top_layout, LAYOUT_HOMEMAINSTEPTOPLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_home_float, LAYOUT_DIALOGHOMEFLOAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_answer_pic_guess_idiom, LAYOUT_FRAGMENTANSWERPICGUESSIDIOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_ad_left_view, LAYOUT_CHATADLEFTVIEW);
@@ -359,6 +361,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_target_withdraw is invalid. Received: " + tag);
         }
+        case  LAYOUT_HOMEMAINSTEPTOPLAYOUT: {
+          if ("layout/home_main_step_top_layout_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.HomeMainStepTopLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_main_step_top_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGHOMEFLOAT: {
           if ("layout/dialog_home_float_0".equals(tag)) {
             return new com.garrilix.walk.databinding.DialogHomeFloatBindingImpl(component, view);
@@ -492,6 +500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_gold_sign_0", R.layout.dialog_gold_sign);
       sKeys.put("layout/dialog_hong_bao_gold_0", R.layout.dialog_hong_bao_gold);
       sKeys.put("layout/dialog_target_withdraw_0", R.layout.dialog_target_withdraw);
+      sKeys.put("layout/home_main_step_top_layout_0", R.layout.home_main_step_top_layout);
       sKeys.put("layout/dialog_home_float_0", R.layout.dialog_home_float);
       sKeys.put("layout/fragment_answer_pic_guess_idiom_0", R.layout.fragment_answer_pic_guess_idiom);
       sKeys.put("layout/chat_ad_left_view_0", R.layout.chat_ad_left_view);
