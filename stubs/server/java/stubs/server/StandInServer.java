@@ -158,6 +158,8 @@ public final class StandInServer {
         routes.put("Home/homeData", this::homeData);
         routes.put("Home/taskList", r -> wrap("list", data.getAsJsonObject("home").get("tasks")));
         routes.put("Gold/stepCoin", this::stepCoin);
+        routes.put("Lucky/info", r -> luckyRemain(r.user(), luckyGame(r)));
+        routes.put("Lucky/draw", this::luckyDraw);
         routes.put("Home/floatTask", this::homeFloatTasks);
         routes.put("RedRain/info", this::rainInfo);
         routes.put("RedRain/finish", this::rainFinish);
@@ -624,6 +626,43 @@ public final class StandInServer {
         user.addProperty("steps_paid", paid + gold * perGold);
         user.addProperty("step_sum", steps);
         return grantGold(user, gold, "step");
+    }
+
+    /** The rules of a lucky game of the data ("lucky": red packets, flipped cards): draws a day and the golds. */
+    private JsonObject luckyGame(Request r) {
+        JsonElement game = data.getAsJsonObject("lucky").get(r.field("game"));
+        if (game == null) throw new Refusal(400, "no such game");
+        return game.getAsJsonObject();
+    }
+
+    /** The user's draws of the game today; a new day starts from none. */
+    private int luckyUsed(JsonObject user, String game) {
+        String today = LocalDate.now().toString();
+        if (!user.has("lucky_day_" + game) || !user.get("lucky_day_" + game).getAsString().equals(today)) {
+            user.addProperty("lucky_day_" + game, today);
+            user.addProperty("lucky_used_" + game, 0);
+        }
+        return user.get("lucky_used_" + game).getAsInt();
+    }
+
+    private JsonObject luckyRemain(JsonObject user, JsonObject rules) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("remain", rules.get("times").getAsInt() - luckyUsed(user, rules.get("name").getAsString()));
+        return reply;
+    }
+
+    /** A draw: refused with none left today, else one of the game's golds, at random, added to the user's. */
+    private JsonElement luckyDraw(Request r) {
+        JsonObject user = r.user();
+        JsonObject rules = luckyGame(r);
+        String game = rules.get("name").getAsString();
+        int used = luckyUsed(user, game);
+        if (used >= rules.get("times").getAsInt()) throw new Refusal(4005, "no draws left today");
+        user.addProperty("lucky_used_" + game, used + 1);
+        JsonArray golds = rules.getAsJsonArray("golds");
+        JsonObject reply = grantGold(user, golds.get(java.util.concurrent.ThreadLocalRandom.current().nextInt(golds.size())).getAsInt(), "lucky_" + game).getAsJsonObject();
+        reply.add("remain", luckyRemain(user, rules).get("remain"));
+        return reply;
     }
 
     /** Adds gold to the user's and keeps the grant as a record (its did) that a video may double once. */

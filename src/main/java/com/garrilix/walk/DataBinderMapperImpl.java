@@ -97,6 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_HOMEMAINSTEPTOPLAYOUT = 62;
   private static final int LAYOUT_DIALOGHOMEFLOAT = 58;
   private static final int LAYOUT_FRAGMENTWALLPAPERDETAIL = 61;
+  private static final int LAYOUT_LUCKYREDVIEW = 70;
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_with_draw, LAYOUT_ACTIVITYUSERWITHDRAW);
@@ -140,6 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pic_guess_idiom_finish, LAYOUT_DIALOGPICGUESSIDIOMFINISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pic_guess_idiom_next, LAYOUT_DIALOGPICGUESSIDIOMNEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wallpaper_detail, LAYOUT_FRAGMENTWALLPAPERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lucky_red_view, LAYOUT_LUCKYREDVIEW);
   }
 
   @Override
@@ -397,6 +399,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_pic_guess_idiom_next is invalid. Received: " + tag);
         }
+        case  LAYOUT_LUCKYREDVIEW: {
+          if ("layout/lucky_red_view_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.LuckyRedViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lucky_red_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -507,6 +515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_pic_guess_idiom_finish_0", R.layout.dialog_pic_guess_idiom_finish);
       sKeys.put("layout/dialog_pic_guess_idiom_next_0", R.layout.dialog_pic_guess_idiom_next);
       sKeys.put("layout/fragment_wallpaper_detail_0", R.layout.fragment_wallpaper_detail);
+      sKeys.put("layout/lucky_red_view_0", R.layout.lucky_red_view);
     }
   }
 }
