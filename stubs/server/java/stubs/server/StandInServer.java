@@ -160,6 +160,13 @@ public final class StandInServer {
         routes.put("Gold/stepCoin", this::stepCoin);
         routes.put("Lucky/info", r -> luckyRemain(r.user(), luckyGame(r)));
         routes.put("Lucky/draw", this::luckyDraw);
+        routes.put("Gold/signGold", this::signGold);
+        routes.put("Gold/taskReward", this::taskReward);
+        routes.put("Battery/status", r -> chargeReward(r.user()));
+        routes.put("Battery/reward", this::chargeRewardPay);
+        routes.put("BaiYuan/list", r -> wrap("list", data.getAsJsonObject("home").get("bai_yuan")));
+        routes.put("Pay/prepay", this::prepay);
+        routes.put("User/setting", this::userSetting);
         routes.put("Home/floatTask", this::homeFloatTasks);
         routes.put("RedRain/info", this::rainInfo);
         routes.put("RedRain/finish", this::rainFinish);
@@ -602,17 +609,27 @@ public final class StandInServer {
 
     /** The home's step header: the user's gold, the day's steps last exchanged and the header's tasks. */
     private JsonElement homeData(Request r) {
-        JsonObject user = r.user();
+        // A guest (no sign-in) sees the header of a new user.
+        JsonObject user = r.user != null ? r.user : newGuest();
         JsonObject home = data.getAsJsonObject("home");
         JsonObject header = new JsonObject();
         header.addProperty("gold", user.get("gold").getAsInt());
-        header.add("yundongRedTime", home.get("yundong_red_time"));
+        // Seconds left of the cooldown that follows an exchange of steps; 0 when none is running.
+        long exchangedAt = user.has("steps_exchanged_at") ? user.get("steps_exchanged_at").getAsLong() : 0;
+        long waited = (System.currentTimeMillis() - exchangedAt) / 1000;
+        header.addProperty("yundongRedTime", Math.max(0, home.get("yundong_red_time").getAsLong() - waited));
         header.add("sign_hot", home.get("sign_hot"));
         JsonObject info = wrap("data", header);
         info.addProperty("stepSum", user.has("step_sum") ? user.get("step_sum").getAsInt() : 0);
         info.add("homeSignTask", new JsonObject());
         info.add("taskBeanList", home.get("header_tasks"));
         return info;
+    }
+
+    private static JsonObject newGuest() {
+        JsonObject guest = new JsonObject();
+        guest.addProperty("gold", 0);
+        return guest;
     }
 
     /** Pays one gold for each steps_per_gold of the day's [step] total not paid before. */
@@ -625,7 +642,77 @@ public final class StandInServer {
         if (gold == 0) throw new Refusal(400, "no new steps");
         user.addProperty("steps_paid", paid + gold * perGold);
         user.addProperty("step_sum", steps);
+        user.addProperty("steps_exchanged_at", System.currentTimeMillis());
         return grantGold(user, gold, "step");
+    }
+
+    /** Whether [key] was already done today by the user; marks it done. */
+    private boolean doneToday(JsonObject user, String key) {
+        String today = LocalDate.now().toString();
+        boolean done = user.has(key) && user.get(key).getAsString().equals(today);
+        user.addProperty(key, today);
+        return done;
+    }
+
+    /** The day's sign subsidy ("sign_gold" of the home data), once a day. */
+    private JsonElement signGold(Request r) {
+        JsonObject user = r.user();
+        if (doneToday(user, "sign_gold_day")) throw new Refusal(4006, "already taken today");
+        return grantGold(user, data.getAsJsonObject("home").get("sign_gold").getAsInt(), "sign");
+    }
+
+    /** The rewardGold of the home task [task_id], once a day. */
+    private JsonElement taskReward(Request r) {
+        JsonObject user = r.user();
+        String taskId = r.field("task_id");
+        for (JsonElement e : data.getAsJsonObject("home").getAsJsonArray("tasks")) {
+            JsonObject task = e.getAsJsonObject();
+            if (!task.get("task_id").getAsString().equals(taskId)) continue;
+            String gold = task.get("rewardGold").getAsString();
+            if (gold.isEmpty()) throw new Refusal(400, "this task has no reward");
+            if (doneToday(user, "task_reward_" + taskId)) throw new Refusal(4006, "already taken today");
+            return grantGold(user, Integer.parseInt(gold), taskId);
+        }
+        throw new Refusal(400, "no such task");
+    }
+
+    /** The charging reward's rules ("charge_reward" of the home data) with what is left of today's cap. */
+    private JsonObject chargeReward(JsonObject user) {
+        JsonObject rules = data.getAsJsonObject("home").getAsJsonObject("charge_reward");
+        JsonObject reply = rules.deepCopy();
+        if (!LocalDate.now().toString().equals(user.has("charge_day") ? user.get("charge_day").getAsString() : "")) {
+            user.addProperty("charge_day", LocalDate.now().toString());
+            user.addProperty("charge_paid", 0);
+        }
+        reply.remove("day_cap");
+        reply.addProperty("remain_reward_gold", rules.get("day_cap").getAsInt() - user.get("charge_paid").getAsInt());
+        reply.addProperty("reward_gold", 0);
+        return reply;
+    }
+
+    /** Pays the charging gold collected ([reward_gold]), no more than is left of today's cap. */
+    private JsonElement chargeRewardPay(Request r) {
+        JsonObject user = r.user();
+        int gold = Math.min(r.intField("reward_gold"), chargeReward(user).get("remain_reward_gold").getAsInt());
+        if (gold <= 0) throw new Refusal(4007, "no charging gold to take");
+        user.addProperty("charge_paid", user.get("charge_paid").getAsInt() + gold);
+        return grantGold(user, gold, "charge");
+    }
+
+    /** A payment order for a withdraw rule: the order the pay SDK is handed. */
+    private JsonElement prepay(Request r) {
+        r.user();
+        JsonObject order = new JsonObject();
+        order.addProperty("order_id", UUID.randomUUID().toString());
+        order.addProperty("pay_type", r.field("pay_type"));
+        order.addProperty("money", r.field("money"));
+        return order;
+    }
+
+    /** Keeps the home page setting [type] as switched on for the user. */
+    private JsonElement userSetting(Request r) {
+        r.user().addProperty("setting_" + r.field("type"), true);
+        return new JsonObject();
     }
 
     /** The rules of a lucky game of the data ("lucky": red packets, flipped cards): draws a day and the golds. */
@@ -735,6 +822,7 @@ public final class StandInServer {
         reply.addProperty("did", did);
         reply.addProperty("hongbao", gold);
         reply.addProperty("user_hongbao", user.get("gold").getAsInt());
+        reply.addProperty("user_gold", user.get("gold").getAsInt());
         reply.addProperty("user_money", user.get("money").getAsDouble());
         reply.addProperty("msg", "");
         return reply;

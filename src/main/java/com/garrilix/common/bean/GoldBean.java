@@ -11,6 +11,7 @@ public class GoldBean {
     private double user_money;
     private double user_hongbao;
     private String fanbei_text;
+    private int user_gold;
 
     public String getMsg() {
         return msg;
@@ -82,5 +83,13 @@ public class GoldBean {
 
     public void setFanbei_text(String fanbei_text) {
         this.fanbei_text = fanbei_text;
+    }
+
+    public int getUser_gold() {
+        return user_gold;
+    }
+
+    public void setUser_gold(int user_gold) {
+        this.user_gold = user_gold;
     }
 }

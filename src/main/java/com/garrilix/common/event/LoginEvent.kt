@@ -1,3 +1,6 @@
 package com.garrilix.common.event
 
-class LoginEvent(val isResult: Boolean)
+class LoginEvent(val isResult: Boolean) {
+    /** Why the login failed. */
+    var message = ""
+}

@@ -6,4 +6,5 @@ import com.garrilix.common.bean.walk.WithdrawResult
 class WithdrawEvent {
     var withdrawResult: WithdrawResult? = null
     var isResult = false
+    var errorMsg = ""
 }

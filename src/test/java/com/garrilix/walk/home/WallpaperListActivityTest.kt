@@ -6,12 +6,14 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garrilix.common.app.BaseApplication
 import com.garrilix.common.network.ServerStandIn
 import com.garrilix.mvvm.room.manager.DatabaseManager
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
 import com.garrilix.walk.R
+import com.garrilix.walk.StartFlow
 import com.garrilix.walk.home.activity.WallpaperListActivity
 import com.garrilix.walk.home.activity.WebReportActivity
 import org.junit.Assert.assertEquals
@@ -27,7 +29,7 @@ import unnamed.WallpaperRecord
 import java.time.Duration
 import kotlin.concurrent.thread
 
-/** I1: the wallpaper list of the home task, its pager, a download kept in Room and the report page. */
+/** I1: the wallpaper list of the home task row (type bizhi), its pager, a download kept in Room and the report page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class WallpaperListActivityTest {
@@ -42,11 +44,19 @@ class WallpaperListActivityTest {
         return records.singleOrNull()?.downloaded == true
     }
 
+    private fun taskRow(rows: RecyclerView, title: String): View? = (0 until rows.childCount).map { rows.getChildAt(it) }
+        .firstOrNull { it.findViewById<TextView>(R.id.title)?.text?.toString() == title }
+
     @Test
     fun openADownloadAndReport() {
         ServerStandIn.start()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val list = open(WallpaperListActivity::class.java, Intent(app, WallpaperListActivity::class.java))
+        // The home's task row of type bizhi opens the list.
+        val home = StartFlow.skipLogin(StartFlow.launch())
+        val rows = home.findViewById<RecyclerView>(R.id.home_step_list)
+        ServerStandIn.awaitMain { taskRow(rows, "浏览壁纸") != null }
+        taskRow(rows, "浏览壁纸")!!.performClick()
+        val list = open(WallpaperListActivity::class.java, shadowOf(home).nextStartedActivity)
         val grid = list.findViewById<ViewGroup>(R.id.content).getChildAt(0) as RecyclerView
         ServerStandIn.awaitMain { grid.childCount == 2 }
         grid.getChildAt(1).performClick()

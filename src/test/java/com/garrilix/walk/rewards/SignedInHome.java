@@ -17,11 +17,11 @@ import com.garrilix.walk.home.activity.HomeActivity;
 import java.time.Duration;
 
 /** The home page of a user who signed in with WeChat, as the rewards' tests start from it. */
-final class SignedInHome {
+public final class SignedInHome {
     private SignedInHome() {
     }
 
-    static HomeActivity open() {
+    public static HomeActivity open() {
         ServerStandIn.INSTANCE.start();
         ServerStandIn.INSTANCE.freshState();
         android.app.Activity login = StartFlow.launch();

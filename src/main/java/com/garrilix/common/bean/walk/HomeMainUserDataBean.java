@@ -5,6 +5,7 @@ public class HomeMainUserDataBean {
     private int gold;
     private int yundongRedTime;
     private double sign_hot;
+    private int sqhbResiduetime;
 
     public int getGold() {
         return gold;
@@ -28,5 +29,13 @@ public class HomeMainUserDataBean {
 
     public void setSign_hot(double sign_hot) {
         this.sign_hot = sign_hot;
+    }
+
+    public int getSqhbResiduetime() {
+        return sqhbResiduetime;
+    }
+
+    public void setSqhbResiduetime(int sqhbResiduetime) {
+        this.sqhbResiduetime = sqhbResiduetime;
     }
 }

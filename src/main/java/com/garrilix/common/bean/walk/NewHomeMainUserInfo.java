@@ -35,6 +35,15 @@ public class NewHomeMainUserInfo {
     public static class NewHomeMainUserInfoDataBean {
         private int sqhb_residuetime;
         private String kf_url;
+        private boolean sign_tips;
+
+        public boolean getSign_tips() {
+            return sign_tips;
+        }
+
+        public void setSign_tips(boolean sign_tips) {
+            this.sign_tips = sign_tips;
+        }
 
         public int getSqhb_residuetime() {
             return sqhb_residuetime;

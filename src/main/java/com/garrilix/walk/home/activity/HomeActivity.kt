@@ -32,6 +32,7 @@ import com.garrilix.walk.dialog.NewYunDongRedDialogFragment
 import com.garrilix.walk.dialog.ShowSignGoldDialogFragment
 import com.garrilix.walk.dialog.TargetWithdrawDialog
 import com.garrilix.walk.home.fragment.AnswerPicGuessIdiomFragment
+import com.garrilix.walk.home.fragment.NewHomeStepFragment
 import com.garrilix.walk.plays.fragment.RedEnvelopesFragment
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import org.greenrobot.eventbus.EventBus
@@ -80,10 +81,10 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
 
     /**
      * The page of a tab, or null for a tab this app has no page for. A page joins here once its
-     * part is built: TAB_HOME NewHomeStepFragment, TAB_DT AnswerHomeFragment, TAB_TOOL
-     * ToolHwMainFragment; TAB_CCY has no page in this app yet.
+     * part is built; TAB_CCY has no page in this app yet.
      */
     private fun createPage(tabId: Int): Fragment? = when (tabId) {
+        TAB_HOME -> NewHomeStepFragment()
         TAB_KTC -> AnswerPicGuessIdiomFragment()
         TAB_HBQ -> RedEnvelopesFragment()
         TAB_TOOL -> ToolHwMainFragment()

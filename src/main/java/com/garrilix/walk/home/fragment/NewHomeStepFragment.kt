@@ -1,0 +1,129 @@
+package com.garrilix.walk.home.fragment
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.garrilix.common.bean.GoldBean
+import com.garrilix.common.bean.walk.EventTaskClick
+import com.garrilix.common.bean.walk.GetTaskListEvent
+import com.garrilix.common.bean.walk.GoldUpdateEvent
+import com.garrilix.common.bean.walk.HomeSignTask
+import com.garrilix.common.bean.walk.HomeTask
+import com.garrilix.common.bean.walk.MainHeaderTaskBean
+import com.garrilix.common.bean.walk.WithdrawResult
+import com.garrilix.common.bean.walk.YunDongEvent
+import com.garrilix.common.helper.ToastHelper
+import com.garrilix.walk.R
+import com.garrilix.walk.home.presenter.NewHomeStepPresenter
+import com.garrilix.walk.utils.GoldToastUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.RewardVideoView
+import unnamed.SensitiveWordUtil
+import unnamed.StepViewListener
+import unnamed.TimerCallback
+
+/**
+ * The home tab: the step header, the charging header and the task rows of [NewHomeStepPresenter].
+ * The step header's "get gold" exchanges the day's steps for gold.
+ */
+class NewHomeStepFragment : Fragment(), StepViewListener, RewardVideoView, TimerCallback<Long> {
+    private lateinit var presenter: NewHomeStepPresenter
+    private val handler = Handler(Looper.getMainLooper())
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        presenter = NewHomeStepPresenter(requireActivity(), this, this, this)
+        presenter.setTimerCallback(this)
+        return presenter.getContentView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        EventBus.getDefault().register(this)
+        presenter.onRestoreState(savedInstanceState)
+        presenter.loadPageData()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        presenter.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        presenter.onResume()
+    }
+
+    override fun onPause() {
+        presenter.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        handler.removeCallbacksAndMessages(null)
+        presenter.onDestroy()
+        super.onDestroyView()
+    }
+
+    override fun onDetach() {
+        if (::presenter.isInitialized) presenter.onDetach()
+        super.onDetach()
+    }
+
+    /** The header's "get gold": the day's steps go to the server, which pays those not paid before. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onYunDongEvent(event: YunDongEvent) {
+        if (event.position == YunDongEvent.POSITION_STEP && !event.isResult) {
+            presenter.requestStepGold(presenter.getStepView().todaySteps)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onGetTaskListEvent(event: GetTaskListEvent) = presenter.requestTaskList()
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onGoldUpdateEvent(event: GoldUpdateEvent) = presenter.refreshStepData()
+
+    /** The charging header's "collect": the charging gold collected so far is paid. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventTaskClick(event: EventTaskClick) {
+        if (event.name == "power_reward_btn") presenter.requestReward("0")
+    }
+
+    /** The step red packet's cooldown ended: the page asks again. */
+    override fun schedule(delay: Long, actionId: Int) {
+        if (delay > 0) handler.postDelayed({ presenter.loadPageData() }, delay)
+    }
+
+    fun handleTaskClick(bean: HomeTask.DataBean.ListBean?) {
+        bean?.let { presenter.requestTaskAward(it) }
+    }
+
+    fun handleWithdrawResult(success: Boolean, result: WithdrawResult?) {
+        if (success && result != null) ToastHelper.show(result.money + SensitiveWordUtil.getMappedString(R.string.yuan))
+    }
+
+    override fun onTaskClick(task: MainHeaderTaskBean) = presenter.claimGoldTask(task.task_id.toString())
+
+    override fun onFlowTopClick(bean: MainHeaderTaskBean) = presenter.claimGoldTask(bean.task_id.toString())
+
+    override fun onSignClick(signTask: HomeSignTask?) = presenter.requestGoldInfo()
+
+    override fun onHelpClick() = ToastHelper.show("走的步数越多，能兑换的" + SensitiveWordUtil.getMappedString(R.string.jinbi) + "越多")
+
+    override fun onSuccess(bean: GoldBean?, msg: String?) {
+        bean ?: return
+        GoldToastUtils.show(requireContext(), "恭喜获得" + bean.gold + SensitiveWordUtil.getMappedString(R.string.jinbi))
+        presenter.refreshStepData()
+    }
+
+    override fun onError(message: String?) {
+        if (!TextUtils.isEmpty(message)) ToastHelper.show(message)
+    }
+}
