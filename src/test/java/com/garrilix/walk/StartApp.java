@@ -1,11 +1,16 @@
 package com.garrilix.walk;
 
 import android.app.Activity;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrilix.common.network.ServerStandIn;
 
@@ -20,6 +25,7 @@ import unnamed.AppConfigHolder;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 
 /**
  * The start command (README): {@code mvn -B test -Dtest=StartApp}. With the server stand-in
@@ -41,9 +47,15 @@ public class StartApp {
         show(login, "target/start-login.png");
         Activity home = StartFlow.skipLogin(login);
         ServerStandIn.INSTANCE.awaitMain(() -> AppConfigHolder.appConfig.getTab_list() != null);
-        // The page shown asks the server for its own data; a second lets the replies arrive.
+        // The page shown asks the server for its own data, some of it after a short delay: a second,
+        // of the app's clock and of real time, lets the replies arrive; the home tab waits for its
+        // task rows too.
         long settled = System.currentTimeMillis() + 1000;
-        ServerStandIn.INSTANCE.awaitMain(() -> System.currentTimeMillis() > settled);
+        RecyclerView homeList = home.findViewById(R.id.home_step_list);
+        ServerStandIn.INSTANCE.awaitMain(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return System.currentTimeMillis() > settled && (homeList == null || homeList.getAdapter().getItemCount() > 2);
+        });
         show(home, "target/start-home.png");
     }
 

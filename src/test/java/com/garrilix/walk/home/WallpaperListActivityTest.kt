@@ -44,8 +44,10 @@ class WallpaperListActivityTest {
         return records.singleOrNull()?.downloaded == true
     }
 
-    private fun taskRow(rows: RecyclerView, title: String): View? = (0 until rows.childCount).map { rows.getChildAt(it) }
-        .firstOrNull { it.findViewById<TextView>(R.id.title)?.text?.toString() == title }
+    private fun taskRow(home: Activity, title: String): View? {
+        val rows = home.findViewById<RecyclerView>(R.id.home_step_list) ?: return null
+        return (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.title)?.text?.toString() == title }
+    }
 
     @Test
     fun openADownloadAndReport() {
@@ -53,9 +55,8 @@ class WallpaperListActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // The home's task row of type bizhi opens the list.
         val home = StartFlow.skipLogin(StartFlow.launch())
-        val rows = home.findViewById<RecyclerView>(R.id.home_step_list)
-        ServerStandIn.awaitMain { taskRow(rows, "浏览壁纸") != null }
-        taskRow(rows, "浏览壁纸")!!.performClick()
+        ServerStandIn.awaitMain { taskRow(home, "浏览壁纸") != null }
+        taskRow(home, "浏览壁纸")!!.performClick()
         val list = open(WallpaperListActivity::class.java, shadowOf(home).nextStartedActivity)
         val grid = list.findViewById<ViewGroup>(R.id.content).getChildAt(0) as RecyclerView
         ServerStandIn.awaitMain { grid.childCount == 2 }
