@@ -844,6 +844,7 @@ public final class StandInServer {
         JsonObject rain = rain(r.user());
         if (rain.get("old_chances").getAsInt() <= 0) throw new Refusal(4101, "今日红包雨次数已用完");
         rain.addProperty("old_chances", rain.get("old_chances").getAsInt() - 1);
+        rain.addProperty("old_round", true);
         JsonObject info = new JsonObject();
         info.addProperty("ad_type", 1);
         return info;
@@ -852,6 +853,9 @@ public final class StandInServer {
     /** Ends an old-style round: each tapped packet gives 1 gold, up to RAIN_PACKETS. */
     private JsonElement oldRainFinish(Request r) {
         JsonObject user = r.user();
+        JsonObject rain = rain(user);
+        if (!rain.has("old_round") || !rain.get("old_round").getAsBoolean()) throw new Refusal(4102, "no round started");
+        rain.addProperty("old_round", false);
         int gold = Math.max(0, Math.min(r.intField("count"), RAIN_PACKETS));
         user.addProperty("gold", user.get("gold").getAsInt() + gold);
         JsonObject result = new JsonObject();

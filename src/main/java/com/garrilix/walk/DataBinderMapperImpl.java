@@ -97,6 +97,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_HOMEMAINSTEPTOPLAYOUT = 62;
   private static final int LAYOUT_DIALOGHOMEFLOAT = 58;
   private static final int LAYOUT_FRAGMENTWALLPAPERDETAIL = 61;
+  private static final int LAYOUT_DIALOGREDFALLRESULTAD = 100;
+  private static final int LAYOUT_FRAGMENTREDENVELOPRAINFALL = 101;
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_with_draw, LAYOUT_ACTIVITYUSERWITHDRAW);
@@ -140,6 +142,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pic_guess_idiom_finish, LAYOUT_DIALOGPICGUESSIDIOMFINISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pic_guess_idiom_next, LAYOUT_DIALOGPICGUESSIDIOMNEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wallpaper_detail, LAYOUT_FRAGMENTWALLPAPERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_red_fall_result_ad, LAYOUT_DIALOGREDFALLRESULTAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_envelop_rain_fall, LAYOUT_FRAGMENTREDENVELOPRAINFALL);
   }
 
   @Override
@@ -397,6 +401,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_pic_guess_idiom_next is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGREDFALLRESULTAD: {
+          if ("layout/dialog_red_fall_result_ad_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.DialogRedFallResultAdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_red_fall_result_ad is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREDENVELOPRAINFALL: {
+          if ("layout/fragment_red_envelop_rain_fall_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.FragmentRedEnvelopRainFallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_red_envelop_rain_fall is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -507,6 +523,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_pic_guess_idiom_finish_0", R.layout.dialog_pic_guess_idiom_finish);
       sKeys.put("layout/dialog_pic_guess_idiom_next_0", R.layout.dialog_pic_guess_idiom_next);
       sKeys.put("layout/fragment_wallpaper_detail_0", R.layout.fragment_wallpaper_detail);
+      sKeys.put("layout/dialog_red_fall_result_ad_0", R.layout.dialog_red_fall_result_ad);
+      sKeys.put("layout/fragment_red_envelop_rain_fall_0", R.layout.fragment_red_envelop_rain_fall);
     }
   }
 }

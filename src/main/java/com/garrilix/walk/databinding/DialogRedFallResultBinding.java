@@ -37,6 +37,9 @@ public abstract class DialogRedFallResultBinding extends ViewDataBinding {
   @NonNull
   public final TextView hintTv;
 
+  @NonNull
+  public final ShapeTextView timeTv;
+
   /**
    * Parameters are positional. The subclass passes its binding slots in exactly this order, so
    * reordering them here without matching its casts hands the wrong view to each field.
@@ -51,6 +54,7 @@ public abstract class DialogRedFallResultBinding extends ViewDataBinding {
     this.moneyTv = moneyTv;
     this.nextRoundTv = nextRoundTv;
     this.hintTv = hintTv;
+    this.timeTv = timeTv;
   }
 
   @NonNull

@@ -38,7 +38,7 @@ import com.garrilix.walk.home.activity.DispatchActivity;
 import com.garrilix.walk.home.activity.InnerSplashActivityNew;
 import com.garrilix.walk.home.activity.WallpaperListActivity;
 import com.garrilix.walk.plays.activity.CashRedEnvelopeActivity;
-import com.garrilix.walk.plays.activity.HbyActivity;
+import com.garrilix.walk.redenveloprain.activity.RedHomeActivity;
 import com.garrilix.walk.utils.AppLaunchHelper;
 import com.garrilix.walk.utils.TimeFormatHelper;
 import com.garrilix.walk.utils.UrlTypeHelper;
@@ -404,9 +404,9 @@ public class HomeTaskItemBinder extends ItemViewBinder<HomeTask.DataBean.ListBea
                 }
             } else {
                 // The title check runs before any URL prefix check, so a matching title opens
-                // HbyActivity whatever the URL is.
+                // RedHomeActivity whatever the URL is.
                 if (title != null && title.contains(SensitiveWordUtil.getMappedString(R.string.hongbao) + "雨")) {
-                    Intent intent = new Intent(context, HbyActivity.class);
+                    Intent intent = new Intent(context, RedHomeActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("url", url);
                     intent.putExtras(bundle);
@@ -436,7 +436,7 @@ public class HomeTaskItemBinder extends ItemViewBinder<HomeTask.DataBean.ListBea
                     }
                     Intent intent = new Intent(context, WebViewActivity.class);
                     Bundle bundle = new Bundle();
-                    // Keys are case-sensitive: this screen receives "Url", while the HbyActivity
+                    // Keys are case-sensitive: this screen receives "Url", while the RedHomeActivity
                     // branch passes "url".
                     bundle.putString("Url", url);
                     bundle.putString("Title", title);
