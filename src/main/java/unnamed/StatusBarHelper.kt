@@ -26,9 +26,9 @@ object StatusBarHelper {
     @JvmStatic fun setStatusBarTransparent(activity: Activity?) = activity?.let { setTransparent(it) }
     @JvmStatic fun setTranslucent(activity: Activity) = setTransparent(activity)
     @JvmStatic fun setTranslucentStatusBar(activity: Activity) = setTransparent(activity)
-    @JvmStatic fun setupTranslucent(activity: Activity) = setTransparent(activity)
+    @JvmStatic fun setupTranslucent(activity: Activity?) = activity?.let { setTransparent(it) }
     @JvmStatic fun setup(activity: Activity) = setTransparent(activity)
-    @JvmStatic fun setupStatusBar(activity: Activity) = setTransparent(activity)
+    @JvmStatic fun setupStatusBar(activity: Activity?) = activity?.let { setTransparent(it) }
     @JvmStatic fun applyStatusBar(activity: Activity) = setTransparent(activity)
     @JvmStatic fun setStatusBar(activity: Activity) = setTransparent(activity)
 
@@ -64,8 +64,8 @@ object StatusBarHelper {
 
     /** Shows the status bar again after setFullScreen. */
     @JvmStatic
-    fun restoreStatusBar(activity: Activity) {
-        activity.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+    fun restoreStatusBar(activity: Activity?) {
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
     }
 
     @JvmStatic

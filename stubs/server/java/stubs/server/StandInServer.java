@@ -159,6 +159,9 @@ public final class StandInServer {
         routes.put("Home/taskList", r -> wrap("list", data.getAsJsonObject("home").get("tasks")));
         routes.put("Gold/stepCoin", this::stepCoin);
         routes.put("Home/floatTask", this::homeFloatTasks);
+        routes.put("Reward/newUserRed", this::newUserRed);
+        routes.put("Reward/goldRed", this::goldRed);
+        routes.put("Reward/reportSignReward", this::reportSignReward);
         routes.put("RedRain/info", this::rainInfo);
         routes.put("RedRain/finish", this::rainFinish);
         routes.put("RedRain/update", r -> rainAccount(r.user(), 0));
@@ -275,7 +278,48 @@ public final class StandInServer {
     private JsonElement appConfig(Request r) {
         JsonObject config = data.getAsJsonObject("app_config").deepCopy();
         config.addProperty("rta_is_tx", r.user != null && r.user.has("rta_is_tx"));
+        // A user who has not taken the new user's red packet yet counts as new.
+        if (r.user != null) config.getAsJsonObject("userData").addProperty("isNew", r.user.has("nuser_red_taken") ? 0 : 1);
         return config;
+    }
+
+    /**
+     * The new user's red packet ("new_user_red" of the data), once per user: its money joins the
+     * balance, and the answer lists who else opened such a packet.
+     */
+    private JsonElement newUserRed(Request r) {
+        JsonObject user = r.user();
+        if (user.has("nuser_red_taken")) throw new Refusal(400, "already taken");
+        user.addProperty("nuser_red_taken", true);
+        return redPacketResult(user, data.getAsJsonObject("new_user_red"));
+    }
+
+    /** The gold red packet ("gold_red" of the data), once a day per user, on the same terms. */
+    private JsonElement goldRed(Request r) {
+        JsonObject user = r.user();
+        String today = LocalDate.now().toString();
+        if (user.has("gold_red_day") && user.get("gold_red_day").getAsString().equals(today)) throw new Refusal(400, "already taken today");
+        user.addProperty("gold_red_day", today);
+        return redPacketResult(user, data.getAsJsonObject("gold_red"));
+    }
+
+    /** Counts the showings of the gold red packet's popup. */
+    private JsonElement reportSignReward(Request r) {
+        JsonObject user = r.user();
+        user.addProperty("sign_reward_shown", user.has("sign_reward_shown") ? user.get("sign_reward_shown").getAsInt() + 1 : 1);
+        return new JsonObject();
+    }
+
+    private JsonObject redPacketResult(JsonObject user, JsonObject packet) {
+        BigDecimal money = new BigDecimal(packet.get("money").getAsString());
+        user.addProperty("money", new BigDecimal(user.get("money").getAsString()).add(money).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        JsonObject result = new JsonObject();
+        result.addProperty("user_money", user.get("money").getAsString());
+        result.addProperty("hongbao_money", money.toPlainString());
+        result.add("hongbao_master_name", packet.get("master_name"));
+        result.addProperty("hongbao_master_touxiang", baseUrl() + "media/" + packet.get("master_pic").getAsString());
+        result.add("user_list", packet.get("openers"));
+        return result;
     }
 
     /** The one-yuan withdrawal of an RTA target, once per user. */

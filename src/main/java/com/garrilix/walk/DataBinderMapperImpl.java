@@ -97,6 +97,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_HOMEMAINSTEPTOPLAYOUT = 62;
   private static final int LAYOUT_DIALOGHOMEFLOAT = 58;
   private static final int LAYOUT_FRAGMENTWALLPAPERDETAIL = 61;
+  private static final int LAYOUT_DIALOGNEWWITHDRAWSUCCESS = 80;
+  private static final int LAYOUT_DIALOGTXSUCCESSNEWK = 81;
+  private static final int LAYOUT_FRAGMENTREDREWARDRESULT = 82;
+  private static final int LAYOUT_DIALOGGOLDRED = 83;
+  private static final int LAYOUT_LAYERMAINWALK3 = 84;
+  private static final int LAYOUT_DIALOGSELECTWITHDRAW = 85;
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_with_draw, LAYOUT_ACTIVITYUSERWITHDRAW);
@@ -140,6 +146,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pic_guess_idiom_finish, LAYOUT_DIALOGPICGUESSIDIOMFINISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pic_guess_idiom_next, LAYOUT_DIALOGPICGUESSIDIOMNEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wallpaper_detail, LAYOUT_FRAGMENTWALLPAPERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_withdraw_success, LAYOUT_DIALOGNEWWITHDRAWSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tx_success_new_k, LAYOUT_DIALOGTXSUCCESSNEWK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_reward_result, LAYOUT_FRAGMENTREDREWARDRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gold_red, LAYOUT_DIALOGGOLDRED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layer_main_walk_3, LAYOUT_LAYERMAINWALK3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_withdraw, LAYOUT_DIALOGSELECTWITHDRAW);
   }
 
   @Override
@@ -397,6 +409,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_pic_guess_idiom_next is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGNEWWITHDRAWSUCCESS: {
+          if ("layout/dialog_new_withdraw_success_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.DialogNewWithdrawSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_new_withdraw_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTXSUCCESSNEWK: {
+          if ("layout/dialog_tx_success_new_k_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.DialogTxSuccessNewKBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_tx_success_new_k is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREDREWARDRESULT: {
+          if ("layout/fragment_red_reward_result_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.FragmentRedRewardResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_red_reward_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGGOLDRED: {
+          if ("layout/dialog_gold_red_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.DialogGoldRedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_gold_red is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYERMAINWALK3: {
+          if ("layout/layer_main_walk_3_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.PlainLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layer_main_walk_3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSELECTWITHDRAW: {
+          if ("layout/dialog_select_withdraw_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.PlainLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_select_withdraw is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -507,6 +555,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_pic_guess_idiom_finish_0", R.layout.dialog_pic_guess_idiom_finish);
       sKeys.put("layout/dialog_pic_guess_idiom_next_0", R.layout.dialog_pic_guess_idiom_next);
       sKeys.put("layout/fragment_wallpaper_detail_0", R.layout.fragment_wallpaper_detail);
+      sKeys.put("layout/dialog_new_withdraw_success_0", R.layout.dialog_new_withdraw_success);
+      sKeys.put("layout/dialog_tx_success_new_k_0", R.layout.dialog_tx_success_new_k);
+      sKeys.put("layout/fragment_red_reward_result_0", R.layout.fragment_red_reward_result);
+      sKeys.put("layout/dialog_gold_red_0", R.layout.dialog_gold_red);
+      sKeys.put("layout/layer_main_walk_3_0", R.layout.layer_main_walk_3);
+      sKeys.put("layout/dialog_select_withdraw_0", R.layout.dialog_select_withdraw);
     }
   }
 }

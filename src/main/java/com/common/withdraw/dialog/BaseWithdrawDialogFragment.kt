@@ -50,6 +50,7 @@ import unnamed.RewardVideoCallback
 abstract class BaseWithdrawDialogFragment<VM : WithdrawBaseViewModel, DB : ViewDataBinding> : DialogFragment() {
     lateinit var mViewModel: VM
     lateinit var mDatabind: DB
+    val viewModel: VM get() = mViewModel
     private val handler = Handler()
     private var firstLoad = true
     private var dismissListener: DismissListener? = null
@@ -242,6 +243,9 @@ abstract class BaseWithdrawDialogFragment<VM : WithdrawBaseViewModel, DB : ViewD
         get() {
             return dismissed
         }
+
+    /** The window always fills the screen (setupWindow). */
+    open fun isFullScreen(): Boolean = true
 
     open fun isDetachedOrFinishing(): Boolean {
         val activity: Activity? = activity

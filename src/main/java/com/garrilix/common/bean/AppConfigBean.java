@@ -18,6 +18,10 @@ public class AppConfigBean {
     private UserDataBean userData = new UserDataBean();
     private String is_view_nuser_red;
     private int show_sign_reward;
+    /** "1": the new-user red packet's result page opens with a splash ad, once. */
+    private String newer_result_splash_ad_switch;
+    /** 1: the gold red packet's result page opens with a splash ad, once. */
+    private int show_splash_gold_result;
     private int show_splash_close_gold;
     private int show_splash_close_nuser;
     private int nuser_double_red_packet;
@@ -25,6 +29,14 @@ public class AppConfigBean {
     private AdCddnList ad_cddn_list;
     /** Seconds after which the red-envelope rain's result dialogs move on by themselves (0 = never). */
     private int auto_jump_time;
+
+    public String getNewer_result_splash_ad_switch() {
+        return newer_result_splash_ad_switch;
+    }
+
+    public int getShow_splash_gold_result() {
+        return show_splash_gold_result;
+    }
 
     public int getAuto_jump_time() {
         return auto_jump_time;
@@ -228,7 +240,8 @@ public class AppConfigBean {
     public static class UserDataBean {
         private int isNew;
         private int bmCgStatus;
-        private int nuser_ad_switch;
+        /** Whether the new-user red packet is claimed through a reward video. */
+        private boolean nuser_ad_switch;
         private int nuser_red_time;
         private int nuserRedSwitch;
         private String nuser_red_money;
@@ -253,11 +266,11 @@ public class AppConfigBean {
             this.bmCgStatus = bmCgStatus;
         }
 
-        public int getNuser_ad_switch() {
+        public boolean getNuser_ad_switch() {
             return nuser_ad_switch;
         }
 
-        public void setNuser_ad_switch(int nuser_ad_switch) {
+        public void setNuser_ad_switch(boolean nuser_ad_switch) {
             this.nuser_ad_switch = nuser_ad_switch;
         }
 

@@ -16,6 +16,7 @@ import com.garrilix.common.bean.ZfbNineLotteryBean
 import com.garrilix.common.bean.ZfbNineLotteryResultBean
 import com.garrilix.common.bean.qcjb.YiDunVerifyBean
 import com.garrilix.common.bean.qcjb.YiDunVerifyErrorBean
+import com.garrilix.common.bean.reward.RedRewardResultBean
 import unnamed.RequestCallback
 import unnamed.ResultHandler
 
@@ -127,6 +128,11 @@ class ApiRequest private constructor(private val vm: ViewModel) {
     /** The paid draw; refused until the order is paid. */
     fun requestZfbLotteryDraw(callback: RequestCallback<ZfbNineLotteryResultBean>) {
         lotteryApi.zfbDraw(ApiClient.header(), emptyMap()).deliver(vm, callback)
+    }
+
+    /** Opens the gold red packet after its video: the server pays it and answers with the packet's openers. */
+    fun request(handler: ResultHandler<RedRewardResultBean>) {
+        ApiClient.create(GuideApi::class.java).goldRed(ApiClient.header(), emptyMap()).deliver(vm, handler)
     }
 
     companion object {

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.garrilix.ad.msdk.presenter.RewardSinglePresenter;
 import com.garrilix.common.bean.RewardVideoParam;
@@ -92,6 +93,15 @@ public abstract class BaseDialogFragment extends DialogFragment {
         RewardSinglePresenter presenter = RewardSinglePresenter.Companion.getInstance(activity);
         presenter.setPositionAndTask(param.getPosition(), param.getTaskId(), param.getDid());
         presenter.showRewardVideo(param.getType(), activity);
+    }
+
+    /** Adds the dialog even after the host saved its state. */
+    public void showSafely(FragmentManager manager, String tag) {
+        manager.beginTransaction().add(this, tag).commitAllowingStateLoss();
+    }
+
+    public boolean isDialogShowing() {
+        return getDialog() != null && getDialog().isShowing();
     }
 
     public String getPageName() {

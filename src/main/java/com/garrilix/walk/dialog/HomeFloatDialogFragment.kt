@@ -67,7 +67,7 @@ class HomeFloatDialogFragment : BaseWithdrawDialogFragment<HomeFloatViewModel, D
             onItemClick(position)
             // The item is read from the view model's list by adapter position. Before the list
             // loads, item is null, no ruleId branch matches and the click does nothing.
-            val item = viewModel.getTaskItems().value?.get(position)
+            val item = viewModel.taskItems.value?.get(position)
             // Status 1 items go straight to withdrawal. Any other status dispatches on ruleId
             // instead.
             if (item != null && item.status == 1) {
@@ -177,11 +177,11 @@ class HomeFloatDialogFragment : BaseWithdrawDialogFragment<HomeFloatViewModel, D
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.getTaskItems().observe(this) {
+        viewModel.taskItems.observe(this) {
             updateList(it)
         }
 
-        viewModel.getContinueFlag().observe(this, Observer {
+        viewModel.continueFlag.observe(this, Observer {
             onFlagChanged(it)
         })
 

@@ -48,7 +48,7 @@ class NewWithdrawSuccessDialog(
             true, "答题首页支付宝${SensitiveWordUtil.getMappedString(R.string.tixian)}成功弹窗底部", ""))
 
         binding?.run {
-            eventHandler = WithdrawActions()
+            setEventHandler(WithdrawActions())
             // 渠道配置
             if (channel == 1) {
                 ivBg.setBackgroundResource(R.drawable.bg_wechat_withdraw)

@@ -36,8 +36,8 @@ class QueueDialogFragment : BaseDialogFragment() {
         this.type = type
     }
 
-    fun dismissDialog(animation: Boolean) {
-        dismissWithAnimation(animation)
+    override fun dismissDialog(animation: Boolean) {
+        closeDialog(animation)
     }
 
     override fun getLayoutId(): Int {

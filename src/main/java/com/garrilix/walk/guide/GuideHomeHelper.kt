@@ -212,7 +212,7 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
                             val name2 = SensitiveWordUtil.getString(R.string.hongbao)
                             CloseTipHelper.show(
                                 activity,
-                                "关闭$name1$name2弹窗"
+                                "关闭$name1${name2}弹窗"
                             ) {
                                 showNextGuidePopup()
                             }

@@ -5,4 +5,29 @@ object GuideMainUtils {
     /** Whether a home guide overlay is on the screen now. */
     @JvmStatic
     var isGuideShowing = false
+
+    /** Whether the guide running now is the answer tab's rather than the home's. */
+    private var answerGuide = false
+
+    /** Whether the user signed up for the limited activity from the guide. */
+    private var signupSuccess = false
+
+    /** A home guide starts: no overlay yet, nothing signed up, the home's guide. */
+    @JvmStatic
+    fun initGuide() {
+        isGuideShowing = false
+        answerGuide = false
+        signupSuccess = false
+    }
+
+    @JvmStatic
+    fun isAnswerGuide() = answerGuide
+
+    @JvmStatic
+    fun setSignupSuccess(success: Boolean) {
+        signupSuccess = success
+    }
+
+    @JvmStatic
+    fun isSignupSuccess() = signupSuccess
 }

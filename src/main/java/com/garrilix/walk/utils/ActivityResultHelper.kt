@@ -35,6 +35,12 @@ class ActivityResultHelper {
         EventBus.getDefault().post(SignCalendarRemindEvent(success, on == success))
     }
 
+    /** The names the success dialogs use. */
+    fun isCalendarRemindEnabled(activity: Activity) = checkActivity(activity)
+
+    fun setCalendarRemind(requestCode: Int, activity: Activity, callback: ((Boolean) -> Unit)?, on: Boolean) =
+        startForResult(requestCode, activity, callback, on)
+
     private fun granted(activity: Activity) = PERMISSIONS.all {
         ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED
     }
@@ -80,6 +86,10 @@ class ActivityResultHelper {
     companion object {
         @JvmField
         val instance = ActivityResultHelper()
+
+        /** Whether the reminder is already in the calendar, so there is nothing left to ask for. */
+        @JvmStatic
+        fun hasPendingAd(activity: Activity) = instance.checkActivity(activity)
 
         const val REMIND_TITLE = "签到提醒"
         private val PERMISSIONS = arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)

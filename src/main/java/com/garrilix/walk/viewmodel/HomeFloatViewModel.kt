@@ -3,12 +3,15 @@ package com.garrilix.walk.viewmodel
 import android.app.Activity
 import android.os.CountDownTimer
 import android.util.Log
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.common.withdraw.tixian.WithdrawBaseViewModel
 import com.common.withdraw.tixian.WithdrawInfoBean
 import com.garrilix.ad.msdk.presenter.BestInterFullRewardAdPresenter
 import com.garrilix.common.bean.HomeFloatBean
 import com.garrilix.common.bean.HomeFloatItemBean
+import com.garrilix.common.bean.walk.WithdrawResult
 import com.garrilix.common.event.CommonEvent
 import com.garrilix.common.event.RewardNotVerifiedEvent
 import com.garrilix.common.network.ApiRequest
@@ -149,6 +152,19 @@ class HomeFloatViewModel : WithdrawBaseViewModel() {
         p.showAd(activity,
                 rewardVideoCallback.moduleType,
                 AdCallback(rewardVideoCallback))
+    }
+
+    /** A withdrawal made from the list, as the success dialog shows it. */
+    fun getWithdrawResult(): LiveData<WithdrawResult> = successEvent.map {
+        WithdrawResult().apply {
+            money = it.money
+            payType = withdrawInfo()?.pay_type ?: 2
+        }
+    }
+
+    /** Whether the success dialog of a withdrawal is still open. */
+    fun updateWithdrawState(showing: Boolean) {
+        withdrawResult.value = showing
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

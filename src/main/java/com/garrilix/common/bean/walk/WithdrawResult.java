@@ -7,7 +7,10 @@ public class WithdrawResult {
     private int withdrawType;
     private int btnType;
     private boolean is_big;
+    private String withdraw_tips1;
     private String withdraw_tips2;
+    /** Whether the success dialog offers the daily sign-in reminder. */
+    private boolean showCalendarRemind;
     private String detx_btn_text;
     private String waiter_url;
 
@@ -49,6 +52,22 @@ public class WithdrawResult {
 
     public void setIs_big(boolean is_big) {
         this.is_big = is_big;
+    }
+
+    public String getWithdraw_tips1() {
+        return withdraw_tips1;
+    }
+
+    public void setWithdraw_tips1(String withdraw_tips1) {
+        this.withdraw_tips1 = withdraw_tips1;
+    }
+
+    public boolean isShowCalendarRemind() {
+        return showCalendarRemind;
+    }
+
+    public void setShowCalendarRemind(boolean showCalendarRemind) {
+        this.showCalendarRemind = showCalendarRemind;
     }
 
     public String getWithdraw_tips2() {

@@ -25,7 +25,7 @@ class RedRewardResultAdapter : BaseQuickAdapter<UserRedBean, BaseDataBindingHold
                 )
             )
             // Binds immediately so the recycled row never shows the previous item's data.
-            bean = item
+            setBean(item)
             executePendingBindings()
         }
     }

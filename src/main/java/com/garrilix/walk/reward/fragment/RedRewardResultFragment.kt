@@ -42,7 +42,7 @@ class RedRewardResultFragment : BaseVmDbFragment<RedRewardResultViewModel, Fragm
     //初始化数据
     override fun initData() {
         mDatabind.clickHandler = ClickProxy()
-        mDatabind.viewModel = mViewModel
+        mDatabind.setViewModel(mViewModel)
 
         //返回
         this.mActivity?.onBackPressedDispatcher?.addCallback {
@@ -102,7 +102,7 @@ class RedRewardResultFragment : BaseVmDbFragment<RedRewardResultViewModel, Fragm
 
     private fun initStatusBar() {
         StatusBarHelper.setupStatusBar(activity)
-        StatusBarPadder.applyPadding(mDatabind.flStatusBar,
+        StatusBarPadder.applyPadding(mDatabind.contentFrame,
             StatusBarHelper.getStatusBarHeight(activity))
     }
 
@@ -147,7 +147,7 @@ class RedRewardResultFragment : BaseVmDbFragment<RedRewardResultViewModel, Fragm
             // A non-numeric amount makes BigDecimal throw. The catch then leaves both remark and
             // the title unchanged. toPlainString drops exponent form, for example "1E+2" becomes
             // "100".
-            mViewModel.remark = BigDecimal(hbMoney).toPlainString()
+            mViewModel.setRemark(BigDecimal(hbMoney).toPlainString())
             mDatabind.titleTv.text = Html.fromHtml(
                 mActivity?.getString(R.string.red_reward_result_money, hbMoney, SensitiveWordUtil.getMappedString(R.string.yuan))
             )
