@@ -158,6 +158,8 @@ public final class StandInServer {
         routes.put("Home/homeData", this::homeData);
         routes.put("Home/taskList", r -> wrap("list", data.getAsJsonObject("home").get("tasks")));
         routes.put("Gold/stepCoin", this::stepCoin);
+        routes.put("Lucky/info", r -> luckyRemain(r.user(), luckyGame(r)));
+        routes.put("Lucky/draw", this::luckyDraw);
         routes.put("Home/floatTask", this::homeFloatTasks);
         routes.put("Reward/newUserRed", this::newUserRed);
         routes.put("Reward/goldRed", this::goldRed);
@@ -670,6 +672,43 @@ public final class StandInServer {
         return grantGold(user, gold, "step");
     }
 
+    /** The rules of a lucky game of the data ("lucky": red packets, flipped cards): draws a day and the golds. */
+    private JsonObject luckyGame(Request r) {
+        JsonElement game = data.getAsJsonObject("lucky").get(r.field("game"));
+        if (game == null) throw new Refusal(400, "no such game");
+        return game.getAsJsonObject();
+    }
+
+    /** The user's draws of the game today; a new day starts from none. */
+    private int luckyUsed(JsonObject user, String game) {
+        String today = LocalDate.now().toString();
+        if (!user.has("lucky_day_" + game) || !user.get("lucky_day_" + game).getAsString().equals(today)) {
+            user.addProperty("lucky_day_" + game, today);
+            user.addProperty("lucky_used_" + game, 0);
+        }
+        return user.get("lucky_used_" + game).getAsInt();
+    }
+
+    private JsonObject luckyRemain(JsonObject user, JsonObject rules) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("remain", rules.get("times").getAsInt() - luckyUsed(user, rules.get("name").getAsString()));
+        return reply;
+    }
+
+    /** A draw: refused with none left today, else one of the game's golds, at random, added to the user's. */
+    private JsonElement luckyDraw(Request r) {
+        JsonObject user = r.user();
+        JsonObject rules = luckyGame(r);
+        String game = rules.get("name").getAsString();
+        int used = luckyUsed(user, game);
+        if (used >= rules.get("times").getAsInt()) throw new Refusal(4005, "no draws left today");
+        user.addProperty("lucky_used_" + game, used + 1);
+        JsonArray golds = rules.getAsJsonArray("golds");
+        JsonObject reply = grantGold(user, golds.get(java.util.concurrent.ThreadLocalRandom.current().nextInt(golds.size())).getAsInt(), "lucky_" + game).getAsJsonObject();
+        reply.add("remain", luckyRemain(user, rules).get("remain"));
+        return reply;
+    }
+
     /** Adds gold to the user's and keeps the grant as a record (its did) that a video may double once. */
     private JsonElement grantGold(JsonObject user, int gold, String taskId) {
         user.addProperty("gold", user.get("gold").getAsInt() + gold);
@@ -888,6 +927,7 @@ public final class StandInServer {
         JsonObject rain = rain(r.user());
         if (rain.get("old_chances").getAsInt() <= 0) throw new Refusal(4101, "今日红包雨次数已用完");
         rain.addProperty("old_chances", rain.get("old_chances").getAsInt() - 1);
+        rain.addProperty("old_round", true);
         JsonObject info = new JsonObject();
         info.addProperty("ad_type", 1);
         return info;
@@ -896,6 +936,9 @@ public final class StandInServer {
     /** Ends an old-style round: each tapped packet gives 1 gold, up to RAIN_PACKETS. */
     private JsonElement oldRainFinish(Request r) {
         JsonObject user = r.user();
+        JsonObject rain = rain(user);
+        if (!rain.has("old_round") || !rain.get("old_round").getAsBoolean()) throw new Refusal(4102, "no round started");
+        rain.addProperty("old_round", false);
         int gold = Math.max(0, Math.min(r.intField("count"), RAIN_PACKETS));
         user.addProperty("gold", user.get("gold").getAsInt() + gold);
         JsonObject result = new JsonObject();

@@ -103,6 +103,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGGOLDRED = 83;
   private static final int LAYOUT_LAYERMAINWALK3 = 84;
   private static final int LAYOUT_DIALOGSELECTWITHDRAW = 85;
+  private static final int LAYOUT_LUCKYREDVIEW = 70;
+  private static final int LAYOUT_DIALOGREDFALLRESULTAD = 100;
+  private static final int LAYOUT_FRAGMENTREDENVELOPRAINFALL = 101;
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_with_draw, LAYOUT_ACTIVITYUSERWITHDRAW);
@@ -152,6 +155,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gold_red, LAYOUT_DIALOGGOLDRED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layer_main_walk_3, LAYOUT_LAYERMAINWALK3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_withdraw, LAYOUT_DIALOGSELECTWITHDRAW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lucky_red_view, LAYOUT_LUCKYREDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_red_fall_result_ad, LAYOUT_DIALOGREDFALLRESULTAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_envelop_rain_fall, LAYOUT_FRAGMENTREDENVELOPRAINFALL);
   }
 
   @Override
@@ -445,6 +451,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_select_withdraw is invalid. Received: " + tag);
         }
+        case  LAYOUT_LUCKYREDVIEW: {
+          if ("layout/lucky_red_view_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.LuckyRedViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lucky_red_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGREDFALLRESULTAD: {
+          if ("layout/dialog_red_fall_result_ad_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.DialogRedFallResultAdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_red_fall_result_ad is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREDENVELOPRAINFALL: {
+          if ("layout/fragment_red_envelop_rain_fall_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.FragmentRedEnvelopRainFallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_red_envelop_rain_fall is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -561,6 +585,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_gold_red_0", R.layout.dialog_gold_red);
       sKeys.put("layout/layer_main_walk_3_0", R.layout.layer_main_walk_3);
       sKeys.put("layout/dialog_select_withdraw_0", R.layout.dialog_select_withdraw);
+      sKeys.put("layout/lucky_red_view_0", R.layout.lucky_red_view);
+      sKeys.put("layout/dialog_red_fall_result_ad_0", R.layout.dialog_red_fall_result_ad);
+      sKeys.put("layout/fragment_red_envelop_rain_fall_0", R.layout.fragment_red_envelop_rain_fall);
     }
   }
 }
