@@ -35,6 +35,11 @@ public class XPopup {
             return this;
         }
 
+        public Builder customAnimator(com.lxj.xpopup.animator.PopupAnimator customAnimator) {
+            info.customAnimator = customAnimator;
+            return this;
+        }
+
         public Builder dismissOnBackPressed(Boolean dismiss) {
             info.dismissOnBackPressed = dismiss;
             return this;

@@ -33,4 +33,8 @@ public class BR {
   public static final int withdrawType = 13;
 
   public static final int dialog = 15;
+
+  public static final int amount = 40;
+
+  public static final int text = 41;
 }

@@ -97,6 +97,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_HOMEMAINSTEPTOPLAYOUT = 62;
   private static final int LAYOUT_DIALOGHOMEFLOAT = 58;
   private static final int LAYOUT_FRAGMENTWALLPAPERDETAIL = 61;
+  private static final int LAYOUT_DIALOGBINDPAYTYPE = 90;
+  private static final int LAYOUT_DIALOGCONFIRMSIGNIN = 91;
+  private static final int LAYOUT_DIALOGCONFIRMWITHDRAW = 92;
+  private static final int LAYOUT_DIALOGNEWTWOWITHDRAWSUCCESS = 93;
+  private static final int LAYOUT_DIALOGNEWERSIGNIN = 94;
+  private static final int LAYOUT_DIALOGTWONEWERSIGNIN = 95;
+  private static final int LAYOUT_DIALOGREDPACKSIGNIN = 96;
+  private static final int LAYOUT_FRAGMENTDAYATMLAYOUT = 97;
+  private static final int LAYOUT_DIALOGRICHWITHDRAWRED = 98;
+  private static final int LAYOUT_DIALOGRICHWITHDRAWRED2 = 99;
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_with_draw, LAYOUT_ACTIVITYUSERWITHDRAW);
@@ -140,6 +150,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pic_guess_idiom_finish, LAYOUT_DIALOGPICGUESSIDIOMFINISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pic_guess_idiom_next, LAYOUT_DIALOGPICGUESSIDIOMNEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wallpaper_detail, LAYOUT_FRAGMENTWALLPAPERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bind_pay_type, LAYOUT_DIALOGBINDPAYTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm_sign_in, LAYOUT_DIALOGCONFIRMSIGNIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm_withdraw, LAYOUT_DIALOGCONFIRMWITHDRAW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_two_withdraw_success, LAYOUT_DIALOGNEWTWOWITHDRAWSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_newer_sign_in, LAYOUT_DIALOGNEWERSIGNIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_two_newer_sign_in, LAYOUT_DIALOGTWONEWERSIGNIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_red_pack_sign_in, LAYOUT_DIALOGREDPACKSIGNIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_day_atm_layout, LAYOUT_FRAGMENTDAYATMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_rich_withdraw_red, LAYOUT_DIALOGRICHWITHDRAWRED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_rich_withdraw_red2, LAYOUT_DIALOGRICHWITHDRAWRED2);
   }
 
   @Override
@@ -397,6 +417,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_pic_guess_idiom_next is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGBINDPAYTYPE: {
+          if ("layout/dialog_bind_pay_type_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.DialogBindPayTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_bind_pay_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCONFIRMSIGNIN: {
+          if ("layout/dialog_confirm_sign_in_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.DialogConfirmSignInBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_confirm_sign_in is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCONFIRMWITHDRAW: {
+          if ("layout/dialog_confirm_withdraw_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.DialogConfirmWithdrawBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_confirm_withdraw is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGNEWTWOWITHDRAWSUCCESS: {
+          if ("layout/dialog_new_two_withdraw_success_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.DialogNewTwoWithdrawSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_new_two_withdraw_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGNEWERSIGNIN: {
+          if ("layout/dialog_newer_sign_in_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.DialogNewerSignInBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_newer_sign_in is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTWONEWERSIGNIN: {
+          if ("layout/dialog_two_newer_sign_in_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.DialogTwoNewerSignInBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_two_newer_sign_in is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGREDPACKSIGNIN: {
+          if ("layout/dialog_red_pack_sign_in_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.DialogRedPackSignInBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_red_pack_sign_in is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDAYATMLAYOUT: {
+          if ("layout/fragment_day_atm_layout_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.FragmentDayAtmLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_day_atm_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGRICHWITHDRAWRED: {
+          if ("layout/dialog_rich_withdraw_red_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.DialogRichWithdrawRedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_rich_withdraw_red is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGRICHWITHDRAWRED2: {
+          if ("layout/dialog_rich_withdraw_red2_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.DialogRichWithdrawRed2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_rich_withdraw_red2 is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -459,6 +539,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(BR.signInType, "signInType");
       sKeys.put(BR.viewModel, "viewModel");
       sKeys.put(BR.withdrawType, "withdrawType");
+      sKeys.put(BR.amount, "amount");
+      sKeys.put(BR.text, "text");
     }
   }
 
@@ -507,6 +589,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_pic_guess_idiom_finish_0", R.layout.dialog_pic_guess_idiom_finish);
       sKeys.put("layout/dialog_pic_guess_idiom_next_0", R.layout.dialog_pic_guess_idiom_next);
       sKeys.put("layout/fragment_wallpaper_detail_0", R.layout.fragment_wallpaper_detail);
+      sKeys.put("layout/dialog_bind_pay_type_0", R.layout.dialog_bind_pay_type);
+      sKeys.put("layout/dialog_confirm_sign_in_0", R.layout.dialog_confirm_sign_in);
+      sKeys.put("layout/dialog_confirm_withdraw_0", R.layout.dialog_confirm_withdraw);
+      sKeys.put("layout/dialog_new_two_withdraw_success_0", R.layout.dialog_new_two_withdraw_success);
+      sKeys.put("layout/dialog_newer_sign_in_0", R.layout.dialog_newer_sign_in);
+      sKeys.put("layout/dialog_two_newer_sign_in_0", R.layout.dialog_two_newer_sign_in);
+      sKeys.put("layout/dialog_red_pack_sign_in_0", R.layout.dialog_red_pack_sign_in);
+      sKeys.put("layout/fragment_day_atm_layout_0", R.layout.fragment_day_atm_layout);
+      sKeys.put("layout/dialog_rich_withdraw_red_0", R.layout.dialog_rich_withdraw_red);
+      sKeys.put("layout/dialog_rich_withdraw_red2_0", R.layout.dialog_rich_withdraw_red2);
     }
   }
 }

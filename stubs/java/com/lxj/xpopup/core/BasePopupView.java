@@ -145,7 +145,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         showing = true;
         ӹ.show();
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        animator = getPopupAnimator();
+        animator = popupInfo.customAnimator != null ? popupInfo.customAnimator : getPopupAnimator();
         if (animator == null) {
             PopupAnimation animation = popupInfo.popupAnimation != null ? popupInfo.popupAnimation : defaultAnimation();
             animator = animation == null ? null : new PopupAnimator(popupContainer, popupInfo.animationDuration, animation);

@@ -5,6 +5,7 @@ import com.lxj.xpopup.enums.PopupAnimation;
 /** Stand-in for XPopup's PopupInfo (library not served): the options an XPopup.Builder hands to its popup. */
 public class PopupInfo {
     public PopupAnimation popupAnimation;
+    public com.lxj.xpopup.animator.PopupAnimator customAnimator;
     public boolean dismissOnBackPressed = true;
     public boolean dismissOnTouchOutside = true;
     public boolean isDestroyOnDismiss;

@@ -45,8 +45,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppConfigHolder
 import unnamed.NetworkUtil as AuthStatusHelper
-import unnamed.BindZfbCallback
-import unnamed.BindZfbHelper
+import unnamed.AliPayBindView as BindZfbCallback
+import unnamed.AliPayBindPresenter as BindZfbHelper
 import unnamed.LogHelper
 import unnamed.SingletonHolder
 import unnamed.QuickLoginHelper as YdTokenHelper
@@ -151,10 +151,13 @@ class SignInHelper private constructor() : BindZfbCallback {
         }
     }
 
+    // The delegated properties' setters own the plain JVM names.
+    @JvmName("bindActivity")
     private fun setActivity(activity: FragmentActivity) {
         this.activity = activity
     }
 
+    @JvmName("bindFragment")
     private fun setFragment(fragment: Fragment?) {
         this.fragment = fragment
     }
@@ -223,7 +226,7 @@ class SignInHelper private constructor() : BindZfbCallback {
      */
     private fun showWithdrawSuccessDialog(bean: NewSignInResultBean) {
         val btnType =
-            if (dailyGold?.day == 7 || ActivityResultHelper.checkFlag(activity!!)) 4 else 0
+            if (dailyGold?.day == 7 || ActivityResultHelper.instance.checkActivity(activity!!)) 4 else 0
         // The Gson round trip copies fields with matching names into WithdrawResult. If it fails,
         // the method returns without a dialog and without calling resultCallback.
         val model = try {
@@ -245,7 +248,7 @@ class SignInHelper private constructor() : BindZfbCallback {
                 resultCallback?.invoke(2)
             } else {
                 calendarPending = isCalendar
-                ActivityResultHelper().launch(
+                ActivityResultHelper().startForResult(
                     39321,
                     activity!!,
                     fragment,
@@ -282,7 +285,7 @@ class SignInHelper private constructor() : BindZfbCallback {
             bindPayTypeDialog = BindPayTypeDialog.show(activity!!) { isShow ->
                 bindPayTypeDialog?.ଏ()
                 if (isShow) {
-                    bindZfbHelper?.bindZfb(BindZfbEvent.BindZfbScene.SIGN_IN_WITHDRAW)
+                    bindZfbHelper?.bindAliPay(BindZfbEvent.BindZfbScene.SIGN_IN_WITHDRAW)
                 } else {
                     ConfirmSignInDialog.show(activity!!) { bb ->
                         if (bb) {
@@ -402,9 +405,9 @@ class SignInHelper private constructor() : BindZfbCallback {
         // owner is bound.
         lifecycleOwner?.let {
             viewModel.signInResult.removeObservers(it)
-            viewModel.phoneVerifyResult.removeObservers(it)
-            viewModel.captchaResult.removeObservers(it)
-            viewModel.captchaErrorResult.removeObservers(it)
+            viewModel.phoneVerifyResult().removeObservers(it)
+            viewModel.captchaVerifyResult().removeObservers(it)
+            viewModel.captchaVerifyError().removeObservers(it)
             viewModel.rtaTx.removeObservers(it)
         }
 
@@ -413,11 +416,11 @@ class SignInHelper private constructor() : BindZfbCallback {
         lifecycleOwner = if (fragment == null) activity else fragment?.viewLifecycleOwner
         lifecycleOwner?.let { owner ->
             viewModel.signInResult.observe(owner) { p -> onSignInResult(p) }
-            viewModel.phoneVerifyResult.observe(
+            viewModel.phoneVerifyResult().observe(
                 owner,
                 Observer<Boolean> { onPhoneVerifyResult(it) })
-            viewModel.captchaResult.observe(owner, Observer { p -> onCaptchaVerifyResult(p) })
-            viewModel.captchaErrorResult.observe(owner, Observer { p -> onCaptchaError(p) })
+            viewModel.captchaVerifyResult().observe(owner, Observer { p -> onCaptchaVerifyResult(p) })
+            viewModel.captchaVerifyError().observe(owner, Observer { p -> onCaptchaError(p) })
             viewModel.rtaTx.observe(owner, Observer { p -> onWithdrawAdResult(p) })
         }
     }
@@ -507,7 +510,7 @@ class SignInHelper private constructor() : BindZfbCallback {
                         }
                     } else {
                         LogHelper.i(tag, "YiDunVerify 验证失败 ")
-                        viewModel.captchaFailed()
+                        viewModel.reportCaptchaFailed()
                     }
                 }
             }
@@ -581,7 +584,7 @@ class SignInHelper private constructor() : BindZfbCallback {
      */
     fun submitYdToken(ydToken: String?, accessCode: String?) {
         if (activity?.isDestroyed == true) return
-        viewModel.submitYdToken(ydToken ?: "", accessCode ?: "")
+        viewModel.verifyPhone(ydToken ?: "", accessCode ?: "")
     }
 
     /**
@@ -650,7 +653,7 @@ class SignInHelper private constructor() : BindZfbCallback {
     }
 
     // ==================== BindZfbCallback 实现 ====================
-    override fun onBindSuccess() {
+    override fun onAlipayBindSuccess() {
         if (activity?.isDestroyed == true) return
         ToastHelper.show("绑定支付宝成功")
         // Setting bind_ali lets the next pass get past the binding check.
@@ -658,7 +661,7 @@ class SignInHelper private constructor() : BindZfbCallback {
         verifyAndWithdraw()
     }
 
-    override fun onBindFail(msg: String?) {
+    override fun onAlipayBindFailed(msg: String?) {
         if (activity?.isDestroyed == true) return
         bindPayTypeDialog?.ਮ()
         ToastHelper.show("绑定支付宝失败")

@@ -15,7 +15,7 @@ import unnamed.RequestCallback
  * The server side of WithdrawHelper's flow: the withdrawal (query "1" first, then "2"), the phone
  * token check and the captcha check. A failed call posts null (false for the phone check).
  */
-class NWithdrawViewModel : BaseViewModel() {
+open class NWithdrawViewModel : BaseViewModel() {
 
     private val withdrawResult = MutableLiveData<NWithdrawResultBean?>()
     private val phoneVerifyResult = MutableLiveData<Boolean>()
@@ -27,7 +27,7 @@ class NWithdrawViewModel : BaseViewModel() {
     fun captchaVerifyResult(): LiveData<YiDunVerifyBean.Result?> = captchaVerifyResult
     fun captchaVerifyError(): LiveData<YiDunVerifyErrorBean.Result?> = captchaVerifyError
 
-    fun withdraw(type: String, money: String, withdrawId: String, payType: String, query: String) {
+    open fun withdraw(type: String, money: String, withdrawId: String, payType: String, query: String) {
         ApiRequest.create(this).requestTaskWithdraw(type, money, withdrawId, payType, query, object : RequestCallback<NWithdrawResultBean> {
             override fun onSuccess(data: NWithdrawResultBean?, code: Int) {
                 withdrawResult.value = data ?: NWithdrawResultBean()

@@ -310,6 +310,15 @@ public class AppConfigBean {
         private int gbfbhb_cqp_switch;
         /** The nine-grid lottery's back prompt: 1 once per run, 2 every time, 0 never. */
         private int cddn_ad_ccxjdjymfhcdy;
+        /**
+         * The sign-in cash ad: 1 (default) the credited dialog then a reward video, 2 that dialog
+         * then an ad, 3 an ad at once, 0 none.
+         */
+        private int cddn_ad_qdlxjtc = 1;
+
+        public int getCddn_ad_qdlxjtc() {
+            return cddn_ad_qdlxjtc;
+        }
 
         public int getCddn_ad_ccxjdjymfhcdy() {
             return cddn_ad_ccxjdjymfhcdy;

@@ -1,18 +1,9 @@
 package com.garrilix.common.bean;
 
-/** Answer to a withdrawal that may ask for a captcha. */
-public class NWithdrawResultBean {
-    private String captcha_id;
+/** Answer to a task's withdrawal (the random cash one's fields) that may ask for a captcha. */
+public class NWithdrawResultBean extends RandomTxResultBean {
     private Boolean captcha_verify_out;
     private String captcha_verify_out_text;
-
-    public String getCaptcha_id() {
-        return captcha_id;
-    }
-
-    public void setCaptcha_id(String captcha_id) {
-        this.captcha_id = captcha_id;
-    }
 
     public Boolean getCaptcha_verify_out() {
         return captcha_verify_out;

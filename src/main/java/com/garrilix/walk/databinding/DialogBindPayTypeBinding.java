@@ -111,4 +111,9 @@ public abstract class DialogBindPayTypeBinding extends ViewDataBinding {
     return (DialogBindPayTypeBinding)bind(component, view, R.layout.dialog_bind_pay_type);
   }
 
+
+  @Nullable
+  public BindPayTypeDialog.ClickProxy getListener() {
+    return mListener;
+  }
 }

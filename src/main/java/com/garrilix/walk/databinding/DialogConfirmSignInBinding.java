@@ -103,4 +103,8 @@ public abstract class DialogConfirmSignInBinding extends androidx.databinding.Vi
     public abstract void setListener(
             @Nullable com.garrilix.cddn.ui.dialog.ConfirmSignInDialog.ClickProxy listener);
 
+    @Nullable
+    public com.garrilix.cddn.ui.dialog.ConfirmSignInDialog.ClickProxy getListener() {
+        return listener;
+    }
 }

@@ -105,4 +105,8 @@ public abstract class DialogConfirmWithdrawBinding extends androidx.databinding.
     public abstract void setListener(
             @Nullable com.garrilix.cddn.ui.dialog.ConfirmWithdrawDialog.ClickProxy listener);
 
+    @Nullable
+    public com.garrilix.cddn.ui.dialog.ConfirmWithdrawDialog.ClickProxy getListener() {
+        return listener;
+    }
 }

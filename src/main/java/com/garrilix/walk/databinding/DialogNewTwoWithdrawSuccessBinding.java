@@ -125,4 +125,9 @@ public abstract class DialogNewTwoWithdrawSuccessBinding extends ViewDataBinding
     // binding lookup fails.
     return (DialogNewTwoWithdrawSuccessBinding)bind(component, view, R.layout.dialog_new_two_withdraw_success);
   }
+
+  @Nullable
+  public NewTwoWithdrawSuccessDialog.ConfirmClickHandler getListener() {
+    return listener;
+  }
 }

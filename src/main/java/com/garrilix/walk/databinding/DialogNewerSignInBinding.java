@@ -131,4 +131,14 @@ public abstract class DialogNewerSignInBinding extends ViewDataBinding {
    * gives a transparent drawable.
    */
   public abstract void setSignInType(@Nullable Integer signInType);
+
+  @Nullable
+  public NewerSignInDialog.SignInClickHandler getClickListener() {
+    return mClickListener;
+  }
+
+  @Nullable
+  public Integer getSignInType() {
+    return mSignInType;
+  }
 }

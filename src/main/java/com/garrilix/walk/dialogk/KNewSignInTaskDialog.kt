@@ -12,7 +12,7 @@ import com.garrilix.common.app.AppConfig
 import com.garrilix.common.bean.walk.SignInDataHomeBean
 import com.garrilix.common.decoration.GridSpacingItemDecoration
 import com.garrilix.walk.R
-import com.garrilix.walk.home.adapter.SignInTaskNewAdapter
+import com.garrilix.walk.home.adapter.NewerSignInAdapter as SignInTaskNewAdapter
 import com.garrilix.walk.utils.ActivityResultHelper
 import com.garrilix.walk.widget.SmallTrackSwitch
 import unnamed.Analytics
@@ -52,15 +52,15 @@ class KNewSignInTaskDialog protected constructor() : BaseCenterPopupView(null) {
         val smallTrackSwitch = findViewById<SmallTrackSwitch>(R.id.reminder_sign_switch)
         smallTrackSwitch?.apply {
             showText = false
-            isChecked = ActivityResultHelper.instance.isCalendarRemindEnabled(activity)
+            isChecked = ActivityResultHelper.instance.checkActivity(activity)
             setOnCheckedChangeListener { buttonView, isChecked ->
-                if (isChecked == ActivityResultHelper.instance.isCalendarRemindEnabled(activity)) {
+                if (isChecked == ActivityResultHelper.instance.checkActivity(activity)) {
                     return@setOnCheckedChangeListener
                 }
                 if (isChecked) {
                     Analytics.getInstance().track(AppConfig.appInstance, "homepg_signbegin_click")
                 }
-                ActivityResultHelper().setCalendarRemind(39321, activity, null, isChecked)
+                ActivityResultHelper().startForResult(39321, activity, null, isChecked)
                 // The switch state follows the calendar result, so revert it for now
                 this@apply.isChecked = !isChecked
             }

@@ -67,7 +67,7 @@ class NewerSignInDialog protected constructor() : BaseCenterPopupView(null) {
         Analytics.instance.trackEvent(AppConfig.instance, "homepg_signbegin_click")
         calendarRemindOn = false
         // Forwards the new checked state b as the wanted reminder state.
-        ActivityResultHelper().switchCalendarRemind(39321, activity, null, b)
+        ActivityResultHelper().startForResult(39321, activity, null, b)
     }
 
     private fun initRecyclerView() {
@@ -123,11 +123,11 @@ class NewerSignInDialog protected constructor() : BaseCenterPopupView(null) {
             sts.showText = false
             // isChecked is set before the listener is attached, so this initial sync never reaches
             // onRemindCheckChanged.
-            sts.isChecked = ActivityResultHelper.isCalendarRemindOn(activity)
+            sts.isChecked = ActivityResultHelper.instance.checkActivity(activity)
             tvAlertWord.text = if (sts.isChecked) "开" else "关"
             sts.setOnCheckedChangeListener { compoundButton, b -> onRemindCheckChanged(compoundButton, b) }
             val animation = AnimationUtils.loadAnimation(activity, R.anim.btn_scale_anim)
-            btnSign.animation = animation
+            rootLayout.animation = animation
         }
 
         initRecyclerView()

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.provider.CalendarContract
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import com.garrilix.common.event.SignCalendarRemindEvent
 import org.greenrobot.eventbus.EventBus
 import java.util.Calendar
@@ -23,15 +24,16 @@ class ActivityResultHelper {
 
     /**
      * Puts the reminder in ([on]) or takes it out; asks for the calendar permission with
-     * [requestCode] first when it is missing. Posts SignCalendarRemindEvent with the outcome.
+     * [requestCode] first when it is missing (through [fragment] when one is given). Posts
+     * SignCalendarRemindEvent with the outcome.
      */
-    fun startForResult(requestCode: Int, activity: Activity, callback: ((Boolean) -> Unit)?, on: Boolean) {
+    fun startForResult(requestCode: Int, activity: Activity, fragment: Fragment?, on: Boolean) {
         if (!granted(activity)) {
-            ActivityCompat.requestPermissions(activity, PERMISSIONS, requestCode)
+            if (fragment != null) fragment.requestPermissions(PERMISSIONS, requestCode)
+            else ActivityCompat.requestPermissions(activity, PERMISSIONS, requestCode)
             return
         }
         val success = runCatching { if (on) addEvent(activity) else removeEvent(activity) }.isSuccess
-        callback?.invoke(success)
         EventBus.getDefault().post(SignCalendarRemindEvent(success, on == success))
     }
 

@@ -43,12 +43,12 @@ class NewTwoWithdrawSuccessDialog(
             // shows the certificate and a styled currency suffix.
             when (bean.getWithdrawType()) {
                 1 -> {
-                    it.ivWithdrawCertificate.gone()
+                    it.certificateImage.gone()
                     it.moneyText.text = "+" + bean.money
                 }
 
                 else -> {
-                    it.ivWithdrawCertificate.visible()
+                    it.certificateImage.visible()
                     Log.e("dev_log", "money:" + bean.money)
                     val moneyString =
                         SpannableString("${bean.money}${SensitiveWordUtil.getMappedString(R.string.yuan)}")
@@ -171,7 +171,7 @@ class NewTwoWithdrawSuccessDialog(
                     0 -> {
                         // For btnType 0, true reaches the listener only when the helper reports
                         // the activity as not available.
-                        if (!ActivityResultHelper.helper.isAvailable(mActivity)) {
+                        if (!ActivityResultHelper.instance.checkActivity(mActivity)) {
                             closeListener.invoke(true)
                         } else {
                             closeListener.invoke(false)

@@ -71,7 +71,7 @@ class RichWithdrawRedDialog(
                 popupWidth(ScreenUtils.getScreenWidth(activity))
                 // The pivot is passed in dp and converted to px here, so the scale grows from the
                 // caller's given point.
-                popupAnimation(ViewScaleAnimation(partCardDialog, DimenUtils.toPx(pivotX), DimenUtils.toPx(pivotY), 500))
+                customAnimator(ViewScaleAnimation(partCardDialog, DimenUtils.toPx(pivotX), DimenUtils.toPx(pivotY), 500))
                 asCustom(partCardDialog)
             }
             partCardDialog.show()

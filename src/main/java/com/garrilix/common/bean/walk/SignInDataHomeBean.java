@@ -40,8 +40,15 @@ public class SignInDataHomeBean {
         private float money;
         private String type;
         private Integer withdraw_id;
-        private int is_signed;
-        private boolean is_today;
+        private String captcha_id;
+        private String verify_mode;
+        /** Kotlin callers read and write these two by field name as well as call is_signed() / is_today(). */
+        public int is_signed;
+        public boolean is_today;
+        /** The day number of today, for telling missed days apart. */
+        private int today;
+        /** 1 for the last day's cell. */
+        private int itemType;
 
         public int getJlsp_num() {
             return jlsp_num;
@@ -99,24 +106,44 @@ public class SignInDataHomeBean {
             this.withdraw_id = withdraw_id;
         }
 
-        public int getIs_signed() {
-            return is_signed;
-        }
-
-        public void setIs_signed(int is_signed) {
-            this.is_signed = is_signed;
-        }
-
         public int is_signed() {
             return is_signed;
         }
 
-        public boolean getIs_today() {
+        public boolean is_today() {
             return is_today;
         }
 
-        public boolean is_today() {
-            return is_today;
+        public String getCaptcha_id() {
+            return captcha_id;
+        }
+
+        public void setCaptcha_id(String captcha_id) {
+            this.captcha_id = captcha_id;
+        }
+
+        public String getVerify_mode() {
+            return verify_mode;
+        }
+
+        public void setVerify_mode(String verify_mode) {
+            this.verify_mode = verify_mode;
+        }
+
+        public int getToday() {
+            return today;
+        }
+
+        public void setToday(int today) {
+            this.today = today;
+        }
+
+        public int getItemType() {
+            return itemType;
+        }
+
+        public void setItemType(int itemType) {
+            this.itemType = itemType;
         }
     }
 }

@@ -38,13 +38,14 @@ import com.netease.nis.captcha.CaptchaListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.garrilix.walk.home.presenter.AlipayLoginPresenter
+import com.garrilix.common.event.BindZfbEvent
+import unnamed.AliPayBindPresenter as AlipayLoginPresenter
 import unnamed.ClickCallback
 import unnamed.LogHelper
-import unnamed.PermissionManager
+import unnamed.QuickLoginHelper as PermissionManager
 import unnamed.RewardVideoCallback
 import unnamed.AdCallback
-import unnamed.BindPayCallback
+import unnamed.AliPayBindView as BindPayCallback
 import unnamed.SingletonHolder
 
 class HomeRandomTxHelper private constructor() : BindPayCallback {
@@ -306,7 +307,7 @@ class HomeRandomTxHelper private constructor() : BindPayCallback {
         // non-empty token and access code are submitted; otherwise the user is sent to message
         // authentication.
         if (permissions.isEmpty()) {
-            PermissionManager.instance.onPermissionResult { token, accessCode ->
+            PermissionManager.getInstance().getToken { token, accessCode ->
                 if (token.isNotEmpty() && accessCode.isNotEmpty()) {
                     submitYiDunToken(token, accessCode)
                 } else {
@@ -340,7 +341,7 @@ class HomeRandomTxHelper private constructor() : BindPayCallback {
                 bindPayPopup = BindPayTypeDialog.show(act) {
                     bindPayPopup?.dismiss()
                     if (it) {
-                        verifyPresenter?.withdraw()
+                        verifyPresenter?.bindAliPay(BindZfbEvent.BindZfbScene.SIGN_IN_WITHDRAW)
                     } else {
                         // 取消绑定
                         resultCallback?.invoke(1)
@@ -405,7 +406,7 @@ class HomeRandomTxHelper private constructor() : BindPayCallback {
     }
 
     private fun onActivityPermissionsResult(result: Map<String, Boolean>) {
-        PermissionManager.instance.onPermissionResult { token, accessCode ->
+        PermissionManager.getInstance().getToken { token, accessCode ->
             if (token.isNotEmpty() && accessCode.isNotEmpty()) {
                 submitYiDunToken(token, accessCode)
             } else {
@@ -465,14 +466,14 @@ class HomeRandomTxHelper private constructor() : BindPayCallback {
             verifyAndWithdraw(retry = false)
         } else {
             // 手机号认证失败 → 重新初始化易盾认证
-            PermissionManager.instance.initYiDunAuth(activity!!) {
+            PermissionManager.getInstance().initAuth(activity!!) {
             }
         }
     }
 
     // ========== BindPayCallback ==========
 
-    override fun onBindPaySuccess() {
+    override fun onAlipayBindSuccess() {
         val isDestroyed = activity?.isDestroyed
         if (isDestroyed == true) {
             return
@@ -487,7 +488,7 @@ class HomeRandomTxHelper private constructor() : BindPayCallback {
         navigateToMessageAuth()
     }
 
-    override fun onBindPayFailed(msg: String?) {
+    override fun onAlipayBindFailed(msg: String?) {
         if (activity?.isDestroyed == true) return
         bindPayPopup?.ਮ()
         ToastHelper.show("绑定支付宝失败")
@@ -592,7 +593,7 @@ class HomeRandomTxHelper private constructor() : BindPayCallback {
     }
 
     private fun onFragmentPermissionsResult(result: Map<String, Boolean>) {
-        PermissionManager.instance.onPermissionResult { token, accessCode ->
+        PermissionManager.getInstance().getToken { token, accessCode ->
             if (token.isNotEmpty() && accessCode.isNotEmpty()) {
                 submitYiDunToken(token, accessCode)
             } else {
@@ -604,7 +605,7 @@ class HomeRandomTxHelper private constructor() : BindPayCallback {
     /** 初始化网易易盾认证 */
     @SuppressLint("UseRequireInsteadOfGet")
     private fun initYiDunAuth() {
-        PermissionManager.instance.initYiDunAuth(activity!!) {}
+        PermissionManager.getInstance().initAuth(activity!!) {}
     }
 
     /**

@@ -3,6 +3,8 @@ package com.garrilix.answer.mvvm.ui.dialog.base
 import android.app.Activity
 import android.content.Context
 import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.garrilix.ad.msdk.presenter.AdPresenter
 import com.garrilix.ad.msdk.presenter.BestInterFullRewardAdPresenter
 import com.garrilix.common.app.AppConfig
@@ -15,10 +17,20 @@ import unnamed.RewardVideoCallback
 
 /**
  * The app's centre popup: subclasses set up their views in [bindViews] / [initView] / [onInitView]
- * (called from onCreate), and may put a bottom ad in a container or play a reward video whose result comes back
+ * (called from onCreate) or, for a binding layout, from [mDataBind] in [initBinding], and may put a bottom ad in a container or play a reward video whose result comes back
  * as the event of the param's position.
  */
 open class BaseCenterPopupView(context: Context?) : CenterPopupView(context!!) {
+
+    /** The binding of the impl layout, made on first use (only binding layouts have one). */
+    protected val mDataBind: ViewDataBinding by lazy { DataBindingUtil.bind<ViewDataBinding>(popupImplView)!! }
+
+    override fun ٱ() {
+        super.ٱ()
+        initBinding()
+    }
+
+    protected open fun initBinding() {}
 
     override fun onCreate() {
         super.onCreate()
@@ -44,6 +56,8 @@ open class BaseCenterPopupView(context: Context?) : CenterPopupView(context!!) {
         adPresenter.setParams(param.isDialog, param.module_type, param.did)
         adPresenter.showAd(activity, container)
     }
+
+    fun loadBottomAd(container: FrameLayout?, param: BottomADParam) = showBottomAd(container, param)
 
     fun loadAd(container: FrameLayout?, moduleType: String) {
         showBottomAd(container, BottomADParam(true, moduleType, ""))
