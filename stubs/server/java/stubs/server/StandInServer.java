@@ -153,6 +153,8 @@ public final class StandInServer {
         routes.put("Withdraw/bind", this::bindAccount);
         routes.put("Withdraw/withdraw", this::withdraw);
         routes.put("Withdraw/records", r -> wrap("list", withdrawRecords(r.user())));
+        routes.put("Sign/info", r -> signInfo(r.user()));
+        routes.put("Sign/withdraw", this::signWithdraw);
         routes.put("Gold/yunDongGold", this::yunDongGold);
         routes.put("Gold/doubleGold", this::doubleGold);
         routes.put("Home/homeData", this::homeData);
@@ -542,6 +544,7 @@ public final class StandInServer {
         }
         if (money.signum() <= 0) throw new Refusal(400, "bad field money");
         payOut(user, money, payType);
+        result.addProperty("money", money.setScale(2, RoundingMode.HALF_UP).toPlainString());
         return result;
     }
 
@@ -570,12 +573,64 @@ public final class StandInServer {
         BigDecimal balance = new BigDecimal(user.get("money").getAsString());
         if (balance.compareTo(money) < 0) throw new Refusal(4002, "balance too low");
         user.addProperty("money", balance.subtract(money).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        recordWithdraw(user, money, payType);
+    }
+
+    /** Keeps a withdrawal of the amount to the account of the pay type among the user's records. */
+    private void recordWithdraw(JsonObject user, BigDecimal money, int payType) {
         JsonObject record = new JsonObject();
         record.addProperty("money", money.setScale(2, RoundingMode.HALF_UP).toPlainString());
         record.addProperty("pay_type", payType);
         record.addProperty("date", LocalDate.now().toString());
         record.addProperty("status", "submitted");
         withdrawRecords(user).add(record);
+    }
+
+    /**
+     * The seven sign-in days ("sign_in_days" of the data) with the user's state: the days signed so
+     * far in a row, and today's day, the next one (or the one signed today).
+     */
+    private JsonElement signInfo(JsonObject user) {
+        int signed = user.has("sign_days") ? user.get("sign_days").getAsInt() : 0;
+        boolean signedToday = user.has("sign_last") && user.get("sign_last").getAsString().equals(LocalDate.now().toString());
+        int today = signedToday ? signed : signed + 1;
+        JsonArray days = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("sign_in_days")) {
+            JsonObject day = e.getAsJsonObject().deepCopy();
+            int n = day.get("day").getAsInt();
+            day.addProperty("withdraw_id", n);
+            day.addProperty("is_signed", n <= signed ? 1 : 0);
+            day.addProperty("is_today", n == today);
+            days.add(day);
+        }
+        JsonObject info = wrap("daily_gold", days);
+        info.addProperty("bind_ali", user.has("bind_zfb"));
+        info.addProperty("signed_finish", signed >= days.size());
+        return info;
+    }
+
+    /**
+     * Signs today's day by withdrawing its amount to the bound account: query "1" checks the account
+     * and that withdraw_id is today's unsigned day; "2" marks the day and records the payout.
+     */
+    private JsonElement signWithdraw(Request r) {
+        JsonObject user = r.user();
+        int payType = r.intField("pay_type");
+        if (!user.has(payType == 2 ? "bind_zfb" : "bind_wx")) throw new Refusal(4001, "account not bound");
+        JsonObject today = null;
+        for (JsonElement e : signInfo(user).getAsJsonObject().getAsJsonArray("daily_gold")) {
+            if (e.getAsJsonObject().get("is_today").getAsBoolean()) today = e.getAsJsonObject();
+        }
+        if (today == null || today.get("is_signed").getAsInt() == 1) throw new Refusal(400, "already signed today");
+        if (!today.get("withdraw_id").getAsString().equals(r.field("withdraw_id"))) throw new Refusal(400, "not today's sign-in");
+        JsonObject result = new JsonObject();
+        if ("1".equals(r.field("query"))) return result;
+        BigDecimal money = new BigDecimal(today.get("money").getAsString());
+        recordWithdraw(user, money, payType);
+        user.addProperty("sign_days", today.get("day").getAsInt());
+        user.addProperty("sign_last", LocalDate.now().toString());
+        result.addProperty("money", money.toPlainString());
+        return result;
     }
 
     private JsonArray withdrawRecords(JsonObject user) {
