@@ -107,6 +107,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTDAYATMLAYOUT = 97;
   private static final int LAYOUT_DIALOGRICHWITHDRAWRED = 98;
   private static final int LAYOUT_DIALOGRICHWITHDRAWRED2 = 99;
+  private static final int LAYOUT_LUCKYREDVIEW = 70;
+  private static final int LAYOUT_DIALOGREDFALLRESULTAD = 100;
+  private static final int LAYOUT_FRAGMENTREDENVELOPRAINFALL = 101;
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_with_draw, LAYOUT_ACTIVITYUSERWITHDRAW);
@@ -160,6 +163,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_day_atm_layout, LAYOUT_FRAGMENTDAYATMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_rich_withdraw_red, LAYOUT_DIALOGRICHWITHDRAWRED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_rich_withdraw_red2, LAYOUT_DIALOGRICHWITHDRAWRED2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lucky_red_view, LAYOUT_LUCKYREDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_red_fall_result_ad, LAYOUT_DIALOGREDFALLRESULTAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_envelop_rain_fall, LAYOUT_FRAGMENTREDENVELOPRAINFALL);
   }
 
   @Override
@@ -477,6 +483,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_rich_withdraw_red2 is invalid. Received: " + tag);
         }
+        case  LAYOUT_LUCKYREDVIEW: {
+          if ("layout/lucky_red_view_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.LuckyRedViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lucky_red_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGREDFALLRESULTAD: {
+          if ("layout/dialog_red_fall_result_ad_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.DialogRedFallResultAdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_red_fall_result_ad is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREDENVELOPRAINFALL: {
+          if ("layout/fragment_red_envelop_rain_fall_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.FragmentRedEnvelopRainFallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_red_envelop_rain_fall is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -599,6 +623,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_day_atm_layout_0", R.layout.fragment_day_atm_layout);
       sKeys.put("layout/dialog_rich_withdraw_red_0", R.layout.dialog_rich_withdraw_red);
       sKeys.put("layout/dialog_rich_withdraw_red2_0", R.layout.dialog_rich_withdraw_red2);
+      sKeys.put("layout/lucky_red_view_0", R.layout.lucky_red_view);
+      sKeys.put("layout/dialog_red_fall_result_ad_0", R.layout.dialog_red_fall_result_ad);
+      sKeys.put("layout/fragment_red_envelop_rain_fall_0", R.layout.fragment_red_envelop_rain_fall);
     }
   }
 }
