@@ -1,0 +1,73 @@
+package com.garrilix.walk.rewards
+
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.common.withdraw.tixian.WithdrawRecordBean
+import com.garrilix.common.event.SignTaskEvent
+import com.garrilix.common.network.ApiClient
+import com.garrilix.common.network.ServerStandIn
+import com.garrilix.common.network.SignInApi
+import com.garrilix.common.network.WithdrawApi
+import com.garrilix.walk.R
+import com.garrilix.walk.databinding.DialogBindPayTypeBinding
+import com.garrilix.walk.databinding.DialogNewTwoWithdrawSuccessBinding
+import com.garrilix.walk.databinding.DialogTwoNewerSignInBinding
+import com.lxj.xpopup.core.BasePopupView
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** D1/D2: sign-in to withdraw cash from the home's sign slot. */
+@RunWith(RobolectricTestRunner::class)
+class SignInCashTest {
+
+    /** The binding of the showing popup of [type] (the home's own dialogs may show over it), once it is there. */
+    private fun <T : ViewDataBinding> popup(type: Class<T>): T {
+        fun find() = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { dialog ->
+            val popup = dialog.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? BasePopupView
+            popup?.popupImplView?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) }?.takeIf(type::isInstance)
+        }
+        ServerStandIn.awaitMain { find() != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // bindings run on the next frame
+        return type.cast(find())
+    }
+
+    private fun openSignIn(): DialogTwoNewerSignInBinding {
+        SignedInHome.open()
+        EventBus.getDefault().post(SignTaskEvent(false, false))
+        return popup(DialogTwoNewerSignInBinding::class.java)
+    }
+
+    @Test
+    fun theSevenDaysShowTodayUnsigned() {
+        val list = openSignIn().signInList
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        fun cell(position: Int, id: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id).text.toString()
+        assertEquals(7, list.adapter!!.itemCount)
+        assertEquals("今天", cell(0, R.id.tvDay))
+        assertEquals("待签到", cell(0, R.id.tvState))
+        assertEquals("第2天", cell(1, R.id.tvDay))
+    }
+
+    @Test
+    fun signingTodayBindsAlipayMarksTheDayAndPaysItsAmount() {
+        openSignIn().adButton.performClick()
+        popup(DialogBindPayTypeBinding::class.java).confirmTv.performClick()
+
+        assertEquals("+0.30", popup(DialogNewTwoWithdrawSuccessBinding::class.java).moneyText.text.toString())
+        val days = ApiClient.create(SignInApi::class.java).info(ApiClient.header(), emptyMap()).execute().body()!!.data!!.daily_gold
+        assertEquals(1, days[0].is_signed)
+        val records: List<WithdrawRecordBean> =
+            ApiClient.create(WithdrawApi::class.java).records(ApiClient.header(), emptyMap()).execute().body()!!.data!!.list!!
+        assertEquals(listOf("0.30" to 2), records.map { it.money to it.pay_type })
+    }
+}
