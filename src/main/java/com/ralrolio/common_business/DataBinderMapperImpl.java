@@ -18,6 +18,7 @@ import com.ralrolio.common_business.databinding.DialogNineWithdrawSuccessBinding
 import com.ralrolio.common_business.databinding.DialogRedCoinFinishResultBindingImpl;
 import com.ralrolio.common_business.databinding.DialogRedCoinResultBindingImpl;
 import com.ralrolio.common_business.databinding.DialogRedDiffCoinResultBindingImpl;
+import com.ralrolio.common_business.databinding.DialogRedEnvelopRainOpenedBindingImpl;
 import com.ralrolio.common_business.databinding.DialogRedFallContinueBindingImpl;
 import com.ralrolio.common_business.databinding.DialogRedResultDiffMoneyBindingImpl;
 import com.ralrolio.common_business.databinding.DialogRedWaitFirstWithdrawBindingImpl;
@@ -69,6 +70,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGREDDIFFCOINRESULT = 15;
 
+  private static final int LAYOUT_DIALOGREDENVELOPRAINOPENED = 18;
+
   private static final int LAYOUT_DIALOGREDFALLCONTINUE = 19;
 
   private static final int LAYOUT_DIALOGREDRESULTDIFFMONEY = 20;
@@ -118,6 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrolio.common_business.R.layout.dialog_red_coin_finish_result, LAYOUT_DIALOGREDCOINFINISHRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrolio.common_business.R.layout.dialog_red_coin_result, LAYOUT_DIALOGREDCOINRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrolio.common_business.R.layout.dialog_red_diff_coin_result, LAYOUT_DIALOGREDDIFFCOINRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrolio.common_business.R.layout.dialog_red_envelop_rain_opened, LAYOUT_DIALOGREDENVELOPRAINOPENED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrolio.common_business.R.layout.dialog_red_fall_continue, LAYOUT_DIALOGREDFALLCONTINUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrolio.common_business.R.layout.dialog_red_result_diff_money, LAYOUT_DIALOGREDRESULTDIFFMONEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrolio.common_business.R.layout.dialog_red_wait_first_withdraw, LAYOUT_DIALOGREDWAITFIRSTWITHDRAW);
@@ -217,6 +221,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogRedDiffCoinResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_red_diff_coin_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGREDENVELOPRAINOPENED: {
+          if ("layout/dialog_red_envelop_rain_opened_0".equals(tag)) {
+            return new DialogRedEnvelopRainOpenedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_red_envelop_rain_opened is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGREDFALLCONTINUE: {
           if ("layout/dialog_red_fall_continue_0".equals(tag)) {
@@ -417,6 +427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_red_coin_finish_result_0", com.ralrolio.common_business.R.layout.dialog_red_coin_finish_result);
       sKeys.put("layout/dialog_red_coin_result_0", com.ralrolio.common_business.R.layout.dialog_red_coin_result);
       sKeys.put("layout/dialog_red_diff_coin_result_0", com.ralrolio.common_business.R.layout.dialog_red_diff_coin_result);
+      sKeys.put("layout/dialog_red_envelop_rain_opened_0", com.ralrolio.common_business.R.layout.dialog_red_envelop_rain_opened);
       sKeys.put("layout/dialog_red_fall_continue_0", com.ralrolio.common_business.R.layout.dialog_red_fall_continue);
       sKeys.put("layout/dialog_red_result_diff_money_0", com.ralrolio.common_business.R.layout.dialog_red_result_diff_money);
       sKeys.put("layout/dialog_red_wait_first_withdraw_0", com.ralrolio.common_business.R.layout.dialog_red_wait_first_withdraw);
