@@ -99,6 +99,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTWALLPAPERDETAIL = 61;
   private static final int LAYOUT_DIALOGREDFALLRESULTAD = 100;
   private static final int LAYOUT_FRAGMENTREDENVELOPRAINFALL = 101;
+  private static final int LAYOUT_FRAGMENTCASEHUNDRED = 102;
+  private static final int LAYOUT_DIALOGBAIYUANHUODONG = 103;
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_with_draw, LAYOUT_ACTIVITYUSERWITHDRAW);
@@ -144,6 +146,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wallpaper_detail, LAYOUT_FRAGMENTWALLPAPERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_red_fall_result_ad, LAYOUT_DIALOGREDFALLRESULTAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_envelop_rain_fall, LAYOUT_FRAGMENTREDENVELOPRAINFALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_case_hundred, LAYOUT_FRAGMENTCASEHUNDRED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bai_yuan_huo_dong, LAYOUT_DIALOGBAIYUANHUODONG);
   }
 
   @Override
@@ -413,6 +417,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_red_envelop_rain_fall is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCASEHUNDRED: {
+          if ("layout/fragment_case_hundred_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.FragmentCaseHundredBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_case_hundred is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGBAIYUANHUODONG: {
+          if ("layout/dialog_bai_yuan_huo_dong_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.DialogBaiYuanHuoDongBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_bai_yuan_huo_dong is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -525,6 +541,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_wallpaper_detail_0", R.layout.fragment_wallpaper_detail);
       sKeys.put("layout/dialog_red_fall_result_ad_0", R.layout.dialog_red_fall_result_ad);
       sKeys.put("layout/fragment_red_envelop_rain_fall_0", R.layout.fragment_red_envelop_rain_fall);
+      sKeys.put("layout/fragment_case_hundred_0", R.layout.fragment_case_hundred);
+      sKeys.put("layout/dialog_bai_yuan_huo_dong_0", R.layout.dialog_bai_yuan_huo_dong);
     }
   }
 }
