@@ -153,6 +153,8 @@ public final class StandInServer {
         routes.put("Withdraw/bind", this::bindAccount);
         routes.put("Withdraw/withdraw", this::withdraw);
         routes.put("Withdraw/records", r -> wrap("list", withdrawRecords(r.user())));
+        routes.put("Sign/info", r -> signInfo(r.user()));
+        routes.put("Sign/withdraw", this::signWithdraw);
         routes.put("Gold/yunDongGold", this::yunDongGold);
         routes.put("Gold/doubleGold", this::doubleGold);
         routes.put("Home/homeData", this::homeData);
@@ -168,6 +170,9 @@ public final class StandInServer {
         routes.put("Pay/prepay", this::prepay);
         routes.put("User/setting", this::userSetting);
         routes.put("Home/floatTask", this::homeFloatTasks);
+        routes.put("Reward/newUserRed", this::newUserRed);
+        routes.put("Reward/goldRed", this::goldRed);
+        routes.put("Reward/reportSignReward", this::reportSignReward);
         routes.put("RedRain/info", this::rainInfo);
         routes.put("RedRain/finish", this::rainFinish);
         routes.put("RedRain/update", r -> rainAccount(r.user(), 0));
@@ -284,7 +289,48 @@ public final class StandInServer {
     private JsonElement appConfig(Request r) {
         JsonObject config = data.getAsJsonObject("app_config").deepCopy();
         config.addProperty("rta_is_tx", r.user != null && r.user.has("rta_is_tx"));
+        // A user who has not taken the new user's red packet yet counts as new.
+        if (r.user != null) config.getAsJsonObject("userData").addProperty("isNew", r.user.has("nuser_red_taken") ? 0 : 1);
         return config;
+    }
+
+    /**
+     * The new user's red packet ("new_user_red" of the data), once per user: its money joins the
+     * balance, and the answer lists who else opened such a packet.
+     */
+    private JsonElement newUserRed(Request r) {
+        JsonObject user = r.user();
+        if (user.has("nuser_red_taken")) throw new Refusal(400, "already taken");
+        user.addProperty("nuser_red_taken", true);
+        return redPacketResult(user, data.getAsJsonObject("new_user_red"));
+    }
+
+    /** The gold red packet ("gold_red" of the data), once a day per user, on the same terms. */
+    private JsonElement goldRed(Request r) {
+        JsonObject user = r.user();
+        String today = LocalDate.now().toString();
+        if (user.has("gold_red_day") && user.get("gold_red_day").getAsString().equals(today)) throw new Refusal(400, "already taken today");
+        user.addProperty("gold_red_day", today);
+        return redPacketResult(user, data.getAsJsonObject("gold_red"));
+    }
+
+    /** Counts the showings of the gold red packet's popup. */
+    private JsonElement reportSignReward(Request r) {
+        JsonObject user = r.user();
+        user.addProperty("sign_reward_shown", user.has("sign_reward_shown") ? user.get("sign_reward_shown").getAsInt() + 1 : 1);
+        return new JsonObject();
+    }
+
+    private JsonObject redPacketResult(JsonObject user, JsonObject packet) {
+        BigDecimal money = new BigDecimal(packet.get("money").getAsString());
+        user.addProperty("money", new BigDecimal(user.get("money").getAsString()).add(money).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        JsonObject result = new JsonObject();
+        result.addProperty("user_money", user.get("money").getAsString());
+        result.addProperty("hongbao_money", money.toPlainString());
+        result.add("hongbao_master_name", packet.get("master_name"));
+        result.addProperty("hongbao_master_touxiang", baseUrl() + "media/" + packet.get("master_pic").getAsString());
+        result.add("user_list", packet.get("openers"));
+        return result;
     }
 
     /** The one-yuan withdrawal of an RTA target, once per user. */
@@ -551,6 +597,7 @@ public final class StandInServer {
         }
         if (money.signum() <= 0) throw new Refusal(400, "bad field money");
         payOut(user, money, payType);
+        result.addProperty("money", money.setScale(2, RoundingMode.HALF_UP).toPlainString());
         return result;
     }
 
@@ -579,12 +626,64 @@ public final class StandInServer {
         BigDecimal balance = new BigDecimal(user.get("money").getAsString());
         if (balance.compareTo(money) < 0) throw new Refusal(4002, "balance too low");
         user.addProperty("money", balance.subtract(money).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        recordWithdraw(user, money, payType);
+    }
+
+    /** Keeps a withdrawal of the amount to the account of the pay type among the user's records. */
+    private void recordWithdraw(JsonObject user, BigDecimal money, int payType) {
         JsonObject record = new JsonObject();
         record.addProperty("money", money.setScale(2, RoundingMode.HALF_UP).toPlainString());
         record.addProperty("pay_type", payType);
         record.addProperty("date", LocalDate.now().toString());
         record.addProperty("status", "submitted");
         withdrawRecords(user).add(record);
+    }
+
+    /**
+     * The seven sign-in days ("sign_in_days" of the data) with the user's state: the days signed so
+     * far in a row, and today's day, the next one (or the one signed today).
+     */
+    private JsonElement signInfo(JsonObject user) {
+        int signed = user.has("sign_days") ? user.get("sign_days").getAsInt() : 0;
+        boolean signedToday = user.has("sign_last") && user.get("sign_last").getAsString().equals(LocalDate.now().toString());
+        int today = signedToday ? signed : signed + 1;
+        JsonArray days = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("sign_in_days")) {
+            JsonObject day = e.getAsJsonObject().deepCopy();
+            int n = day.get("day").getAsInt();
+            day.addProperty("withdraw_id", n);
+            day.addProperty("is_signed", n <= signed ? 1 : 0);
+            day.addProperty("is_today", n == today);
+            days.add(day);
+        }
+        JsonObject info = wrap("daily_gold", days);
+        info.addProperty("bind_ali", user.has("bind_zfb"));
+        info.addProperty("signed_finish", signed >= days.size());
+        return info;
+    }
+
+    /**
+     * Signs today's day by withdrawing its amount to the bound account: query "1" checks the account
+     * and that withdraw_id is today's unsigned day; "2" marks the day and records the payout.
+     */
+    private JsonElement signWithdraw(Request r) {
+        JsonObject user = r.user();
+        int payType = r.intField("pay_type");
+        if (!user.has(payType == 2 ? "bind_zfb" : "bind_wx")) throw new Refusal(4001, "account not bound");
+        JsonObject today = null;
+        for (JsonElement e : signInfo(user).getAsJsonObject().getAsJsonArray("daily_gold")) {
+            if (e.getAsJsonObject().get("is_today").getAsBoolean()) today = e.getAsJsonObject();
+        }
+        if (today == null || today.get("is_signed").getAsInt() == 1) throw new Refusal(400, "already signed today");
+        if (!today.get("withdraw_id").getAsString().equals(r.field("withdraw_id"))) throw new Refusal(400, "not today's sign-in");
+        JsonObject result = new JsonObject();
+        if ("1".equals(r.field("query"))) return result;
+        BigDecimal money = new BigDecimal(today.get("money").getAsString());
+        recordWithdraw(user, money, payType);
+        user.addProperty("sign_days", today.get("day").getAsInt());
+        user.addProperty("sign_last", LocalDate.now().toString());
+        result.addProperty("money", money.toPlainString());
+        return result;
     }
 
     private JsonArray withdrawRecords(JsonObject user) {
@@ -971,6 +1070,7 @@ public final class StandInServer {
         JsonObject rain = rain(r.user());
         if (rain.get("old_chances").getAsInt() <= 0) throw new Refusal(4101, "今日红包雨次数已用完");
         rain.addProperty("old_chances", rain.get("old_chances").getAsInt() - 1);
+        rain.addProperty("old_round", true);
         JsonObject info = new JsonObject();
         info.addProperty("ad_type", 1);
         return info;
@@ -979,6 +1079,9 @@ public final class StandInServer {
     /** Ends an old-style round: each tapped packet gives 1 gold, up to RAIN_PACKETS. */
     private JsonElement oldRainFinish(Request r) {
         JsonObject user = r.user();
+        JsonObject rain = rain(user);
+        if (!rain.has("old_round") || !rain.get("old_round").getAsBoolean()) throw new Refusal(4102, "no round started");
+        rain.addProperty("old_round", false);
         int gold = Math.max(0, Math.min(r.intField("count"), RAIN_PACKETS));
         user.addProperty("gold", user.get("gold").getAsInt() + gold);
         JsonObject result = new JsonObject();
