@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.garrilix.common.network.ServerStandIn;
@@ -19,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
+
+import java.time.Duration;
 
 import unnamed.UserManager;
 
@@ -44,9 +47,12 @@ public class StepCoinTest {
         countSteps(sensors, 6234);
         home.findViewById(R.id.clickGetGoldTv).performClick();
 
-        TextView gold = home.findViewById(R.id.userGoldTv);
         String expected = String.valueOf(before + 123);
-        ServerStandIn.INSTANCE.awaitMain(() -> expected.equals(gold.getText().toString()));
+        // The header shows the gold once the list is laid out again, on a later frame.
+        ServerStandIn.INSTANCE.awaitMain(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return expected.equals(((TextView) home.findViewById(R.id.userGoldTv)).getText().toString());
+        });
         assertEquals(before + 123, ServerStandIn.INSTANCE.server().gold(uid));
     }
 }
