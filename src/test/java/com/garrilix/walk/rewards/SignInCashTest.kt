@@ -1,11 +1,14 @@
 package com.garrilix.walk.rewards
 
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.common.withdraw.tixian.WithdrawRecordBean
+import com.garrilix.common.bean.walk.MainHeaderTaskBean
+import com.garrilix.common.event.ShowDialogEvent
 import com.garrilix.common.event.SignTaskEvent
 import com.garrilix.common.network.ApiClient
 import com.garrilix.common.network.ServerStandIn
@@ -24,8 +27,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import unnamed.UserManager
 
-/** D1/D2: sign-in to withdraw cash from the home's sign slot. */
+/** D1/D2: sign-in to withdraw cash from the home's sign slot; B5: cash every day from its header slot. */
 @RunWith(RobolectricTestRunner::class)
 class SignInCashTest {
 
@@ -69,5 +73,27 @@ class SignInCashTest {
         val records: List<WithdrawRecordBean> =
             ApiClient.create(WithdrawApi::class.java).records(ApiClient.header(), emptyMap()).execute().body()!!.data!!.list!!
         assertEquals(listOf("0.30" to 2), records.map { it.money to it.pay_type })
+    }
+
+    /** The view of [id] in a showing dialog, once there is one. */
+    private fun dialogView(id: Int): View {
+        fun find() = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<View>(id) }
+        ServerStandIn.awaitMain { find() != null }
+        return find()!!
+    }
+
+    @Test
+    fun cashEveryDayWithdrawsTheTasksAmountAfterTheVideo() {
+        SignedInHome.open()
+        ServerStandIn.server().setMoney(UserManager.getInstance().uid, "1.00")
+        val task = MainHeaderTaskBean().apply { type = "random"; money = "0.50"; withdraw_id = 1; is_verify_phone = false }
+        EventBus.getDefault().post(ShowDialogEvent(task)) // the header's "random" slot
+        dialogView(R.id.openIv).performClick()
+        dialogView(R.id.tvConfirm).performClick() // the credited amount, then the reward video
+        popup(DialogBindPayTypeBinding::class.java).confirmTv.performClick()
+
+        assertEquals("+0.50", popup(DialogNewTwoWithdrawSuccessBinding::class.java).moneyText.text.toString())
+        val page = ApiClient.create(WithdrawApi::class.java).info(ApiClient.header(), emptyMap()).execute().body()!!.data!!
+        assertEquals("0.50", page.user_money)
     }
 }
