@@ -52,15 +52,15 @@ class KNewSignInTaskDialog protected constructor() : BaseCenterPopupView(null) {
         val smallTrackSwitch = findViewById<SmallTrackSwitch>(R.id.reminder_sign_switch)
         smallTrackSwitch?.apply {
             showText = false
-            isChecked = ActivityResultHelper.instance.checkActivity(activity)
+            isChecked = ActivityResultHelper.instance.isCalendarRemindEnabled(activity)
             setOnCheckedChangeListener { buttonView, isChecked ->
-                if (isChecked == ActivityResultHelper.instance.checkActivity(activity)) {
+                if (isChecked == ActivityResultHelper.instance.isCalendarRemindEnabled(activity)) {
                     return@setOnCheckedChangeListener
                 }
                 if (isChecked) {
                     Analytics.getInstance().track(AppConfig.appInstance, "homepg_signbegin_click")
                 }
-                ActivityResultHelper().startForResult(39321, activity, null, isChecked)
+                ActivityResultHelper().setCalendarRemind(39321, activity, null, isChecked)
                 // The switch state follows the calendar result, so revert it for now
                 this@apply.isChecked = !isChecked
             }

@@ -8,13 +8,6 @@ import androidx.fragment.app.Fragment
 import com.common.ct.ui.fragment.ToolSoundFragment
 import com.common.setting.ui.fragment.ToolMineFragment
 import com.garrilix.common.event.WallpaperFolderEvent
-import com.garrilix.cddn.signin.SignInHelper
-import com.garrilix.common.bean.walk.SignInDataHomeBean
-import com.garrilix.common.event.ShowDialogEvent
-import com.garrilix.common.event.SignTaskEvent
-import com.garrilix.common.network.SignInApi
-import com.garrilix.walk.home.presenter.HomeRandomTxHelper
-import unnamed.ClickCallback
 import com.garrilix.dlzs.ui.fragment.ToolCollectListFragment
 import com.garrilix.dlzs.ui.fragment.ToolHwMainFragment
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
@@ -69,9 +62,6 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        // The phone permission of the sign-in and random cash withdrawals is asked through these.
-        SignInHelper.getInstance(Unit).registerCalendarPermissionLauncher(this, null)
-        HomeRandomTxHelper.getInstance(Unit).registerPermissionLaunchers(this, null)
         // The tabs follow the server's settings; without an answer, the settings held so far.
         ApiClient.create(AppApi::class.java).appConfig(ApiClient.header(), emptyMap())
             .deliver(mViewModel, ResultHandler({ config: AppConfigBean? ->
@@ -199,22 +189,6 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
         NewLmkGoldResultDialogFragment.newInstance().apply {
             setData(bean, 0, "零门槛" + SensitiveWordUtil.getMappedString(R.string.hongbao) + SensitiveWordUtil.getMappedString(R.string.lingqu))
         }.show(supportFragmentManager, "NewLmkGoldResultDialogFragment")
-    }
-
-    /** The sign icon or slot: today's sign-in to withdraw cash, on the server's sign-in days. */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSignTaskEvent(event: SignTaskEvent?) {
-        ApiClient.create(SignInApi::class.java).info(ApiClient.header(), emptyMap())
-            .deliver(mViewModel, ResultHandler({ bean: SignInDataHomeBean? ->
-                SignInHelper.getInstance(Unit).showSignInDialog(this, null, bean) {}
-            }, { ToastHelper.show(it.errMsg) }))
-    }
-
-    /** The header's "random" slot: the cash-every-day withdrawal of its task. */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onShowDialogEvent(event: ShowDialogEvent?) {
-        val bean = event?.bean ?: return
-        HomeRandomTxHelper.getInstance(Unit).showRandomTxDialog(this, null, bean, ClickCallback<Int, Unit> {})
     }
 
     /** The mine page's "壁纸收藏夹" opens the wallpaper favourites. */

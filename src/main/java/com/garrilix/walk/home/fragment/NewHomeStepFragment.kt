@@ -8,7 +8,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.garrilix.cddn.signin.SignInHelper
 import com.garrilix.common.bean.GoldBean
+import com.garrilix.common.bean.walk.SignInDataHomeBean
+import com.garrilix.common.event.ShowDialogEvent
+import com.garrilix.common.event.SignTaskEvent
+import com.garrilix.common.network.ApiClient
+import com.garrilix.common.network.SignInApi
+import com.garrilix.common.network.deliver
+import com.garrilix.walk.home.presenter.HomeRandomTxHelper
+import unnamed.ClickCallback
+import unnamed.ResultHandler
 import com.garrilix.common.bean.walk.EventTaskClick
 import com.garrilix.common.bean.walk.GetTaskListEvent
 import com.garrilix.common.bean.walk.GoldUpdateEvent
@@ -36,6 +46,13 @@ import unnamed.TimerCallback
 class NewHomeStepFragment : Fragment(), StepViewListener, RewardVideoView, TimerCallback<Long> {
     private lateinit var presenter: NewHomeStepPresenter
     private val handler = Handler(Looper.getMainLooper())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The phone permission of the sign-in and random cash withdrawals is asked through these.
+        SignInHelper.getInstance(Unit).registerCalendarPermissionLauncher(requireActivity(), this)
+        HomeRandomTxHelper.getInstance(Unit).registerPermissionLaunchers(requireActivity(), this)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         presenter = NewHomeStepPresenter(requireActivity(), this, this, this)
@@ -96,6 +113,26 @@ class NewHomeStepFragment : Fragment(), StepViewListener, RewardVideoView, Timer
         if (event.name == "power_reward_btn") presenter.requestReward("0")
     }
 
+    /** The charging header's sign slot. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSignTaskEvent(event: SignTaskEvent) = showSignIn()
+
+    /** Today's sign-in to withdraw cash, on the server's sign-in days; a signed day refreshes the page. */
+    private fun showSignIn() {
+        ApiClient.create(SignInApi::class.java).info(ApiClient.header(), emptyMap()).deliver(null, ResultHandler({ bean: SignInDataHomeBean? ->
+            if (view != null) SignInHelper.getInstance(Unit).showSignInDialog(requireActivity(), this, bean) { if (it == 2) presenter.loadPageData() }
+        }, { ToastHelper.show(it.errMsg) }))
+    }
+
+    /** The header's "random" slot: the cash-every-day withdrawal of its task. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onShowDialogEvent(event: ShowDialogEvent) {
+        val bean = event.bean ?: return
+        HomeRandomTxHelper.getInstance(Unit).showRandomTxDialog(requireActivity(), this, bean, ClickCallback<Int, Unit> {
+            if (it == 2) presenter.loadPageData()
+        })
+    }
+
     /** The step red packet's cooldown ended: the page asks again. */
     override fun schedule(delay: Long, actionId: Int) {
         if (delay > 0) handler.postDelayed({ presenter.loadPageData() }, delay)
@@ -113,7 +150,7 @@ class NewHomeStepFragment : Fragment(), StepViewListener, RewardVideoView, Timer
 
     override fun onFlowTopClick(bean: MainHeaderTaskBean) = presenter.claimGoldTask(bean.task_id.toString())
 
-    override fun onSignClick(signTask: HomeSignTask?) = presenter.requestGoldInfo()
+    override fun onSignClick(signTask: HomeSignTask?) = showSignIn()
 
     override fun onHelpClick() = ToastHelper.show("走的步数越多，能兑换的" + SensitiveWordUtil.getMappedString(R.string.jinbi) + "越多")
 
