@@ -18,6 +18,7 @@ import com.garrilix.walk.R
 import com.garrilix.walk.databinding.DialogBindPayTypeBinding
 import com.garrilix.walk.databinding.DialogNewTwoWithdrawSuccessBinding
 import com.garrilix.walk.databinding.DialogTwoNewerSignInBinding
+import com.garrilix.walk.home.fragment.NewHomeStepFragment
 import com.lxj.xpopup.core.BasePopupView
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -44,8 +45,14 @@ class SignInCashTest {
         return type.cast(find())
     }
 
+    /** The signed-in home, once its home page (the first tab) is up. */
+    private fun openHome() {
+        val home = SignedInHome.open()
+        ServerStandIn.awaitMain { home.supportFragmentManager.fragments.any { it is NewHomeStepFragment && it.view != null } }
+    }
+
     private fun openSignIn(): DialogTwoNewerSignInBinding {
-        SignedInHome.open()
+        openHome()
         EventBus.getDefault().post(SignTaskEvent(false, false))
         return popup(DialogTwoNewerSignInBinding::class.java)
     }
@@ -84,7 +91,7 @@ class SignInCashTest {
 
     @Test
     fun cashEveryDayWithdrawsTheTasksAmountAfterTheVideo() {
-        SignedInHome.open()
+        openHome()
         ServerStandIn.server().setMoney(UserManager.getInstance().uid, "1.00")
         val task = MainHeaderTaskBean().apply { type = "random"; money = "0.50"; withdraw_id = 1; is_verify_phone = false }
         EventBus.getDefault().post(ShowDialogEvent(task)) // the header's "random" slot
