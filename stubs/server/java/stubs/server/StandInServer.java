@@ -1111,6 +1111,26 @@ public final class StandInServer {
         return result;
     }
 
+    /** A user's balance. */
+    public synchronized String money(String uid) {
+        for (JsonObject user : usersByToken.values()) {
+            if (user.get("uid").getAsString().equals(uid)) return user.get("money").getAsString();
+        }
+        throw new IllegalArgumentException("no user " + uid);
+    }
+
+    /** A gold claim of a user, as a step red packet's video makes one. */
+    public synchronized void claimGold(String uid, int gold) {
+        for (JsonObject user : usersByToken.values()) {
+            if (user.get("uid").getAsString().equals(uid)) grantGold(user, gold, "step");
+        }
+    }
+
+    /** Switches a setting of App/appConfig, as the operators would. */
+    public synchronized void setAppConfig(String name, String value) {
+        data.getAsJsonObject("app_config").addProperty(name, value);
+    }
+
     /** Sets a user's balance, as the tasks that earn money would. */
     public synchronized void setMoney(String uid, String money) {
         for (JsonObject user : usersByToken.values()) {

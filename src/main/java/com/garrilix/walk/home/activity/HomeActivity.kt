@@ -31,6 +31,7 @@ import com.garrilix.walk.dialog.NewLmkHongbaoDialogFragment
 import com.garrilix.walk.dialog.NewYunDongRedDialogFragment
 import com.garrilix.walk.dialog.ShowSignGoldDialogFragment
 import com.garrilix.walk.dialog.TargetWithdrawDialog
+import com.garrilix.walk.guide.GuideHomeHelper
 import com.garrilix.walk.home.fragment.AnswerPicGuessIdiomFragment
 import com.garrilix.walk.plays.fragment.RedEnvelopesFragment
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -66,6 +67,8 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
             .deliver(mViewModel, ResultHandler({ config: AppConfigBean? ->
                 config?.let { AppConfigHolder.appConfig = it }
                 showTabs()
+                // The home guide (new-user red packet, gold red packet, RTA) reads the settings' user data.
+                if (config != null) GuideHomeHelper.getInstance(this).startHomeGuide()
             }, { showTabs() }))
     }
 

@@ -1,0 +1,57 @@
+package com.garrilix.walk.rewards;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrilix.common.network.ServerStandIn;
+import com.garrilix.walk.R;
+import com.garrilix.walk.dialog.HomeFloatDialogFragment;
+import com.garrilix.walk.home.activity.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import stubs.server.StandInServer;
+import unnamed.UserManager;
+
+/** B4: the floating dialog lists the server's tasks, and a finished one withdraws its money. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFloatTaskTest {
+
+    @Test
+    public void aFinishedTaskWithdraws() {
+        HomeActivity home = SignedInHome.open();
+        String uid = UserManager.getInstance().getUid();
+        StandInServer server = ServerStandIn.INSTANCE.server();
+        server.setMoney(uid, "1.00");
+        for (int i = 0; i < 3; i++) {
+            server.claimGold(uid, 10); // the first task asks for three claims
+        }
+        HomeFloatDialogFragment.Companion.newInstance().showDialog(home.getSupportFragmentManager());
+
+        RecyclerView list = SignedInHome.dialog(home, "WithdrawFragment").requireView().findViewById(R.id.itemsRecyclerView);
+        ServerStandIn.INSTANCE.awaitMain(() -> list.getChildCount() == 2);
+        list.getChildAt(0).findViewById(R.id.item_action_tv).performClick();
+
+        // Not bound yet: the bind prompt, then Alipay's sign-in binds the account and the withdrawal goes on.
+        ServerStandIn.INSTANCE.awaitMain(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.bind_tv) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ShadowDialog.getLatestDialog().findViewById(R.id.bind_tv).performClick();
+
+        ServerStandIn.INSTANCE.awaitMain(() -> server.money(uid).equals("0.70"));
+        ServerStandIn.INSTANCE.awaitMain(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_money) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Dialog success = ShadowDialog.getLatestDialog();
+        assertEquals("+0.30", ((TextView) success.findViewById(R.id.tv_money)).getText().toString());
+    }
+}
