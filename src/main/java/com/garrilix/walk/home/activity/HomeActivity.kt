@@ -8,6 +8,13 @@ import androidx.fragment.app.Fragment
 import com.common.ct.ui.fragment.ToolSoundFragment
 import com.common.setting.ui.fragment.ToolMineFragment
 import com.garrilix.common.event.WallpaperFolderEvent
+import com.garrilix.cddn.signin.SignInHelper
+import com.garrilix.common.bean.walk.SignInDataHomeBean
+import com.garrilix.common.event.ShowDialogEvent
+import com.garrilix.common.event.SignTaskEvent
+import com.garrilix.common.network.SignInApi
+import com.garrilix.walk.home.presenter.HomeRandomTxHelper
+import unnamed.ClickCallback
 import com.garrilix.dlzs.ui.fragment.ToolCollectListFragment
 import com.garrilix.dlzs.ui.fragment.ToolHwMainFragment
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
@@ -33,6 +40,7 @@ import com.garrilix.walk.dialog.ShowSignGoldDialogFragment
 import com.garrilix.walk.dialog.TargetWithdrawDialog
 import com.garrilix.walk.guide.GuideHomeHelper
 import com.garrilix.walk.home.fragment.AnswerPicGuessIdiomFragment
+import com.garrilix.walk.home.fragment.NewHomeStepFragment
 import com.garrilix.walk.plays.fragment.RedEnvelopesFragment
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import org.greenrobot.eventbus.EventBus
@@ -62,6 +70,9 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
+        // The phone permission of the sign-in and random cash withdrawals is asked through these.
+        SignInHelper.getInstance(Unit).registerCalendarPermissionLauncher(this, null)
+        HomeRandomTxHelper.getInstance(Unit).registerPermissionLaunchers(this, null)
         // The tabs follow the server's settings; without an answer, the settings held so far.
         ApiClient.create(AppApi::class.java).appConfig(ApiClient.header(), emptyMap())
             .deliver(mViewModel, ResultHandler({ config: AppConfigBean? ->
@@ -83,10 +94,10 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
 
     /**
      * The page of a tab, or null for a tab this app has no page for. A page joins here once its
-     * part is built: TAB_HOME NewHomeStepFragment, TAB_DT AnswerHomeFragment, TAB_TOOL
-     * ToolHwMainFragment; TAB_CCY has no page in this app yet.
+     * part is built; TAB_CCY has no page in this app yet.
      */
     private fun createPage(tabId: Int): Fragment? = when (tabId) {
+        TAB_HOME -> NewHomeStepFragment()
         TAB_KTC -> AnswerPicGuessIdiomFragment()
         TAB_HBQ -> RedEnvelopesFragment()
         TAB_TOOL -> ToolHwMainFragment()
@@ -191,6 +202,22 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
         NewLmkGoldResultDialogFragment.newInstance().apply {
             setData(bean, 0, "零门槛" + SensitiveWordUtil.getMappedString(R.string.hongbao) + SensitiveWordUtil.getMappedString(R.string.lingqu))
         }.show(supportFragmentManager, "NewLmkGoldResultDialogFragment")
+    }
+
+    /** The sign icon or slot: today's sign-in to withdraw cash, on the server's sign-in days. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSignTaskEvent(event: SignTaskEvent?) {
+        ApiClient.create(SignInApi::class.java).info(ApiClient.header(), emptyMap())
+            .deliver(mViewModel, ResultHandler({ bean: SignInDataHomeBean? ->
+                SignInHelper.getInstance(Unit).showSignInDialog(this, null, bean) {}
+            }, { ToastHelper.show(it.errMsg) }))
+    }
+
+    /** The header's "random" slot: the cash-every-day withdrawal of its task. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onShowDialogEvent(event: ShowDialogEvent?) {
+        val bean = event?.bean ?: return
+        HomeRandomTxHelper.getInstance(Unit).showRandomTxDialog(this, null, bean, ClickCallback<Int, Unit> {})
     }
 
     /** The mine page's "壁纸收藏夹" opens the wallpaper favourites. */
