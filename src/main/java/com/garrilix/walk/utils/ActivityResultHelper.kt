@@ -40,8 +40,8 @@ class ActivityResultHelper {
     /** The names the success dialogs use. */
     fun isCalendarRemindEnabled(activity: Activity) = checkActivity(activity)
 
-    fun setCalendarRemind(requestCode: Int, activity: Activity, callback: ((Boolean) -> Unit)?, on: Boolean) =
-        startForResult(requestCode, activity, callback, on)
+    fun setCalendarRemind(requestCode: Int, activity: Activity, fragment: Fragment?, on: Boolean) =
+        startForResult(requestCode, activity, fragment, on)
 
     private fun granted(activity: Activity) = PERMISSIONS.all {
         ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED
