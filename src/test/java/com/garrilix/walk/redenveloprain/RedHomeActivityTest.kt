@@ -31,12 +31,14 @@ import unnamed.UserManager
 class RedHomeActivityTest {
 
     @Test
-    fun aRoundCountsDownTapsAddGoldAndTheResultShowsTheServersSum() {
+    fun theVideoTaskAddsTwoChancesAndARoundCountsDownTapsAddGoldAndTheResultShowsTheServersSum() {
         ServerStandIn.freshState()
         logIn("old-rain-user")
         val home = Robolectric.buildActivity(RedHomeActivity::class.java).setup().get()
         val homePage = DataBindingUtil.getBinding<FragmentRedHomeBinding>(home.supportFragmentManager.fragments.single().requireView())!!
         runUntil { homePage.leftTimesTv.text.toString() == "剩余2次" }
+        homePage.playTv.performClick()
+        runUntil { homePage.leftTimesTv.text.toString() == "剩余4次" }
         homePage.redStartIv.performClick()
 
         val rain = Robolectric.buildActivity(BaseReplaceFragmentActivity::class.java, shadowOf(home).nextStartedActivity)

@@ -28,7 +28,7 @@ class RedHomeFragment : BaseDbFragment<RedHomeViewModel, FragmentRedHomeBinding>
             }
         }
         mDatabind.playTv.setOnClickListener {
-            mViewModel.showRewardAd(requireActivity(), EventCode.POSITION_RED_RAIN_HOME_TASK)
+            mViewModel.showRewardAd(requireActivity(), EventCode.SUCCESS)
         }
     }
 
