@@ -153,6 +153,8 @@ public final class StandInServer {
         routes.put("Withdraw/bind", this::bindAccount);
         routes.put("Withdraw/withdraw", this::withdraw);
         routes.put("Withdraw/records", r -> wrap("list", withdrawRecords(r.user())));
+        routes.put("Sign/info", r -> signInfo(r.user()));
+        routes.put("Sign/withdraw", this::signWithdraw);
         routes.put("Gold/yunDongGold", this::yunDongGold);
         routes.put("Gold/doubleGold", this::doubleGold);
         routes.put("Home/homeData", this::homeData);
@@ -160,7 +162,17 @@ public final class StandInServer {
         routes.put("Gold/stepCoin", this::stepCoin);
         routes.put("Lucky/info", r -> luckyRemain(r.user(), luckyGame(r)));
         routes.put("Lucky/draw", this::luckyDraw);
+        routes.put("Gold/signGold", this::signGold);
+        routes.put("Gold/taskReward", this::taskReward);
+        routes.put("Battery/status", r -> chargeReward(r.user()));
+        routes.put("Battery/reward", this::chargeRewardPay);
+        routes.put("BaiYuan/list", r -> wrap("list", data.getAsJsonObject("home").get("bai_yuan")));
+        routes.put("Pay/prepay", this::prepay);
+        routes.put("User/setting", this::userSetting);
         routes.put("Home/floatTask", this::homeFloatTasks);
+        routes.put("Reward/newUserRed", this::newUserRed);
+        routes.put("Reward/goldRed", this::goldRed);
+        routes.put("Reward/reportSignReward", this::reportSignReward);
         routes.put("RedRain/info", this::rainInfo);
         routes.put("RedRain/finish", this::rainFinish);
         routes.put("RedRain/update", r -> rainAccount(r.user(), 0));
@@ -277,7 +289,48 @@ public final class StandInServer {
     private JsonElement appConfig(Request r) {
         JsonObject config = data.getAsJsonObject("app_config").deepCopy();
         config.addProperty("rta_is_tx", r.user != null && r.user.has("rta_is_tx"));
+        // A user who has not taken the new user's red packet yet counts as new.
+        if (r.user != null) config.getAsJsonObject("userData").addProperty("isNew", r.user.has("nuser_red_taken") ? 0 : 1);
         return config;
+    }
+
+    /**
+     * The new user's red packet ("new_user_red" of the data), once per user: its money joins the
+     * balance, and the answer lists who else opened such a packet.
+     */
+    private JsonElement newUserRed(Request r) {
+        JsonObject user = r.user();
+        if (user.has("nuser_red_taken")) throw new Refusal(400, "already taken");
+        user.addProperty("nuser_red_taken", true);
+        return redPacketResult(user, data.getAsJsonObject("new_user_red"));
+    }
+
+    /** The gold red packet ("gold_red" of the data), once a day per user, on the same terms. */
+    private JsonElement goldRed(Request r) {
+        JsonObject user = r.user();
+        String today = LocalDate.now().toString();
+        if (user.has("gold_red_day") && user.get("gold_red_day").getAsString().equals(today)) throw new Refusal(400, "already taken today");
+        user.addProperty("gold_red_day", today);
+        return redPacketResult(user, data.getAsJsonObject("gold_red"));
+    }
+
+    /** Counts the showings of the gold red packet's popup. */
+    private JsonElement reportSignReward(Request r) {
+        JsonObject user = r.user();
+        user.addProperty("sign_reward_shown", user.has("sign_reward_shown") ? user.get("sign_reward_shown").getAsInt() + 1 : 1);
+        return new JsonObject();
+    }
+
+    private JsonObject redPacketResult(JsonObject user, JsonObject packet) {
+        BigDecimal money = new BigDecimal(packet.get("money").getAsString());
+        user.addProperty("money", new BigDecimal(user.get("money").getAsString()).add(money).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        JsonObject result = new JsonObject();
+        result.addProperty("user_money", user.get("money").getAsString());
+        result.addProperty("hongbao_money", money.toPlainString());
+        result.add("hongbao_master_name", packet.get("master_name"));
+        result.addProperty("hongbao_master_touxiang", baseUrl() + "media/" + packet.get("master_pic").getAsString());
+        result.add("user_list", packet.get("openers"));
+        return result;
     }
 
     /** The one-yuan withdrawal of an RTA target, once per user. */
@@ -544,6 +597,7 @@ public final class StandInServer {
         }
         if (money.signum() <= 0) throw new Refusal(400, "bad field money");
         payOut(user, money, payType);
+        result.addProperty("money", money.setScale(2, RoundingMode.HALF_UP).toPlainString());
         return result;
     }
 
@@ -572,12 +626,64 @@ public final class StandInServer {
         BigDecimal balance = new BigDecimal(user.get("money").getAsString());
         if (balance.compareTo(money) < 0) throw new Refusal(4002, "balance too low");
         user.addProperty("money", balance.subtract(money).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        recordWithdraw(user, money, payType);
+    }
+
+    /** Keeps a withdrawal of the amount to the account of the pay type among the user's records. */
+    private void recordWithdraw(JsonObject user, BigDecimal money, int payType) {
         JsonObject record = new JsonObject();
         record.addProperty("money", money.setScale(2, RoundingMode.HALF_UP).toPlainString());
         record.addProperty("pay_type", payType);
         record.addProperty("date", LocalDate.now().toString());
         record.addProperty("status", "submitted");
         withdrawRecords(user).add(record);
+    }
+
+    /**
+     * The seven sign-in days ("sign_in_days" of the data) with the user's state: the days signed so
+     * far in a row, and today's day, the next one (or the one signed today).
+     */
+    private JsonElement signInfo(JsonObject user) {
+        int signed = user.has("sign_days") ? user.get("sign_days").getAsInt() : 0;
+        boolean signedToday = user.has("sign_last") && user.get("sign_last").getAsString().equals(LocalDate.now().toString());
+        int today = signedToday ? signed : signed + 1;
+        JsonArray days = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("sign_in_days")) {
+            JsonObject day = e.getAsJsonObject().deepCopy();
+            int n = day.get("day").getAsInt();
+            day.addProperty("withdraw_id", n);
+            day.addProperty("is_signed", n <= signed ? 1 : 0);
+            day.addProperty("is_today", n == today);
+            days.add(day);
+        }
+        JsonObject info = wrap("daily_gold", days);
+        info.addProperty("bind_ali", user.has("bind_zfb"));
+        info.addProperty("signed_finish", signed >= days.size());
+        return info;
+    }
+
+    /**
+     * Signs today's day by withdrawing its amount to the bound account: query "1" checks the account
+     * and that withdraw_id is today's unsigned day; "2" marks the day and records the payout.
+     */
+    private JsonElement signWithdraw(Request r) {
+        JsonObject user = r.user();
+        int payType = r.intField("pay_type");
+        if (!user.has(payType == 2 ? "bind_zfb" : "bind_wx")) throw new Refusal(4001, "account not bound");
+        JsonObject today = null;
+        for (JsonElement e : signInfo(user).getAsJsonObject().getAsJsonArray("daily_gold")) {
+            if (e.getAsJsonObject().get("is_today").getAsBoolean()) today = e.getAsJsonObject();
+        }
+        if (today == null || today.get("is_signed").getAsInt() == 1) throw new Refusal(400, "already signed today");
+        if (!today.get("withdraw_id").getAsString().equals(r.field("withdraw_id"))) throw new Refusal(400, "not today's sign-in");
+        JsonObject result = new JsonObject();
+        if ("1".equals(r.field("query"))) return result;
+        BigDecimal money = new BigDecimal(today.get("money").getAsString());
+        recordWithdraw(user, money, payType);
+        user.addProperty("sign_days", today.get("day").getAsInt());
+        user.addProperty("sign_last", LocalDate.now().toString());
+        result.addProperty("money", money.toPlainString());
+        return result;
     }
 
     private JsonArray withdrawRecords(JsonObject user) {
@@ -602,17 +708,27 @@ public final class StandInServer {
 
     /** The home's step header: the user's gold, the day's steps last exchanged and the header's tasks. */
     private JsonElement homeData(Request r) {
-        JsonObject user = r.user();
+        // A guest (no sign-in) sees the header of a new user.
+        JsonObject user = r.user != null ? r.user : newGuest();
         JsonObject home = data.getAsJsonObject("home");
         JsonObject header = new JsonObject();
         header.addProperty("gold", user.get("gold").getAsInt());
-        header.add("yundongRedTime", home.get("yundong_red_time"));
+        // Seconds left of the cooldown that follows an exchange of steps; 0 when none is running.
+        long exchangedAt = user.has("steps_exchanged_at") ? user.get("steps_exchanged_at").getAsLong() : 0;
+        long waited = (System.currentTimeMillis() - exchangedAt) / 1000;
+        header.addProperty("yundongRedTime", Math.max(0, home.get("yundong_red_time").getAsLong() - waited));
         header.add("sign_hot", home.get("sign_hot"));
         JsonObject info = wrap("data", header);
         info.addProperty("stepSum", user.has("step_sum") ? user.get("step_sum").getAsInt() : 0);
         info.add("homeSignTask", new JsonObject());
         info.add("taskBeanList", home.get("header_tasks"));
         return info;
+    }
+
+    private static JsonObject newGuest() {
+        JsonObject guest = new JsonObject();
+        guest.addProperty("gold", 0);
+        return guest;
     }
 
     /** Pays one gold for each steps_per_gold of the day's [step] total not paid before. */
@@ -625,7 +741,77 @@ public final class StandInServer {
         if (gold == 0) throw new Refusal(400, "no new steps");
         user.addProperty("steps_paid", paid + gold * perGold);
         user.addProperty("step_sum", steps);
+        user.addProperty("steps_exchanged_at", System.currentTimeMillis());
         return grantGold(user, gold, "step");
+    }
+
+    /** Whether [key] was already done today by the user; marks it done. */
+    private boolean doneToday(JsonObject user, String key) {
+        String today = LocalDate.now().toString();
+        boolean done = user.has(key) && user.get(key).getAsString().equals(today);
+        user.addProperty(key, today);
+        return done;
+    }
+
+    /** The day's sign subsidy ("sign_gold" of the home data), once a day. */
+    private JsonElement signGold(Request r) {
+        JsonObject user = r.user();
+        if (doneToday(user, "sign_gold_day")) throw new Refusal(4006, "already taken today");
+        return grantGold(user, data.getAsJsonObject("home").get("sign_gold").getAsInt(), "sign");
+    }
+
+    /** The rewardGold of the home task [task_id], once a day. */
+    private JsonElement taskReward(Request r) {
+        JsonObject user = r.user();
+        String taskId = r.field("task_id");
+        for (JsonElement e : data.getAsJsonObject("home").getAsJsonArray("tasks")) {
+            JsonObject task = e.getAsJsonObject();
+            if (!task.get("task_id").getAsString().equals(taskId)) continue;
+            String gold = task.get("rewardGold").getAsString();
+            if (gold.isEmpty()) throw new Refusal(400, "this task has no reward");
+            if (doneToday(user, "task_reward_" + taskId)) throw new Refusal(4006, "already taken today");
+            return grantGold(user, Integer.parseInt(gold), taskId);
+        }
+        throw new Refusal(400, "no such task");
+    }
+
+    /** The charging reward's rules ("charge_reward" of the home data) with what is left of today's cap. */
+    private JsonObject chargeReward(JsonObject user) {
+        JsonObject rules = data.getAsJsonObject("home").getAsJsonObject("charge_reward");
+        JsonObject reply = rules.deepCopy();
+        if (!LocalDate.now().toString().equals(user.has("charge_day") ? user.get("charge_day").getAsString() : "")) {
+            user.addProperty("charge_day", LocalDate.now().toString());
+            user.addProperty("charge_paid", 0);
+        }
+        reply.remove("day_cap");
+        reply.addProperty("remain_reward_gold", rules.get("day_cap").getAsInt() - user.get("charge_paid").getAsInt());
+        reply.addProperty("reward_gold", 0);
+        return reply;
+    }
+
+    /** Pays the charging gold collected ([reward_gold]), no more than is left of today's cap. */
+    private JsonElement chargeRewardPay(Request r) {
+        JsonObject user = r.user();
+        int gold = Math.min(r.intField("reward_gold"), chargeReward(user).get("remain_reward_gold").getAsInt());
+        if (gold <= 0) throw new Refusal(4007, "no charging gold to take");
+        user.addProperty("charge_paid", user.get("charge_paid").getAsInt() + gold);
+        return grantGold(user, gold, "charge");
+    }
+
+    /** A payment order for a withdraw rule: the order the pay SDK is handed. */
+    private JsonElement prepay(Request r) {
+        r.user();
+        JsonObject order = new JsonObject();
+        order.addProperty("order_id", UUID.randomUUID().toString());
+        order.addProperty("pay_type", r.field("pay_type"));
+        order.addProperty("money", r.field("money"));
+        return order;
+    }
+
+    /** Keeps the home page setting [type] as switched on for the user. */
+    private JsonElement userSetting(Request r) {
+        r.user().addProperty("setting_" + r.field("type"), true);
+        return new JsonObject();
     }
 
     /** The rules of a lucky game of the data ("lucky": red packets, flipped cards): draws a day and the golds. */
@@ -735,6 +921,7 @@ public final class StandInServer {
         reply.addProperty("did", did);
         reply.addProperty("hongbao", gold);
         reply.addProperty("user_hongbao", user.get("gold").getAsInt());
+        reply.addProperty("user_gold", user.get("gold").getAsInt());
         reply.addProperty("user_money", user.get("money").getAsDouble());
         reply.addProperty("msg", "");
         return reply;
