@@ -40,6 +40,7 @@ class AnswerQuizTest {
     @Before
     fun setUp() {
         ServerStandIn.start()
+        ServerStandIn.freshState()
         var login: UserBean? = null
         ApiRepository().loginByCode("answer-${System.nanoTime()}", ResultHandler(onSuccess = { login = it }))
         ServerStandIn.awaitMain { login != null }
@@ -61,7 +62,9 @@ class AnswerQuizTest {
         BaseReplaceFragmentActivity.createIntent(fragment, org.robolectric.RuntimeEnvironment.getApplication())
     ).setup().get()
 
-    private fun dialogView(id: Int): View? = ShadowDialog.getLatestDialog()?.findViewById(id)
+    /** The view [id] in the newest showing dialog that has one (the home's sign-in dialog may come up over another). */
+    private fun dialogView(id: Int): View? =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<View>(id) }.lastOrNull()
 
     @Test
     fun signUpAndStartOpenTheBoard() {
@@ -131,6 +134,17 @@ class AnswerQuizTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ShadowToast.getTextOfLatestToast().contains("不足"))
         assertTrue(state.withdrawn.isEmpty())
+    }
+
+    @Test
+    fun startWithoutEnergyShowsTheEnergyDialog() {
+        state.lives = 0
+        state.status = 4
+        val home = host(AnswerHomeFragment())
+        await { home.findViewById<TextView>(R.id.lifeSumTv).text.toString() == "0" }
+        home.findViewById<View>(R.id.iv_start_up).performClick()
+        await { dialogView(R.id.energyTv) != null }
+        assertEquals("+5", (dialogView(R.id.energyTv) as TextView).text.toString())
     }
 
     @Test
