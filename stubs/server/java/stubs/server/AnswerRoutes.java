@@ -61,6 +61,14 @@ public final class AnswerRoutes {
         public int draws;
     }
 
+    /** The visitor without a token; every call that changes a challenge still needs a user. */
+    private static final JsonObject GUEST = new JsonObject();
+
+    static {
+        GUEST.addProperty("uid", "");
+        GUEST.addProperty("money", "0.00");
+    }
+
     private final StandInServer server;
     private final JsonArray boards;
     private final Map<String, State> states = new HashMap<>();
@@ -76,7 +84,8 @@ public final class AnswerRoutes {
     }
 
     void register(Map<String, Function<StandInServer.Request, JsonElement>> routes) {
-        routes.put("Answer/home", r -> home(r.user()));
+        // The home is shown to a visitor who skipped the login too: a fresh challenge, no money.
+        routes.put("Answer/home", r -> home(r.user != null ? r.user : GUEST));
         routes.put("Answer/signUp", r -> signUp(r.user()));
         routes.put("Answer/challenge", r -> challenge(r.user()));
         routes.put("Answer/rolling", r -> rolling());

@@ -111,14 +111,18 @@ class AnswerQuizTest {
         val livesBefore = state.lives
         val lottery = AnswerLotteryFragment()
         host(lottery)
-        val button = androidx.databinding.DataBindingUtil.getBinding<com.garrilix.answer.databinding.FragmentAnswerLotteryBinding>(
+        val binding = androidx.databinding.DataBindingUtil.getBinding<com.garrilix.answer.databinding.FragmentAnswerLotteryBinding>(
             lottery.requireView()
-        )!!.lotteryLayout
+        )!!
+        val button = binding.lotteryLayout
         await { button.isEnabled }
         button.performClick()
         await { state.pendingDraw != null && dialogView(R.id.submitTv) != null }
         val pos = state.pendingDraw!!.get("jp_pos").asInt
         val energy = mapOf(4 to 1, 6 to 10, 8 to 5)[pos] ?: 0
+        // Slice pos of eight (1 at the top, clockwise) under the pointer; a fast pass is kept too.
+        assertEquals((360 - (pos - 1) * 45) % 360f, binding.wheelSurfView.getChildAt(0).rotation % 360, 0.5f)
+        assertEquals(if (pos == 1) 2 else 1, state.fastNum)
         assertEquals(4, state.lotteryLeft)
         assertEquals(livesBefore + energy, state.lives)
         if (energy > 0) assertEquals("+$energy", (dialogView(R.id.awardNumIv) as TextView).text.toString())
@@ -145,6 +149,16 @@ class AnswerQuizTest {
         home.findViewById<View>(R.id.iv_start_up).performClick()
         await { dialogView(R.id.energyTv) != null }
         assertEquals("+5", (dialogView(R.id.energyTv) as TextView).text.toString())
+    }
+
+    @Test
+    fun aVisitorWhoSkippedTheLoginSeesTheChallengeOnTheAnswerTab() {
+        unnamed.UserManager.getInstance().clearUser()
+        val home = com.garrilix.walk.StartFlow.skipLogin(com.garrilix.walk.StartFlow.launch())
+        val tabs = home.findViewById<android.view.ViewGroup>(com.garrilix.walk.R.id.ll_home_tabs)
+        await { tabs.childCount > 0 }
+        (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.first { it.text == "答题" }.performClick()
+        await { home.findViewById<TextView>(R.id.tv_notice_info)?.text?.startsWith("报名闯关") == true }
     }
 
     @Test
