@@ -12,6 +12,7 @@ import com.garrilix.common.network.ServerStandIn
 import com.garrilix.common.network.UserBean
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -156,9 +157,14 @@ class AnswerQuizTest {
         unnamed.UserManager.getInstance().clearUser()
         val home = com.garrilix.walk.StartFlow.skipLogin(com.garrilix.walk.StartFlow.launch())
         val tabs = home.findViewById<android.view.ViewGroup>(com.garrilix.walk.R.id.ll_home_tabs)
+        fun tab(name: String) = (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.first { it.text == name }
         await { tabs.childCount > 0 }
-        (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.first { it.text == "答题" }.performClick()
+        tab("答题").performClick()
         await { home.findViewById<TextView>(R.id.tv_notice_info)?.text?.startsWith("报名闯关") == true }
+        // The sign-up offer comes up; leaving the tab closes it.
+        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tab("我的").performClick()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

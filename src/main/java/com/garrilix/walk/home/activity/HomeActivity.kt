@@ -106,13 +106,16 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
 
     /**
      * Shows the page of the tab; the pages already shown stay added and are only hidden, so each
-     * keeps its state.
+     * keeps its state. Each page is told whether the user sees it (the answer home pauses its
+     * music and closes its dialogs when left, and starts again when shown).
      */
+    @Suppress("DEPRECATION")
     private fun selectTab(tabId: Int) {
         val page = pages[tabId] ?: return
         if (tabId == currentTab) return
         val transaction = supportFragmentManager.beginTransaction()
-        pages[currentTab]?.let { transaction.hide(it) }
+        pages[currentTab]?.let { transaction.hide(it); it.userVisibleHint = false }
+        page.userVisibleHint = true
         if (page.isAdded) transaction.show(page) else transaction.add(R.id.fl_home_content, page, tabId.toString())
         transaction.commitAllowingStateLoss()
         currentTab = tabId
