@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garrilix.answer.mvvm.ui.activity.AnswerQYActivity
+import com.garrilix.answer.mvvm.ui.dialog.LimitedActivityDialog
 import com.garrilix.answer.mvvm.ui.fragment.AnswerHomeFragment
 import com.garrilix.answer.mvvm.ui.fragment.AnswerLotteryFragment
 import com.garrilix.answer.mvvm.ui.fragment.UserWalletFragment
@@ -12,7 +13,7 @@ import com.garrilix.common.network.ServerStandIn
 import com.garrilix.common.network.UserBean
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -67,13 +68,16 @@ class AnswerQuizTest {
     private fun dialogView(id: Int): View? =
         ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<View>(id) }.lastOrNull()
 
+    /** The newest showing popup of type [T]. */
+    private inline fun <reified T> popup(): T? = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        .mapNotNull { it.findViewById<android.view.ViewGroup>(android.R.id.content)?.getChildAt(0) as? T }.lastOrNull()
+
     @Test
     fun signUpAndStartOpenTheBoard() {
         val home = host(AnswerHomeFragment())
-        await { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val popup = ShadowDialog.getLatestDialog().findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
+        await { popup<LimitedActivityDialog>() != null }
         androidx.databinding.DataBindingUtil.getBinding<com.garrilix.answer.databinding.DialogLimitedTimeActivityBinding>(
-            (popup as com.garrilix.answer.mvvm.ui.dialog.LimitedActivityDialog).popupImplView
+            popup<LimitedActivityDialog>()!!.popupImplView
         )!!.secondImage.performClick()
         await { state.status == 2 && shadowOf(home).peekNextStartedActivity() != null }
         assertEquals(AnswerQYActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
@@ -162,9 +166,9 @@ class AnswerQuizTest {
         tab("答题").performClick()
         await { home.findViewById<TextView>(R.id.tv_notice_info)?.text?.startsWith("报名闯关") == true }
         // The sign-up offer comes up; leaving the tab closes it.
-        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        await { popup<LimitedActivityDialog>() != null }
         tab("我的").performClick()
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertNull(popup<LimitedActivityDialog>())
     }
 
     @Test
