@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garrilix.answer.mvvm.ui.activity.AnswerQYActivity
+import com.garrilix.answer.mvvm.ui.dialog.LimitedActivityDialog
 import com.garrilix.answer.mvvm.ui.fragment.AnswerHomeFragment
 import com.garrilix.answer.mvvm.ui.fragment.AnswerLotteryFragment
 import com.garrilix.answer.mvvm.ui.fragment.UserWalletFragment
@@ -12,6 +13,7 @@ import com.garrilix.common.network.ServerStandIn
 import com.garrilix.common.network.UserBean
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,6 +42,7 @@ class AnswerQuizTest {
     @Before
     fun setUp() {
         ServerStandIn.start()
+        ServerStandIn.freshState()
         var login: UserBean? = null
         ApiRepository().loginByCode("answer-${System.nanoTime()}", ResultHandler(onSuccess = { login = it }))
         ServerStandIn.awaitMain { login != null }
@@ -61,15 +64,20 @@ class AnswerQuizTest {
         BaseReplaceFragmentActivity.createIntent(fragment, org.robolectric.RuntimeEnvironment.getApplication())
     ).setup().get()
 
-    private fun dialogView(id: Int): View? = ShadowDialog.getLatestDialog()?.findViewById(id)
+    /** The view [id] in the newest showing dialog that has one (the home's sign-in dialog may come up over another). */
+    private fun dialogView(id: Int): View? =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<View>(id) }.lastOrNull()
+
+    /** The newest showing popup of type [T]. */
+    private inline fun <reified T> popup(): T? = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        .mapNotNull { it.findViewById<android.view.ViewGroup>(android.R.id.content)?.getChildAt(0) as? T }.lastOrNull()
 
     @Test
     fun signUpAndStartOpenTheBoard() {
         val home = host(AnswerHomeFragment())
-        await { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val popup = ShadowDialog.getLatestDialog().findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
+        await { popup<LimitedActivityDialog>() != null }
         androidx.databinding.DataBindingUtil.getBinding<com.garrilix.answer.databinding.DialogLimitedTimeActivityBinding>(
-            (popup as com.garrilix.answer.mvvm.ui.dialog.LimitedActivityDialog).popupImplView
+            popup<LimitedActivityDialog>()!!.popupImplView
         )!!.secondImage.performClick()
         await { state.status == 2 && shadowOf(home).peekNextStartedActivity() != null }
         assertEquals(AnswerQYActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
@@ -108,14 +116,18 @@ class AnswerQuizTest {
         val livesBefore = state.lives
         val lottery = AnswerLotteryFragment()
         host(lottery)
-        val button = androidx.databinding.DataBindingUtil.getBinding<com.garrilix.answer.databinding.FragmentAnswerLotteryBinding>(
+        val binding = androidx.databinding.DataBindingUtil.getBinding<com.garrilix.answer.databinding.FragmentAnswerLotteryBinding>(
             lottery.requireView()
-        )!!.lotteryLayout
+        )!!
+        val button = binding.lotteryLayout
         await { button.isEnabled }
         button.performClick()
         await { state.pendingDraw != null && dialogView(R.id.submitTv) != null }
         val pos = state.pendingDraw!!.get("jp_pos").asInt
         val energy = mapOf(4 to 1, 6 to 10, 8 to 5)[pos] ?: 0
+        // Slice pos of eight (1 at the top, clockwise) under the pointer; a fast pass is kept too.
+        assertEquals((360 - (pos - 1) * 45) % 360f, binding.wheelSurfView.getChildAt(0).rotation % 360, 0.5f)
+        assertEquals(if (pos == 1) 2 else 1, state.fastNum)
         assertEquals(4, state.lotteryLeft)
         assertEquals(livesBefore + energy, state.lives)
         if (energy > 0) assertEquals("+$energy", (dialogView(R.id.awardNumIv) as TextView).text.toString())
@@ -131,6 +143,32 @@ class AnswerQuizTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ShadowToast.getTextOfLatestToast().contains("不足"))
         assertTrue(state.withdrawn.isEmpty())
+    }
+
+    @Test
+    fun startWithoutEnergyShowsTheEnergyDialog() {
+        state.lives = 0
+        state.status = 4
+        val home = host(AnswerHomeFragment())
+        await { home.findViewById<TextView>(R.id.lifeSumTv).text.toString() == "0" }
+        home.findViewById<View>(R.id.iv_start_up).performClick()
+        await { dialogView(R.id.energyTv) != null }
+        assertEquals("+5", (dialogView(R.id.energyTv) as TextView).text.toString())
+    }
+
+    @Test
+    fun aVisitorWhoSkippedTheLoginSeesTheChallengeOnTheAnswerTab() {
+        unnamed.UserManager.getInstance().clearUser()
+        val home = com.garrilix.walk.StartFlow.skipLogin(com.garrilix.walk.StartFlow.launch())
+        val tabs = home.findViewById<android.view.ViewGroup>(com.garrilix.walk.R.id.ll_home_tabs)
+        fun tab(name: String) = (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.first { it.text == name }
+        await { tabs.childCount > 0 }
+        tab("答题").performClick()
+        await { home.findViewById<TextView>(R.id.tv_notice_info)?.text?.startsWith("报名闯关") == true }
+        // The sign-up offer comes up; leaving the tab closes it.
+        await { popup<LimitedActivityDialog>() != null }
+        tab("我的").performClick()
+        assertNull(popup<LimitedActivityDialog>())
     }
 
     @Test

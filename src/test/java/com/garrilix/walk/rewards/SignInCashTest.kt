@@ -1,11 +1,14 @@
 package com.garrilix.walk.rewards
 
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.common.withdraw.tixian.WithdrawRecordBean
+import com.garrilix.common.bean.walk.MainHeaderTaskBean
+import com.garrilix.common.event.ShowDialogEvent
 import com.garrilix.common.event.SignTaskEvent
 import com.garrilix.common.network.ApiClient
 import com.garrilix.common.network.ServerStandIn
@@ -15,6 +18,7 @@ import com.garrilix.walk.R
 import com.garrilix.walk.databinding.DialogBindPayTypeBinding
 import com.garrilix.walk.databinding.DialogNewTwoWithdrawSuccessBinding
 import com.garrilix.walk.databinding.DialogTwoNewerSignInBinding
+import com.garrilix.walk.home.fragment.NewHomeStepFragment
 import com.lxj.xpopup.core.BasePopupView
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -24,8 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import unnamed.UserManager
 
-/** D1/D2: sign-in to withdraw cash from the home's sign slot. */
+/** D1/D2: sign-in to withdraw cash from the home's sign slot; B5: cash every day from its header slot. */
 @RunWith(RobolectricTestRunner::class)
 class SignInCashTest {
 
@@ -40,8 +45,14 @@ class SignInCashTest {
         return type.cast(find())
     }
 
+    /** The signed-in home, once its home page (the first tab) is up. */
+    private fun openHome() {
+        val home = SignedInHome.open()
+        ServerStandIn.awaitMain { home.supportFragmentManager.fragments.any { it is NewHomeStepFragment && it.view != null } }
+    }
+
     private fun openSignIn(): DialogTwoNewerSignInBinding {
-        SignedInHome.open()
+        openHome()
         EventBus.getDefault().post(SignTaskEvent(false, false))
         return popup(DialogTwoNewerSignInBinding::class.java)
     }
@@ -69,5 +80,27 @@ class SignInCashTest {
         val records: List<WithdrawRecordBean> =
             ApiClient.create(WithdrawApi::class.java).records(ApiClient.header(), emptyMap()).execute().body()!!.data!!.list!!
         assertEquals(listOf("0.30" to 2), records.map { it.money to it.pay_type })
+    }
+
+    /** The view of [id] in a showing dialog, once there is one. */
+    private fun dialogView(id: Int): View {
+        fun find() = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<View>(id) }
+        ServerStandIn.awaitMain { find() != null }
+        return find()!!
+    }
+
+    @Test
+    fun cashEveryDayWithdrawsTheTasksAmountAfterTheVideo() {
+        openHome()
+        ServerStandIn.server().setMoney(UserManager.getInstance().uid, "1.00")
+        val task = MainHeaderTaskBean().apply { type = "random"; money = "0.50"; withdraw_id = 1; is_verify_phone = false }
+        EventBus.getDefault().post(ShowDialogEvent(task)) // the header's "random" slot
+        dialogView(R.id.openIv).performClick()
+        dialogView(R.id.tvConfirm).performClick() // the credited amount, then the reward video
+        popup(DialogBindPayTypeBinding::class.java).confirmTv.performClick()
+
+        assertEquals("+0.50", popup(DialogNewTwoWithdrawSuccessBinding::class.java).moneyText.text.toString())
+        val page = ApiClient.create(WithdrawApi::class.java).info(ApiClient.header(), emptyMap()).execute().body()!!.data!!
+        assertEquals("0.50", page.user_money)
     }
 }

@@ -8,13 +8,6 @@ import androidx.fragment.app.Fragment
 import com.common.ct.ui.fragment.ToolSoundFragment
 import com.common.setting.ui.fragment.ToolMineFragment
 import com.garrilix.common.event.WallpaperFolderEvent
-import com.garrilix.cddn.signin.SignInHelper
-import com.garrilix.common.bean.walk.SignInDataHomeBean
-import com.garrilix.common.event.ShowDialogEvent
-import com.garrilix.common.event.SignTaskEvent
-import com.garrilix.common.network.SignInApi
-import com.garrilix.walk.home.presenter.HomeRandomTxHelper
-import unnamed.ClickCallback
 import com.garrilix.dlzs.ui.fragment.ToolCollectListFragment
 import com.garrilix.dlzs.ui.fragment.ToolHwMainFragment
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
@@ -38,6 +31,7 @@ import com.garrilix.walk.dialog.NewLmkHongbaoDialogFragment
 import com.garrilix.walk.dialog.NewYunDongRedDialogFragment
 import com.garrilix.walk.dialog.ShowSignGoldDialogFragment
 import com.garrilix.walk.dialog.TargetWithdrawDialog
+import com.garrilix.walk.guide.GuideHomeHelper
 import com.garrilix.walk.home.fragment.AnswerPicGuessIdiomFragment
 import com.garrilix.walk.home.fragment.NewHomeStepFragment
 import com.garrilix.walk.plays.fragment.RedEnvelopesFragment
@@ -69,14 +63,13 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        // The phone permission of the sign-in and random cash withdrawals is asked through these.
-        SignInHelper.getInstance(Unit).registerCalendarPermissionLauncher(this, null)
-        HomeRandomTxHelper.getInstance(Unit).registerPermissionLaunchers(this, null)
         // The tabs follow the server's settings; without an answer, the settings held so far.
         ApiClient.create(AppApi::class.java).appConfig(ApiClient.header(), emptyMap())
             .deliver(mViewModel, ResultHandler({ config: AppConfigBean? ->
                 config?.let { AppConfigHolder.appConfig = it }
                 showTabs()
+                // The home guide (new-user red packet, gold red packet, RTA) reads the settings' user data.
+                if (config != null) GuideHomeHelper.getInstance(this).startHomeGuide()
             }, { showTabs() }))
     }
 
@@ -117,13 +110,16 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
 
     /**
      * Shows the page of the tab; the pages already shown stay added and are only hidden, so each
-     * keeps its state.
+     * keeps its state. Each page is told whether the user sees it (the answer home pauses its
+     * music and closes its dialogs when left, and starts again when shown).
      */
+    @Suppress("DEPRECATION")
     private fun selectTab(tabId: Int) {
         val page = pages[tabId] ?: return
         if (tabId == currentTab) return
         val transaction = supportFragmentManager.beginTransaction()
-        pages[currentTab]?.let { transaction.hide(it) }
+        pages[currentTab]?.let { transaction.hide(it); it.userVisibleHint = false }
+        page.userVisibleHint = true
         if (page.isAdded) transaction.show(page) else transaction.add(R.id.fl_home_content, page, tabId.toString())
         transaction.commitAllowingStateLoss()
         currentTab = tabId
@@ -199,22 +195,6 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
         NewLmkGoldResultDialogFragment.newInstance().apply {
             setData(bean, 0, "零门槛" + SensitiveWordUtil.getMappedString(R.string.hongbao) + SensitiveWordUtil.getMappedString(R.string.lingqu))
         }.show(supportFragmentManager, "NewLmkGoldResultDialogFragment")
-    }
-
-    /** The sign icon or slot: today's sign-in to withdraw cash, on the server's sign-in days. */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSignTaskEvent(event: SignTaskEvent?) {
-        ApiClient.create(SignInApi::class.java).info(ApiClient.header(), emptyMap())
-            .deliver(mViewModel, ResultHandler({ bean: SignInDataHomeBean? ->
-                SignInHelper.getInstance(Unit).showSignInDialog(this, null, bean) {}
-            }, { ToastHelper.show(it.errMsg) }))
-    }
-
-    /** The header's "random" slot: the cash-every-day withdrawal of its task. */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onShowDialogEvent(event: ShowDialogEvent?) {
-        val bean = event?.bean ?: return
-        HomeRandomTxHelper.getInstance(Unit).showRandomTxDialog(this, null, bean, ClickCallback<Int, Unit> {})
     }
 
     /** The mine page's "壁纸收藏夹" opens the wallpaper favourites. */
