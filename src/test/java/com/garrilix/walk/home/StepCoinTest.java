@@ -7,6 +7,7 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.garrilix.common.network.ServerStandIn;
@@ -48,9 +49,13 @@ public class StepCoinTest {
         home.findViewById(R.id.clickGetGoldTv).performClick();
 
         String expected = String.valueOf(before + 123);
-        // The header shows the gold once the list is laid out again, on a later frame.
+        // The header shows the gold once the list is laid out again, as the next frame does.
+        View list = home.findViewById(R.id.home_step_list);
         ServerStandIn.INSTANCE.awaitMain(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
             return expected.equals(((TextView) home.findViewById(R.id.userGoldTv)).getText().toString());
         });
         assertEquals(before + 123, ServerStandIn.INSTANCE.server().gold(uid));
