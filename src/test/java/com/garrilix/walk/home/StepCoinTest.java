@@ -47,6 +47,8 @@ public class StepCoinTest {
         countSteps(sensors, 5000); // the day's first reading
         countSteps(sensors, 6234);
         home.findViewById(R.id.clickGetGoldTv).performClick();
+        // It opens the step-exchange red packet; its video pays the steps.
+        SignedInHome.dialog(home, "NewYunDongRedDialogFragment").requireView().findViewById(R.id.btnIv).performClick();
 
         String expected = String.valueOf(before + 123);
         // The header shows the gold once the list is laid out again, as the next frame does.

@@ -34,7 +34,7 @@ public final class SignedInHome {
     }
 
     /** The dialog shown under [tag], once it is there. */
-    static DialogFragment dialog(FragmentActivity activity, String tag) {
+    public static DialogFragment dialog(FragmentActivity activity, String tag) {
         ServerStandIn.INSTANCE.awaitMain(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
         return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
     }

@@ -26,12 +26,12 @@ public class StepRedPacketTest {
         HomeActivity home = SignedInHome.open();
         String uid = UserManager.getInstance().getUid();
         int before = ServerStandIn.INSTANCE.server().gold(uid);
-        // The step header's "get gold" button posts this.
-        EventBus.getDefault().post(new YunDongEvent("", false, YunDongEvent.POSITION_STEP));
+        // A red-packet slot of the step header posts this.
+        EventBus.getDefault().post(new YunDongEvent("", false, YunDongEvent.POSITION_RED));
         SignedInHome.dialog(home, "NewYunDongRedDialogFragment").requireView().findViewById(R.id.btnIv).performClick();
 
         TextView gold = SignedInHome.dialog(home, "ShowSignGoldDialogFragment").requireView().findViewById(R.id.goldTv);
-        assertTrue(gold.getText().toString().contains("100"));
-        assertEquals(before + 100, ServerStandIn.INSTANCE.server().gold(uid));
+        assertTrue(gold.getText().toString().contains("200"));
+        assertEquals(before + 200, ServerStandIn.INSTANCE.server().gold(uid));
     }
 }

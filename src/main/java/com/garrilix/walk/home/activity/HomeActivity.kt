@@ -158,14 +158,15 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
             }
             return
         }
+        // The step-exchange packet pays the day's steps: the home page asks for them.
+        if (event.position == YunDongEvent.POSITION_STEP) return
         ApiRequest.create(mViewModel).requestYunDongGold(event.taskId, event.position, event.coin, ResultHandler({ bean: GoldBean? ->
             bean ?: return@ResultHandler
             if (zeroThreshold) {
                 showLmkGoldResult(bean)
                 return@ResultHandler
             }
-            val from = (if (event.position == YunDongEvent.POSITION_STEP) "计步" else "金币") +
-                SensitiveWordUtil.getMappedString(R.string.lingqu)
+            val from = "金币" + SensitiveWordUtil.getMappedString(R.string.lingqu)
             ShowSignGoldDialogFragment.newInstance().apply {
                 setGoldInfo(bean.gold.toString(), 0, false, from)
             }.show(supportFragmentManager, "ShowSignGoldDialogFragment")

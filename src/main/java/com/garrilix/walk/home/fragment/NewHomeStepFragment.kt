@@ -93,10 +93,13 @@ class NewHomeStepFragment : Fragment(), StepViewListener, RewardVideoView, Timer
         super.onDetach()
     }
 
-    /** The header's "get gold": the day's steps go to the server, which pays those not paid before. */
+    /**
+     * The header's "get gold" opens the step-exchange red packet (HomeActivity); once its video is
+     * watched, the day's steps go to the server, which pays those not paid before.
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onYunDongEvent(event: YunDongEvent) {
-        if (event.position == YunDongEvent.POSITION_STEP && !event.isResult) {
+        if (event.position == YunDongEvent.POSITION_STEP && event.isResult) {
             presenter.requestStepGold(presenter.getStepView().todaySteps)
         }
     }
