@@ -43,6 +43,9 @@ public class StepCoinTest {
         String uid = UserManager.getInstance().getUid();
         int before = ServerStandIn.INSTANCE.server().gold(uid);
         ServerStandIn.INSTANCE.awaitMain(() -> home.findViewById(R.id.clickGetGoldTv) != null);
+        // The page's first loads land before the tap, so that none of them brings an older header after it.
+        long settled = System.currentTimeMillis() + 1500;
+        ServerStandIn.INSTANCE.awaitMain(() -> System.currentTimeMillis() > settled);
 
         countSteps(sensors, 5000); // the day's first reading
         countSteps(sensors, 6234);
