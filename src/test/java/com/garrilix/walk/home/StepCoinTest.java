@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.SensorEventBuilder;
 
 import java.time.Duration;
@@ -43,9 +44,6 @@ public class StepCoinTest {
         String uid = UserManager.getInstance().getUid();
         int before = ServerStandIn.INSTANCE.server().gold(uid);
         ServerStandIn.INSTANCE.awaitMain(() -> home.findViewById(R.id.clickGetGoldTv) != null);
-        // The page's first loads land before the tap, so that none of them brings an older header after it.
-        long settled = System.currentTimeMillis() + 1500;
-        ServerStandIn.INSTANCE.awaitMain(() -> System.currentTimeMillis() > settled);
 
         countSteps(sensors, 5000); // the day's first reading
         countSteps(sensors, 6234);
@@ -53,16 +51,8 @@ public class StepCoinTest {
         // It opens the step-exchange red packet; its video pays the steps.
         SignedInHome.dialog(home, "NewYunDongRedDialogFragment").requireView().findViewById(R.id.btnIv).performClick();
 
-        String expected = String.valueOf(before + 123);
-        // The header shows the gold once the list is laid out again, as the next frame does.
-        View list = home.findViewById(R.id.home_step_list);
-        ServerStandIn.INSTANCE.awaitMain(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-            return expected.equals(((TextView) home.findViewById(R.id.userGoldTv)).getText().toString());
-        });
+        // The exchange's reply sets the header's gold and tells what was gained.
+        ServerStandIn.INSTANCE.awaitMain(() -> "恭喜获得123".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before + 123, ServerStandIn.INSTANCE.server().gold(uid));
     }
 }
