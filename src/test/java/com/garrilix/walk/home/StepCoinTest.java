@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import com.garrilix.common.network.ServerStandIn;
 import com.garrilix.walk.R;
@@ -23,11 +20,9 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.SensorEventBuilder;
 
-import java.time.Duration;
-
 import unnamed.UserManager;
 
-/** Steps for gold: "get gold" on the step header sends the day's steps, the server pays them and the header shows the new gold. */
+/** Steps for gold: "get gold" on the step header opens the step-exchange red packet; its video sends the day's steps and the server pays them. */
 @RunWith(RobolectricTestRunner.class)
 public class StepCoinTest {
 
