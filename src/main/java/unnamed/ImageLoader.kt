@@ -27,7 +27,8 @@ object ImageLoader {
             .rounded(view.context.px(radiusDp.toFloat())).into(view)
     }
 
-    fun load(context: Context, url: String?, view: ImageView, radiusPx: Int = 0) {
+    /** [url]: a link or a resource id. */
+    fun load(context: Context, url: Any?, view: ImageView, radiusPx: Int = 0) {
         Glide.with(context).load(url).rounded(radiusPx).into(view)
     }
 
@@ -36,7 +37,7 @@ object ImageLoader {
     fun loadUrlImage(context: Context, url: String?, view: ImageView, radiusDp: Int) =
         load(context, url, view, context.px(radiusDp.toFloat()))
 
-    fun loadRounded(context: Context, url: String?, view: ImageView, radiusDp: Float) =
+    fun loadRounded(context: Context, url: Any?, view: ImageView, radiusDp: Float) =
         load(context, url, view, context.px(radiusDp))
 
     fun loadResImage(context: Context, resId: Int, view: ImageView) {

@@ -16,6 +16,16 @@ public class JumpAppDataBean {
     private Boolean online_huawei;
     private Boolean online_oppo;
     private Boolean online_vivo;
+    private String logo;
+    private String btn_text;
+
+    public String getLogo() {
+        return logo;
+    }
+
+    public String getBtn_text() {
+        return btn_text;
+    }
 
     public String getType() {
         return type;

@@ -16,6 +16,16 @@ public class MainHeaderTaskBean {
     private boolean bind_zfb;
     private Boolean is_verify_phone;
     private Boolean is_verify_captcha;
+    /** The header slot it fills, 1 to 4. */
+    private int position;
+
+    public int getPosition() {
+        return position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
 
     public String getType() {
         return type;

@@ -36,6 +36,46 @@ public class NewHomeMainUserInfo {
         private int sqhb_residuetime;
         private String kf_url;
         private boolean sign_tips;
+        private int gold;
+        private List<JumpAppDataBean> jump_app_data;
+        /** Seconds between two apps of the flipper; null = the default. */
+        private Integer app_lunbo_time;
+        private int yundong_red_time;
+        private boolean isShowGuideLmk;
+        private double sign_hot;
+        private String rhzq_url;
+
+        public int getGold() {
+            return gold;
+        }
+
+        public void setGold(int gold) {
+            this.gold = gold;
+        }
+
+        public List<JumpAppDataBean> getJump_app_data() {
+            return jump_app_data;
+        }
+
+        public Integer getApp_lunbo_time() {
+            return app_lunbo_time;
+        }
+
+        public int getYundong_red_time() {
+            return yundong_red_time;
+        }
+
+        public boolean isShowGuideLmk() {
+            return isShowGuideLmk;
+        }
+
+        public double getSign_hot() {
+            return sign_hot;
+        }
+
+        public String getRhzq_url() {
+            return rhzq_url;
+        }
 
         public boolean getSign_tips() {
             return sign_tips;

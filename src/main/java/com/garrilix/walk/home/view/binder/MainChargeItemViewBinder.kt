@@ -193,7 +193,7 @@ class MainChargeItemViewBinder(
         // ready is false.
         if (bean.times > 1) {
             slot.ready = false
-            slot.titleView.text = TimeFormatHelper.formatDuration((bean.times * 1000).toLong())
+            slot.titleView.text = TimeFormatHelper.format((bean.times * 1000).toLong())
         } else {
             slot.ready = true
             slot.titleView.text = bean.name
@@ -300,9 +300,9 @@ class MainChargeItemViewBinder(
             // The app store is used only when the device vendor matches a store flag set on the
             // bean. Otherwise it goes to a confirmed direct download.
             when {
-                RomUtils.isXiaomi() && bean?.online_xiaomi == true,
-                RomUtils.isHuawei() && bean?.online_huawei == true,
-                RomUtils.isOppo() && bean?.online_oppo == true,
+                RomUtils.isXiaomi() && bean?.online_xiaomi == true ||
+                RomUtils.isHuawei() && bean?.online_huawei == true ||
+                RomUtils.isOppo() && bean?.online_oppo == true ||
                 RomUtils.isVivo() && bean?.online_vivo == true -> {
                     AppJumpUtils.jump(mContext, pkgName, downLink)
                 }
@@ -348,7 +348,7 @@ class MainChargeItemViewBinder(
          */
         val handler = Handler(Looper.getMainLooper()) {
             if (it.what == msgWhat) {
-                viewBinder.chargeGoldAnimationTv.post {
+                viewBinder.chargeGoldAnimationText.post {
                     animateRewardGold(this)
                 }
                 true
@@ -373,53 +373,53 @@ class MainChargeItemViewBinder(
          */
         val taskSlots: List<TaskSlot> = listOf(
             TaskSlot(
-                viewBinder.taskLayLeftTop,
-                viewBinder.taskGoldLeftTop,
-                viewBinder.taskNameLeftTop,
-                viewBinder.taskGoldLeftTopTag
+                viewBinder.taskLeftTopLayout,
+                viewBinder.taskGoldLeftTopImage,
+                viewBinder.cashText,
+                viewBinder.taskGoldLeftTopTagImage
             ),
             TaskSlot(
-                viewBinder.taskLayRightTop,
-                viewBinder.taskGoldRightTop,
-                viewBinder.taskNameRightTop,
-                viewBinder.taskGoldRightTopTag
+                viewBinder.taskRightTopLayout,
+                viewBinder.taskGoldRightTopImage,
+                viewBinder.rightBottomGoldText,
+                viewBinder.taskGoldRightTopTagImage
             ),
             TaskSlot(
-                viewBinder.taskLayLeftBottom,
-                viewBinder.taskGoldLeftBottom,
-                viewBinder.taskNameLeftBottom,
-                viewBinder.taskGoldLeftBottomTag
+                viewBinder.taskLeftBottomLayout,
+                viewBinder.taskGoldLeftBottomImage,
+                viewBinder.rightTopGoldText,
+                viewBinder.taskGoldLeftBottomTagImage
             ),
             TaskSlot(
-                viewBinder.taskLayRightBottom,
-                viewBinder.taskGoldRightBottom,
-                viewBinder.taskNameRightBottom,
-                viewBinder.taskGoldRightBottomTag
+                viewBinder.taskRightBottomLayout,
+                viewBinder.taskGoldRightBottomImage,
+                viewBinder.leftTopGoldText,
+                viewBinder.taskGoldRightBottomTagImage
             )
         )
         val batteryView: HomeBatteryView = viewBinder.batteryView
-        val uidView: TextView = viewBinder.uidTv
+        val uidView: TextView = viewBinder.uidText
 
-        val clickCashRedTipsText: TextView = viewBinder.clickCashRedTipsTv
-        val clickCashRedAnim: LottieAnimationView = viewBinder.clickCashRedLav
-        private val countDownLayout: RelativeLayout = viewBinder.countDownLay1
-        private val countDownView: CountdownView = viewBinder.countDownView1
-        private val countDownTipsText: TextView = viewBinder.countDownTips1
-        private val withdrawView: TextView = viewBinder.withdrawTv
-        val userGoldView: TextView = viewBinder.userGoldTv
-        val clickGoldLay: View = viewBinder.clickGetGoldLay
-        val shouZhiAnim: LottieAnimationView = viewBinder.clickGetGoldShouZhiTv
-        val goldAnim: LottieAnimationView = viewBinder.clickGetGoldTv
-        private val chbImage: ImageView = viewBinder.chbImg
-        private val qdImage: ImageView = viewBinder.qdImg
-        private val chargeImage: ImageView = viewBinder.chargeImg
-        private val helpView: View = viewBinder.helpTv
-        private val stepGoldButton: View = viewBinder.stepClickGetGoldBtn
-        val feedbackView: TextView = viewBinder.feedbackTv
-        val appFlipper: ViewFlipper = viewBinder.vfAppFlow
+        val clickCashRedTipsText: TextView = viewBinder.continueGetButton
+        val clickCashRedAnim: LottieAnimationView = viewBinder.clickCashRedLottie
+        private val countDownLayout: RelativeLayout = viewBinder.countDownLayout
+        private val countDownView: CountdownView = viewBinder.countDownView
+        private val countDownTipsText: TextView = viewBinder.goldTitleText
+        private val withdrawView: TextView = viewBinder.withdrawButton
+        val userGoldView: TextView = viewBinder.userGoldText
+        val clickGoldLay: View = viewBinder.clickGetGoldLayout
+        val shouZhiAnim: LottieAnimationView = viewBinder.clickGetGoldShouZhiLottie
+        val goldAnim: LottieAnimationView = viewBinder.clickGetGoldLottie
+        private val chbImage: ImageView = viewBinder.chbImage
+        private val qdImage: ImageView = viewBinder.qdImage
+        private val chargeImage: ImageView = viewBinder.chargeImage
+        private val helpView: View = viewBinder.helpLayout
+        private val stepGoldButton: View = viewBinder.stepClickGetGoldText
+        val feedbackView: TextView = viewBinder.feedbackText
+        val appFlipper: ViewFlipper = viewBinder.appFlowViewFlipper
         val mainLayout: ConstraintLayout = viewBinder.clMain
-        private val withdrawLay: ShapeLinearLayout = viewBinder.withdrawLay
-        val disableGoldIcon: ImageView = viewBinder.ivDisableChargeGetGold
+        private val withdrawLay: ShapeLinearLayout = viewBinder.withdrawLayout
+        val disableGoldIcon: ImageView = viewBinder.disableChargeGetGoldImage
 
         //手气红包倒计时剩余时间
         private var countdownRemain: Long = 0
@@ -513,7 +513,7 @@ class MainChargeItemViewBinder(
                 if (value != null && value.reward_gold < value.remain_reward_gold) {
                     startCountdown()
                 } else {
-                    viewBinder.chargeAnimLav.pauseAnimation()
+                    viewBinder.coinFlowLottie.pauseAnimation()
                 }
             }
         }
@@ -577,7 +577,7 @@ class MainChargeItemViewBinder(
                     // A missing or non-positive remaining gold shows the limit toast. Analytics is
                     // recorded in both cases.
                     if ((HomePresenter.chargeRewardLiveData.value?.remain_reward_gold ?: 0) <= 0) {
-                        ToastHelper.show(
+                        ToastHelper.showToast(
                             "太厉害了，您充电赚" + SensitiveWordUtil.getMappedString(R.string.jinbi) + "已达到上限，" + "今日后续充电不再下发奖励，次日恢复，请明日继续！",
                             false
                         )
@@ -820,7 +820,7 @@ class MainChargeItemViewBinder(
         private fun animateRewardGold(holder: ViewHolder) {
             val data = HomePresenter.chargeRewardLiveData
             if (data.value == null) return
-            val it = holder.viewBinder.chargeGoldAnimationTv
+            val it = holder.viewBinder.chargeGoldAnimationText
             val animation = it.animation
             if (animation != null && animation.hasStarted() && !animation.hasEnded()) {
                 //正在动画中的不处理
@@ -907,16 +907,16 @@ class MainChargeItemViewBinder(
          * after the view has been made visible.
          */
         private fun startCountdown() {
-            val tmpAnim = viewBinder.chargeAnimLav
+            val tmpAnim = viewBinder.coinFlowLottie
             tmpAnim.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
 
                 override fun onAnimationEnd(animation: Animator) {
-                    viewBinder.chargeAnimLav.post { hideLottie(tmpAnim) }
+                    viewBinder.coinFlowLottie.post { hideLottie(tmpAnim) }
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
-                    viewBinder.chargeAnimLav.post { hideLottie(tmpAnim) }
+                    viewBinder.coinFlowLottie.post { hideLottie(tmpAnim) }
                 }
 
                 override fun onAnimationRepeat(animation: Animator) {}
@@ -964,7 +964,7 @@ class MainChargeItemViewBinder(
             val enableReward =
                 chargeValue.reward_gold <= chargeValue.remain_reward_gold && chargeValue.remain_reward_gold > 0
             //设置充电文案
-            holder.viewBinder.cashText.text =
+            holder.viewBinder.chargeGoldHintText.text =
                 when {
                     // Each branch also toggles disableGoldIcon as a side effect. It is visible
                     // only when the limit text is shown.
@@ -1009,7 +1009,7 @@ class MainChargeItemViewBinder(
             if (WalkUtils.isCharging(mContext) && canAddReward) {
                 //开启充电奖励动画
                 if (!holder.handler.hasMessages(holder.msgWhat)) {
-                    holder.viewBinder.chargeGoldAnimationTv.invisible()
+                    holder.viewBinder.chargeGoldAnimationText.invisible()
                     // The delay is one second less than every_reward_time, floored at zero. For
                     // example, 5 gives 4000 ms and 0 gives an immediate message. The hasMessages
                     // check keeps ticks from stacking when the view is bound repeatedly.
@@ -1021,11 +1021,11 @@ class MainChargeItemViewBinder(
             } else {
                 //移除充电奖励
                 holder.handler.removeMessages(holder.msgWhat)
-                holder.viewBinder.chargeGoldAnimationTv.invisible()
+                holder.viewBinder.chargeGoldAnimationText.invisible()
             }
         } else {
-            holder.viewBinder.cashText.text = ""
-            holder.viewBinder.chargeGoldAnimationTv.invisible()
+            holder.viewBinder.chargeGoldHintText.text = ""
+            holder.viewBinder.chargeGoldAnimationText.invisible()
         }
     }
 
@@ -1071,13 +1071,13 @@ class MainChargeItemViewBinder(
 
     //播放领取金币动画
     private fun showClickGoldAnim(holder: ViewHolder) {
-        holder.viewBinder.clickGetGoldTv2.visible()
-        holder.viewBinder.clickGetGoldTv2.resumeAnimation()
+        holder.viewBinder.clickGetGoldLottie2.visible()
+        holder.viewBinder.clickGetGoldLottie2.resumeAnimation()
     }
 
     private fun hideClickGoldAnim(holder: ViewHolder) {
-        holder.viewBinder.clickGetGoldTv2.cancelAnimation()
-        holder.viewBinder.clickGetGoldTv2.invisible()
+        holder.viewBinder.clickGetGoldLottie2.cancelAnimation()
+        holder.viewBinder.clickGetGoldLottie2.invisible()
     }
 
     // 显示领现金红包引导
@@ -1142,7 +1142,7 @@ class MainChargeItemViewBinder(
                 ImageLoader.loadRounded(
                     AppConfig.appContext,
                     logo,
-                    appFlipViewBinding.ivLogo,
+                    appFlipViewBinding.logoImage,
                     5f
                 )
                 if (TextUtils.isEmpty(desc)) {
