@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.garrilix.common.network.ServerStandIn;
 import com.garrilix.walk.R;
@@ -19,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.SensorEventBuilder;
+
+import java.time.Duration;
 
 import unnamed.UserManager;
 
@@ -46,8 +51,17 @@ public class StepCoinTest {
         // It opens the step-exchange red packet; its video pays the steps.
         SignedInHome.dialog(home, "NewYunDongRedDialogFragment").requireView().findViewById(R.id.btnIv).performClick();
 
-        // The exchange's reply sets the header's gold and tells what was gained.
+        // The exchange's reply tells what was gained; the header shows the new gold once the list is laid out again.
         ServerStandIn.INSTANCE.awaitMain(() -> "恭喜获得123".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before + 123, ServerStandIn.INSTANCE.server().gold(uid));
+        String expected = String.valueOf(before + 123);
+        View list = home.findViewById(R.id.home_step_list);
+        ServerStandIn.INSTANCE.awaitMain(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            return expected.equals(((TextView) home.findViewById(R.id.userGoldTv)).getText().toString());
+        });
     }
 }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrilix.common.network.ServerStandIn;
 import com.garrilix.walk.R;
-import com.garrilix.walk.dialog.HomeFloatDialogFragment;
 import com.garrilix.walk.home.activity.HomeActivity;
 
 import org.junit.Test;
@@ -24,7 +23,7 @@ import java.time.Duration;
 import stubs.server.StandInServer;
 import unnamed.UserManager;
 
-/** B4: the floating dialog lists the server's tasks, and a finished one withdraws its money. */
+/** B4: the home page's floating button opens the floating dialog; it lists the server's tasks, and a finished one withdraws its money. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFloatTaskTest {
 
@@ -37,7 +36,8 @@ public class HomeFloatTaskTest {
         for (int i = 0; i < 3; i++) {
             server.claimGold(uid, 10); // the first task asks for three claims
         }
-        HomeFloatDialogFragment.Companion.newInstance().showDialog(home.getSupportFragmentManager());
+        ServerStandIn.INSTANCE.awaitMain(() -> home.findViewById(R.id.home_float_tv) != null);
+        home.findViewById(R.id.home_float_tv).performClick();
 
         RecyclerView list = SignedInHome.dialog(home, "WithdrawFragment").requireView().findViewById(R.id.itemsRecyclerView);
         ServerStandIn.INSTANCE.awaitMain(() -> list.getChildCount() == 2);

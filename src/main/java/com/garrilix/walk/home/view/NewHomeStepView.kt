@@ -7,7 +7,13 @@ import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import android.os.Bundle
+import android.graphics.Color
+import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garrilix.common.bean.walk.FlowRewardBean
@@ -20,6 +26,7 @@ import com.garrilix.common.bean.walk.SignRewardBean
 import com.garrilix.common.event.EventCode
 import com.garrilix.common.helper.ToastHelper
 import com.garrilix.walk.R
+import com.garrilix.walk.dialog.HomeFloatDialogFragment
 import com.garrilix.walk.home.presenter.NewHomeStepPresenter
 import com.garrilix.walk.home.view.binder.HomeDividerItemViewBinder
 import com.garrilix.walk.home.view.binder.HomeTaskItemBinder
@@ -49,10 +56,25 @@ class NewHomeStepView(
         register(HomeMeDivider::class.java, HomeDividerItemViewBinder())
         register(HomeTask.DataBean.ListBean::class.java, HomeTaskItemBinder(EventCode.HOME_SOURCE, 0))
     }
-    val contentView: RecyclerView = RecyclerView(context).apply {
+    private val list = RecyclerView(context).apply {
         id = R.id.home_step_list
         layoutManager = LinearLayoutManager(context)
         adapter = this@NewHomeStepView.adapter
+    }
+
+    /** The list, and over its lower right the floating tasks' button, which opens their dialog. */
+    val contentView: View = FrameLayout(context).apply {
+        addView(list)
+        addView(TextView(context).apply {
+            id = R.id.home_float_tv
+            text = "任务"
+            setTextColor(Color.WHITE)
+            setBackgroundColor(context.getColor(R.color.color_home_tab_selected))
+            setPadding(24, 24, 24, 24)
+            setOnClickListener {
+                HomeFloatDialogFragment.newInstance().showDialog((context as FragmentActivity).supportFragmentManager)
+            }
+        }, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END or Gravity.BOTTOM))
     }
     private val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
 
@@ -82,13 +104,17 @@ class NewHomeStepView(
         show()
     }
 
-    /** The steps were exchanged: the header shows the user's new gold and the steps paid. */
+    /**
+     * The steps were exchanged: the header shows the user's new gold and the steps paid, and the
+     * page is asked again so that no reply of before the exchange repaints it.
+     */
     fun showSignReward(data: SignRewardBean) {
         stepHeader()?.let {
             it.data?.gold = data.user_gold
             it.stepSum = todaySteps
         }
         show()
+        refresh()
         GoldToastUtils.show(context, "恭喜获得" + data.gold + SensitiveWordUtil.getMappedString(R.string.jinbi))
     }
 
