@@ -706,7 +706,7 @@ public final class StandInServer {
         return grantGold(user, gold.getAsInt(), r.fields.getOrDefault("task_id", ""));
     }
 
-    /** The home's step header: the user's gold, the day's steps last exchanged and the header's tasks. */
+    /** The home's step header (the user's gold, the day's steps last exchanged and the header's tasks) and its charging header. */
     private JsonElement homeData(Request r) {
         // A guest (no sign-in) sees the header of a new user.
         JsonObject user = r.user != null ? r.user : newGuest();
@@ -722,6 +722,14 @@ public final class StandInServer {
         info.addProperty("stepSum", user.has("step_sum") ? user.get("step_sum").getAsInt() : 0);
         info.add("homeSignTask", new JsonObject());
         info.add("taskBeanList", home.get("header_tasks"));
+        // The charging header: the same gold and wait, with its four task slots by position.
+        JsonObject charging = new JsonObject();
+        charging.addProperty("gold", user.get("gold").getAsInt());
+        charging.add("yundong_red_time", header.get("yundongRedTime"));
+        charging.add("sign_hot", home.get("sign_hot"));
+        JsonObject flowTop = wrap("data", charging);
+        flowTop.add("taskBeanList", home.get("charge_header_tasks"));
+        info.add("flowTop", flowTop);
         return info;
     }
 

@@ -118,6 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTREDENVELOPRAINFALL = 101;
   private static final int LAYOUT_FRAGMENTCASEHUNDRED = 102;
   private static final int LAYOUT_DIALOGBAIYUANHUODONG = 103;
+  private static final int LAYOUT_MAINCHARGEITEMLAYOUT = 130;
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_with_draw, LAYOUT_ACTIVITYUSERWITHDRAW);
@@ -182,6 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_envelop_rain_fall, LAYOUT_FRAGMENTREDENVELOPRAINFALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_case_hundred, LAYOUT_FRAGMENTCASEHUNDRED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bai_yuan_huo_dong, LAYOUT_DIALOGBAIYUANHUODONG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_charge_item_layout, LAYOUT_MAINCHARGEITEMLAYOUT);
   }
 
   @Override
@@ -565,6 +567,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_bai_yuan_huo_dong is invalid. Received: " + tag);
         }
+        case  LAYOUT_MAINCHARGEITEMLAYOUT: {
+          if ("layout/main_charge_item_layout_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.MainChargeItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_charge_item_layout is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -698,6 +706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_red_envelop_rain_fall_0", R.layout.fragment_red_envelop_rain_fall);
       sKeys.put("layout/fragment_case_hundred_0", R.layout.fragment_case_hundred);
       sKeys.put("layout/dialog_bai_yuan_huo_dong_0", R.layout.dialog_bai_yuan_huo_dong);
+      sKeys.put("layout/main_charge_item_layout_0", R.layout.main_charge_item_layout);
     }
   }
 }

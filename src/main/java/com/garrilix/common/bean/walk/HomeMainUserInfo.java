@@ -8,6 +8,12 @@ public class HomeMainUserInfo {
     private int stepSum;
     private HomeSignTask homeSignTask;
     private List<MainHeaderTaskBean> taskBeanList;
+    /** The charging header that comes with it. */
+    private NewHomeMainUserInfo flowTop;
+
+    public NewHomeMainUserInfo getFlowTop() {
+        return flowTop;
+    }
 
     public HomeMainUserDataBean getData() {
         return data;

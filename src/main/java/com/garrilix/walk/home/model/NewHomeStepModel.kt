@@ -7,7 +7,7 @@ import unnamed.RequestCallback
 import unnamed.ResultListener
 
 /**
- * The home page's data: the step header, then the wait of the step red packet in seconds. Only the
+ * The home page's data: the step header and the charging header, then the wait of the step red packet in seconds. Only the
  * reply of the latest request is shown, so that one sent before a change cannot bring back the
  * page of before it.
  */
@@ -22,7 +22,7 @@ class NewHomeStepModel(private val listener: ResultListener<Any>) {
             .deliver(null, object : RequestCallback<HomeMainUserInfo> {
                 override fun onSuccess(data: HomeMainUserInfo?, code: Int) {
                     if (request != latestRequest) return
-                    listener.onResult(listOfNotNull(data), homeRequestId)
+                    listener.onResult(listOfNotNull(data, data?.flowTop), homeRequestId)
                     data?.data?.let { listener.onResult(it.yundongRedTime, countdownRequestId) }
                 }
 

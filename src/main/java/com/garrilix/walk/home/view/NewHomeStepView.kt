@@ -30,6 +30,7 @@ import com.garrilix.walk.dialog.HomeFloatDialogFragment
 import com.garrilix.walk.home.presenter.NewHomeStepPresenter
 import com.garrilix.walk.home.view.binder.HomeDividerItemViewBinder
 import com.garrilix.walk.home.view.binder.HomeTaskItemBinder
+import com.garrilix.walk.home.view.binder.MainChargeItemViewBinder
 import com.garrilix.walk.home.view.binder.MainStepTopItemViewBinder
 import com.garrilix.walk.utils.GoldToastUtils
 import me.drakeet.multitype.MultiTypeAdapter
@@ -53,6 +54,7 @@ class NewHomeStepView(
     private val tasks = ArrayList<Any>()
     private val adapter = MultiTypeAdapter().apply {
         register(HomeMainUserInfo::class.java, MainStepTopItemViewBinder(listener))
+        register(NewHomeMainUserInfo::class.java, MainChargeItemViewBinder(context, presenter, listener))
         register(HomeMeDivider::class.java, HomeDividerItemViewBinder())
         register(HomeTask.DataBean.ListBean::class.java, HomeTaskItemBinder(EventCode.HOME_SOURCE, 0))
     }
