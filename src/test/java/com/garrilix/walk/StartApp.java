@@ -54,7 +54,7 @@ public class StartApp {
         RecyclerView homeList = home.findViewById(R.id.home_step_list);
         ServerStandIn.INSTANCE.awaitMain(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return System.currentTimeMillis() > settled && (homeList == null || homeList.getAdapter().getItemCount() > 2);
+            return System.currentTimeMillis() > settled && (homeList == null || homeList.getAdapter().getItemCount() > 3);
         });
         show(home, "target/start-home.png");
     }

@@ -19,13 +19,20 @@ object ServerStandIn {
     }
 
     /**
-     * Drops the subscribers that the activities of earlier tests in this JVM left registered, and
+     * Drops the subscribers that the activities of earlier tests in this JVM left registered (on the
+     * event bus and the home's charging data), and
      * their taps' times (each test's clock starts again).
      */
     fun freshState() {
         org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         com.garrilix.common.utils.AppUtils::class.java.getDeclaredField("lastClicks").apply { isAccessible = true }
             .let { (it.get(null) as MutableMap<*, *>).clear() }
+        // The home's charging data is shared: the pages of earlier tests stop following it (their
+        // charging headers would repaint under this test).
+        val charge = com.garrilix.walk.home.presenter.NewHomeStepPresenter.chargeRewardLiveData
+        (androidx.lifecycle.LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(charge) as Iterable<*>)
+            .map { (it as Map.Entry<*, *>).key as androidx.lifecycle.Observer<Any?> }.forEach { charge.removeObserver(it) }
+        charge.value = null
     }
     /** The answer quiz's users on the stand-in, for tests that arrange or read their state. */
     fun answers() = server.answers()

@@ -1,0 +1,78 @@
+package com.garrilix.walk.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrilix.common.network.ServerStandIn;
+import com.garrilix.walk.R;
+import com.garrilix.walk.databinding.MainChargeItemLayoutBinding;
+import com.garrilix.walk.home.activity.HomeActivity;
+import com.garrilix.walk.rewards.SignedInHome;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import unnamed.UserManager;
+
+/** The home page's charging header: what the server holds for the user, and its collect button. */
+@RunWith(RobolectricTestRunner.class)
+public class ChargeHeaderTest {
+
+    /** The charging header of the home list, once it shows the user's gold. */
+    private static MainChargeItemLayoutBinding header(HomeActivity home, int gold) {
+        MainChargeItemLayoutBinding[] found = new MainChargeItemLayoutBinding[1];
+        ServerStandIn.INSTANCE.awaitMain(() -> {
+            RecyclerView list = home.findViewById(R.id.home_step_list);
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                ViewDataBinding binding = DataBindingUtil.getBinding(list.getChildAt(i));
+                if (binding instanceof MainChargeItemLayoutBinding) found[0] = (MainChargeItemLayoutBinding) binding;
+            }
+            return found[0] != null && found[0].userGoldText.getText().toString().equals("" + gold);
+        });
+        return found[0];
+    }
+
+    @Test
+    public void showsTheUsersGoldUidAndTaskSlots() {
+        HomeActivity home = SignedInHome.open();
+        String uid = UserManager.getInstance().getUid();
+        MainChargeItemLayoutBinding header = header(home, ServerStandIn.INSTANCE.server().gold(uid));
+
+        assertEquals(uid, header.uidText.getText().toString());
+        // The slot of position 1 (left top) and of position 4 (right bottom), named as the server names them.
+        ServerStandIn.INSTANCE.awaitMain(() -> header.cashText.getText().toString().equals("运动红包"));
+        assertEquals("百元红包", header.leftTopGoldText.getText().toString());
+        assertEquals(View.VISIBLE, header.taskRightBottomLayout.getVisibility());
+    }
+
+    @Test
+    public void collectPaysTheGoldGatheredWhileCharging() {
+        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 60).putExtra(BatteryManager.EXTRA_SCALE, 100);
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(battery);
+        HomeActivity home = SignedInHome.open();
+        String uid = UserManager.getInstance().getUid();
+        int before = ServerStandIn.INSTANCE.server().gold(uid);
+        MainChargeItemLayoutBinding header = header(home, before);
+
+        // While the phone charges, every every_reward_time (10 s) gathers every_reward_gold (5).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        header.stepClickGetGoldText.performClick();
+
+        ServerStandIn.INSTANCE.awaitMain(() -> ServerStandIn.INSTANCE.server().gold(uid) == before + 5);
+    }
+}
