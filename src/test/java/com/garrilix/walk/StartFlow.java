@@ -12,6 +12,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The start path as a user takes it: the launcher that the manifest names, through the real
  * Application, then onwards by the launcher's own exit.
@@ -20,8 +24,12 @@ public final class StartFlow {
     private StartFlow() {
     }
 
+    /** The activities started so far in this JVM. */
+    private static final List<Activity> started = new ArrayList<>();
+
     /** Starts the activity that the manifest declares as launcher, as the system would. */
     public static Activity launch() {
+        closeEarlierWindows();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         return start(intent);
@@ -50,7 +58,29 @@ public final class StartFlow {
         ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity(activityClass(intent), intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
+        started.add(controller.get());
         return controller.get();
+    }
+
+    /**
+     * Takes down the windows of the activities that earlier tests started: nothing ends them, and a
+     * late reply of theirs would lay their pages out again under this test (whose Robolectric state
+     * no longer knows their receivers).
+     */
+    private static void closeEarlierWindows() {
+        try {
+            Method root = View.class.getMethod("getViewRootImpl");
+            for (Activity activity : started) {
+                Object viewRoot = root.invoke(activity.getWindow().getDecorView());
+                if (viewRoot == null) continue;
+                Method die = viewRoot.getClass().getDeclaredMethod("die", boolean.class);
+                die.setAccessible(true);
+                die.invoke(viewRoot, true);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        started.clear();
     }
 
     private static Class<? extends Activity> activityClass(Intent intent) {

@@ -46,6 +46,8 @@ class WallpaperListActivityTest {
 
     private fun taskRow(home: Activity, title: String): View? {
         val rows = home.findViewById<RecyclerView>(R.id.home_step_list) ?: return null
+        // The task rows lie below the page's two headers: the user scrolls down to them.
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
         return (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.title)?.text?.toString() == title }
     }
 
