@@ -19,10 +19,12 @@ object ServerStandIn {
     }
 
     /**
-     * Drops the subscribers that the activities of earlier tests in this JVM left registered, and
-     * their taps' times (each test's clock starts again).
+     * Drops the subscribers that the activities of earlier tests in this JVM left registered, their
+     * taps' times (each test's clock starts again) and their signed-in user (each test starts as a
+     * new install, which the launcher does not send home straight away).
      */
     fun freshState() {
+        unnamed.UserManager.getInstance().clearUser()
         org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         com.garrilix.common.utils.AppUtils::class.java.getDeclaredField("lastClicks").apply { isAccessible = true }
             .let { (it.get(null) as MutableMap<*, *>).clear() }

@@ -33,7 +33,8 @@ public class StartJobTest {
         Activity home = StartFlow.skipLogin(login);
         assertTrue(home instanceof HomeActivity);
         assertTrue(login.isFinishing());
-        // Home asks the server for the settings that name its tabs.
-        ServerStandIn.INSTANCE.awaitMain(() -> AppConfigHolder.appConfig.getTab_list() != null);
+        // Home asks the server for the settings that name its tabs, and shows the first tab's page.
+        ServerStandIn.INSTANCE.awaitMain(() -> AppConfigHolder.appConfig.getTab_list() != null
+                && !((HomeActivity) home).getSupportFragmentManager().getFragments().isEmpty());
     }
 }
