@@ -118,6 +118,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTREDENVELOPRAINFALL = 101;
   private static final int LAYOUT_FRAGMENTCASEHUNDRED = 102;
   private static final int LAYOUT_DIALOGBAIYUANHUODONG = 103;
+  private static final int LAYOUT_NEWHOMEMAINSTEPTOPLAYOUT = 150;
+  private static final int LAYOUT_HOMEMEUSERINFOLAYOUT = 151;
+  private static final int LAYOUT_BATTERYVIEWLAYOUT = 152;
+  private static final int LAYOUT_ITEMDAILYTASK = 153;
+  private static final int LAYOUT_DIALOGCHARGEREAWRDHINT = 154;
+  private static final int LAYOUT_PROFITLISTLAYOUT = 155;
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_with_draw, LAYOUT_ACTIVITYUSERWITHDRAW);
@@ -182,6 +188,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_envelop_rain_fall, LAYOUT_FRAGMENTREDENVELOPRAINFALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_case_hundred, LAYOUT_FRAGMENTCASEHUNDRED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bai_yuan_huo_dong, LAYOUT_DIALOGBAIYUANHUODONG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_home_main_step_top_layout, LAYOUT_NEWHOMEMAINSTEPTOPLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_me_user_info_layout, LAYOUT_HOMEMEUSERINFOLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.battery_view_layout, LAYOUT_BATTERYVIEWLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_task, LAYOUT_ITEMDAILYTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_charge_reawrd_hint, LAYOUT_DIALOGCHARGEREAWRDHINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profit_list_layout, LAYOUT_PROFITLISTLAYOUT);
   }
 
   @Override
@@ -565,6 +577,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_bai_yuan_huo_dong is invalid. Received: " + tag);
         }
+        case  LAYOUT_NEWHOMEMAINSTEPTOPLAYOUT: {
+          if ("layout/new_home_main_step_top_layout_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.NewHomeMainStepTopLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_home_main_step_top_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEMEUSERINFOLAYOUT: {
+          if ("layout/home_me_user_info_layout_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.HomeMeUserInfoLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_me_user_info_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BATTERYVIEWLAYOUT: {
+          if ("layout/battery_view_layout_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.BatteryViewLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for battery_view_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDAILYTASK: {
+          if ("layout/item_daily_task_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.ItemDailyTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_daily_task is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCHARGEREAWRDHINT: {
+          if ("layout/dialog_charge_reawrd_hint_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.DialogChargeReawrdHintBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_charge_reawrd_hint is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROFITLISTLAYOUT: {
+          if ("layout/profit_list_layout_0".equals(tag)) {
+            return new com.garrilix.walk.databinding.ProfitListLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for profit_list_layout is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -698,6 +746,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_red_envelop_rain_fall_0", R.layout.fragment_red_envelop_rain_fall);
       sKeys.put("layout/fragment_case_hundred_0", R.layout.fragment_case_hundred);
       sKeys.put("layout/dialog_bai_yuan_huo_dong_0", R.layout.dialog_bai_yuan_huo_dong);
+      sKeys.put("layout/new_home_main_step_top_layout_0", R.layout.new_home_main_step_top_layout);
+      sKeys.put("layout/home_me_user_info_layout_0", R.layout.home_me_user_info_layout);
+      sKeys.put("layout/battery_view_layout_0", R.layout.battery_view_layout);
+      sKeys.put("layout/item_daily_task_0", R.layout.item_daily_task);
+      sKeys.put("layout/dialog_charge_reawrd_hint_0", R.layout.dialog_charge_reawrd_hint);
+      sKeys.put("layout/profit_list_layout_0", R.layout.profit_list_layout);
     }
   }
 }

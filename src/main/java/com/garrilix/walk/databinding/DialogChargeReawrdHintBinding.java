@@ -19,11 +19,11 @@ import com.garrilix.walk.R;
 
 /**
  * Binding for dialog_charge_reawrd_hint. Of the six views passed to the constructor, only hintTv
- * is kept as a field. flAdContainer, ivClose, sclContent, stvBtn and sllHeader are dropped.
+ * is kept, as the field contentText. flAdContainer, ivClose, sclContent, stvBtn and sllHeader are dropped.
  */
 public abstract class DialogChargeReawrdHintBinding extends ViewDataBinding {
   @NonNull
-  public final TextView hintTv;
+  public final TextView contentText;
 
   /**
    * The parameter order must match the order of bindings slots passed by the subclass. A swap
@@ -34,7 +34,7 @@ public abstract class DialogChargeReawrdHintBinding extends ViewDataBinding {
       ShapeConstraintLayout sclContent, ShapeTextView stvBtn, TextView hintTv,
       ShapeLinearLayout sllHeader) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.hintTv = hintTv;
+    this.contentText = hintTv;
   }
 
   @NonNull
