@@ -569,6 +569,7 @@ public final class StandInServer {
         JsonObject result = new JsonObject();
         result.addProperty("money", rule.get("money").getAsString());
         result.addProperty("user_money", user.get("money").getAsString());
+        result.addProperty("payType", payType);
         return result;
     }
 

@@ -11,20 +11,25 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.garrilix.common.bean.walk.YunDongEvent;
+import com.garrilix.common.network.ApiClient;
+import com.garrilix.common.network.WithdrawApi;
 import com.garrilix.common.network.ServerStandIn;
 import com.garrilix.walk.R;
+import com.garrilix.walk.dialog.WithdrawSelectDialogFragment;
 import com.garrilix.walk.home.activity.HomeActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Map;
 
 import unnamed.UserManager;
 
-/** B6: the zero-threshold red packet's video claims its gold, and a second video doubles it. */
+/** B6: the zero-threshold red packet's video claims its gold, and a second video doubles it; B7: with money, its result withdraws. */
 @RunWith(RobolectricTestRunner.class)
 public class ZeroThresholdRedPacketTest {
 
@@ -45,5 +50,24 @@ public class ZeroThresholdRedPacketTest {
         ServerStandIn.INSTANCE.awaitMain(() -> ServerStandIn.INSTANCE.server().gold(uid) == before + 100);
         TextView gold = SignedInHome.dialog(home, "NewLmkGoldResultDialogFragment").requireView().findViewById(R.id.goldTv);
         assertTrue(gold.getText().toString().contains("100"));
+    }
+
+    @Test
+    public void withMoneyTheResultWithdrawsTheSmallestRuleToThePickedAccount() throws Exception {
+        HomeActivity home = SignedInHome.open();
+        String uid = UserManager.getInstance().getUid();
+        ServerStandIn.INSTANCE.server().setMoney(uid, "1.00");
+        ApiClient.INSTANCE.create(WithdrawApi.class).bind(ApiClient.INSTANCE.header(), Map.of("pay_type", "2", "code", "zfb-1")).execute();
+        EventBus.getDefault().post(new YunDongEvent("", false, YunDongEvent.POSITION_MONEY_RED));
+        SignedInHome.dialog(home, "NewLmkHongbaoDialogFragment").requireView().findViewById(R.id.btnLay).performClick();
+        DialogFragment result = SignedInHome.dialog(home, "NewLmkGoldResultDialogFragment");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        result.requireView().findViewById(R.id.doubleBtnIv).performClick(); // the money shows the withdraw button
+
+        // The account picker: Alipay is picked already.
+        SignedInHome.dialog(home, WithdrawSelectDialogFragment.class.getName()).requireView().findViewById(R.id.select_over_button).performClick();
+        ServerStandIn.INSTANCE.awaitMain(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.moneyTv) != null);
+        assertEquals("+0.30", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.moneyTv)).getText().toString());
+        assertEquals("0.70", ServerStandIn.INSTANCE.server().money(uid));
     }
 }

@@ -192,9 +192,11 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
         TargetWithdrawDialog.show(this, {}, {})
     }
 
+    /** The zero-threshold red packet's result; its withdraw button (1) starts the home page's zero-threshold withdrawal. */
     private fun showLmkGoldResult(bean: GoldBean) {
         NewLmkGoldResultDialogFragment.newInstance().apply {
             setData(bean, 0, "零门槛" + SensitiveWordUtil.getMappedString(R.string.hongbao) + SensitiveWordUtil.getMappedString(R.string.lingqu))
+            setClickListener { if (it == 1) (pages[TAB_HOME] as? NewHomeStepFragment)?.requestWithdrawInfo() }
         }.show(supportFragmentManager, "NewLmkGoldResultDialogFragment")
     }
 

@@ -13,6 +13,9 @@ import com.garrilix.common.bean.GoldBean
 import com.garrilix.common.bean.walk.SignInDataHomeBean
 import com.garrilix.common.event.ShowDialogEvent
 import com.garrilix.common.event.SignTaskEvent
+import com.garrilix.common.event.WithdrawEvent
+import com.garrilix.common.utils.DialogUtils
+import com.garrilix.walk.dialogk.KNewTxSuccessDialog
 import com.garrilix.common.network.ApiClient
 import com.garrilix.common.network.SignInApi
 import com.garrilix.common.network.deliver
@@ -139,6 +142,19 @@ class NewHomeStepFragment : Fragment(), StepViewListener, RewardVideoView, Timer
     /** The step red packet's cooldown ended: the page asks again. */
     override fun schedule(delay: Long, actionId: Int) {
         if (delay > 0) handler.postDelayed({ presenter.loadPageData() }, delay)
+    }
+
+    /** The zero-threshold withdrawal: the money the user holds, then the account picker (NewHomeStepView). */
+    fun requestWithdrawInfo() = presenter.requestWithdrawInfo()
+
+    /** The zero-threshold withdrawal's answer: its success dialog, or the server's reason. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onWithdrawEvent(event: WithdrawEvent) {
+        val result = event.withdrawResult
+        if (!event.isResult || result == null) return ToastHelper.show(event.errorMsg)
+        val dialog = KNewTxSuccessDialog(requireActivity(), result) { presenter.loadPageData() }
+        DialogUtils.createBuilder(requireActivity()).asCustom(dialog)
+        dialog.ਮ()
     }
 
     fun handleTaskClick(bean: HomeTask.DataBean.ListBean?) {

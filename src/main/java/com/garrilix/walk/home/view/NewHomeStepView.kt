@@ -27,6 +27,7 @@ import com.garrilix.common.event.EventCode
 import com.garrilix.common.helper.ToastHelper
 import com.garrilix.walk.R
 import com.garrilix.walk.dialog.HomeFloatDialogFragment
+import com.garrilix.walk.dialog.WithdrawSelectDialogFragment
 import com.garrilix.walk.home.presenter.NewHomeStepPresenter
 import com.garrilix.walk.home.view.binder.HomeDividerItemViewBinder
 import com.garrilix.walk.home.view.binder.HomeTaskItemBinder
@@ -126,7 +127,16 @@ class NewHomeStepView(
         show()
     }
 
-    fun showWithdrawMoneyInfo(data: HomeWithdrawMoneyInfo) = PrefsHelper.putString("KEY_USER_MONEY", data.money.toString())
+    /**
+     * The money the user may withdraw, kept as KEY_USER_MONEY, and the zero-threshold withdrawal's
+     * account picker over it: the pick (0 WeChat, 1 Alipay) withdraws the smallest rule.
+     */
+    fun showWithdrawMoneyInfo(data: HomeWithdrawMoneyInfo) {
+        PrefsHelper.putString("KEY_USER_MONEY", data.money.toString())
+        WithdrawSelectDialogFragment.newInstance().apply {
+            setOnSelectListener { presenter.requestWithdraw(if (it == 0) "1" else "2", ZERO_THRESHOLD_RULE) }
+        }.showWithInfo((context as FragmentActivity).supportFragmentManager, data)
+    }
 
     fun showRequestError() = ToastHelper.show("网络异常，请稍后重试")
 
@@ -178,5 +188,7 @@ class NewHomeStepView(
         private const val KEY_STEP_DAY = "KEY_STEP_DAY"
         private const val KEY_STEP_BASE = "KEY_STEP_BASE"
         private const val KEY_TODAY_STEPS = "KEY_TODAY_STEPS"
+        /** The withdraw rule of the zero-threshold withdrawal: the smallest amount. */
+        private const val ZERO_THRESHOLD_RULE = "1"
     }
 }
