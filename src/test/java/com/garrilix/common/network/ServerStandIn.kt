@@ -20,10 +20,12 @@ object ServerStandIn {
 
     /**
      * Drops the subscribers that the activities of earlier tests in this JVM left registered (on the
-     * event bus and the home's charging data), and
-     * their taps' times (each test's clock starts again).
+     * event bus and the home's charging data), their
+     * taps' times (each test's clock starts again) and their signed-in user (each test starts as a
+     * new install, which the launcher does not send home straight away).
      */
     fun freshState() {
+        unnamed.UserManager.getInstance().clearUser()
         org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         com.garrilix.common.utils.AppUtils::class.java.getDeclaredField("lastClicks").apply { isAccessible = true }
             .let { (it.get(null) as MutableMap<*, *>).clear() }
