@@ -52,7 +52,8 @@ public class ChargeHeaderTest {
         MainChargeItemLayoutBinding header = header(home, ServerStandIn.INSTANCE.server().gold(uid));
 
         assertEquals(uid, header.uidText.getText().toString());
-        // The slot of position 1 (left top) and of position 4 (right bottom), named as the server names them.
+        // The names of the slots of position 1 (left top) and 4 (right bottom), as the server names
+        // them: the binding holds them as cashText and leftTopGoldText (its slots 1 and 4).
         ServerStandIn.INSTANCE.awaitMain(() -> header.cashText.getText().toString().equals("运动红包"));
         assertEquals("百元红包", header.leftTopGoldText.getText().toString());
         assertEquals(View.VISIBLE, header.taskRightBottomLayout.getVisibility());
