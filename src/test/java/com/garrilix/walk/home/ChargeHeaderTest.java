@@ -8,9 +8,6 @@ import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrilix.common.network.ServerStandIn;
 import com.garrilix.walk.R;
@@ -33,16 +30,7 @@ public class ChargeHeaderTest {
 
     /** The charging header of the home list, once it shows the user's gold. */
     private static MainChargeItemLayoutBinding header(HomeActivity home, int gold) {
-        MainChargeItemLayoutBinding[] found = new MainChargeItemLayoutBinding[1];
-        ServerStandIn.INSTANCE.awaitMain(() -> {
-            RecyclerView list = home.findViewById(R.id.home_step_list);
-            for (int i = 0; list != null && i < list.getChildCount(); i++) {
-                ViewDataBinding binding = DataBindingUtil.getBinding(list.getChildAt(i));
-                if (binding instanceof MainChargeItemLayoutBinding) found[0] = (MainChargeItemLayoutBinding) binding;
-            }
-            return found[0] != null && found[0].userGoldText.getText().toString().equals("" + gold);
-        });
-        return found[0];
+        return SignedInHome.chargeHeader(home, header -> header.userGoldText.getText().toString().equals("" + gold));
     }
 
     @Test

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding
 import com.common.withdraw.tixian.WithdrawRecordBean
 import com.garrilix.common.bean.walk.MainHeaderTaskBean
 import com.garrilix.common.event.ShowDialogEvent
-import com.garrilix.common.event.SignTaskEvent
 import com.garrilix.common.network.ApiClient
 import com.garrilix.common.network.ServerStandIn
 import com.garrilix.common.network.SignInApi
@@ -18,6 +17,7 @@ import com.garrilix.walk.R
 import com.garrilix.walk.databinding.DialogBindPayTypeBinding
 import com.garrilix.walk.databinding.DialogNewTwoWithdrawSuccessBinding
 import com.garrilix.walk.databinding.DialogTwoNewerSignInBinding
+import com.garrilix.walk.home.activity.HomeActivity
 import com.garrilix.walk.home.fragment.NewHomeStepFragment
 import com.lxj.xpopup.core.BasePopupView
 import org.greenrobot.eventbus.EventBus
@@ -46,14 +46,15 @@ class SignInCashTest {
     }
 
     /** The signed-in home, once its home page (the first tab) is up. */
-    private fun openHome() {
+    private fun openHome(): HomeActivity {
         val home = SignedInHome.open()
         ServerStandIn.awaitMain { home.supportFragmentManager.fragments.any { it is NewHomeStepFragment && it.view != null } }
+        return home
     }
 
     private fun openSignIn(): DialogTwoNewerSignInBinding {
-        openHome()
-        EventBus.getDefault().post(SignTaskEvent(false, false))
+        // The charging header's slot of position 2, the server's "signed".
+        SignedInHome.chargeHeader(openHome()) { it.taskRightTopLayout.isShown }.taskRightTopLayout.performClick()
         return popup(DialogTwoNewerSignInBinding::class.java)
     }
 

@@ -5,16 +5,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.CheckBox;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrilix.common.network.ServerStandIn;
 import com.garrilix.walk.R;
 import com.garrilix.walk.StartFlow;
+import com.garrilix.walk.databinding.MainChargeItemLayoutBinding;
 import com.garrilix.walk.home.activity.HomeActivity;
 
 
 import java.time.Duration;
+import java.util.function.Predicate;
 
 /** The home page of a user who signed in with WeChat, as the rewards' tests start from it. */
 public final class SignedInHome {
@@ -31,6 +36,20 @@ public final class SignedInHome {
         StartFlow.follow(login);
         ServerStandIn.INSTANCE.awaitMain(login::isFinishing);
         return (HomeActivity) StartFlow.follow(login);
+    }
+
+    /** The charging header of the home list, once {@code ready} holds for it. */
+    public static MainChargeItemLayoutBinding chargeHeader(HomeActivity home, Predicate<MainChargeItemLayoutBinding> ready) {
+        MainChargeItemLayoutBinding[] found = new MainChargeItemLayoutBinding[1];
+        ServerStandIn.INSTANCE.awaitMain(() -> {
+            RecyclerView list = home.findViewById(R.id.home_step_list);
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                ViewDataBinding binding = DataBindingUtil.getBinding(list.getChildAt(i));
+                if (binding instanceof MainChargeItemLayoutBinding) found[0] = (MainChargeItemLayoutBinding) binding;
+            }
+            return found[0] != null && ready.test(found[0]);
+        });
+        return found[0];
     }
 
     /** The dialog shown under [tag], once it is there. */

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.garrilix.common.bean.walk.YunDongEvent;
 import com.garrilix.common.network.ApiClient;
 import com.garrilix.common.network.WithdrawApi;
 import com.garrilix.common.network.ServerStandIn;
@@ -18,7 +17,6 @@ import com.garrilix.walk.R;
 import com.garrilix.walk.dialog.WithdrawSelectDialogFragment;
 import com.garrilix.walk.home.activity.HomeActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,13 +31,18 @@ import unnamed.UserManager;
 @RunWith(RobolectricTestRunner.class)
 public class ZeroThresholdRedPacketTest {
 
+    /** The charging header's slot of position 3, the server's "lmkhb" (zero-threshold red packet). */
+    private static void tapZeroThresholdSlot(HomeActivity home) {
+        SignedInHome.chargeHeader(home, header -> header.taskLeftBottomLayout.isShown()).taskLeftBottomLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the packet's button is no fast second click
+    }
+
     @Test
     public void theDoubleVideoDoublesTheClaimedGold() {
         HomeActivity home = SignedInHome.open();
         String uid = UserManager.getInstance().getUid();
         int before = ServerStandIn.INSTANCE.server().gold(uid);
-        // The charging header's "lmkhb" slot posts this.
-        EventBus.getDefault().post(new YunDongEvent("", false, YunDongEvent.POSITION_MONEY_RED));
+        tapZeroThresholdSlot(home);
         SignedInHome.dialog(home, "NewLmkHongbaoDialogFragment").requireView().findViewById(R.id.btnLay).performClick();
 
         DialogFragment result = SignedInHome.dialog(home, "NewLmkGoldResultDialogFragment");
@@ -58,7 +61,7 @@ public class ZeroThresholdRedPacketTest {
         String uid = UserManager.getInstance().getUid();
         ServerStandIn.INSTANCE.server().setMoney(uid, "1.00");
         ApiClient.INSTANCE.create(WithdrawApi.class).bind(ApiClient.INSTANCE.header(), Map.of("pay_type", "2", "code", "zfb-1")).execute();
-        EventBus.getDefault().post(new YunDongEvent("", false, YunDongEvent.POSITION_MONEY_RED));
+        tapZeroThresholdSlot(home);
         SignedInHome.dialog(home, "NewLmkHongbaoDialogFragment").requireView().findViewById(R.id.btnLay).performClick();
         DialogFragment result = SignedInHome.dialog(home, "NewLmkGoldResultDialogFragment");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
