@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garrilix.common.app.BaseApplication
 import com.garrilix.common.network.ServerStandIn
@@ -16,6 +15,7 @@ import com.garrilix.walk.R
 import com.garrilix.walk.StartFlow
 import com.garrilix.walk.home.activity.WallpaperListActivity
 import com.garrilix.walk.home.activity.WebReportActivity
+import com.garrilix.walk.rewards.SignedInHome
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,21 +44,14 @@ class WallpaperListActivityTest {
         return records.singleOrNull()?.downloaded == true
     }
 
-    private fun taskRow(home: Activity, title: String): View? {
-        val rows = home.findViewById<RecyclerView>(R.id.home_step_list) ?: return null
-        // The task rows lie below the page's two headers: the user scrolls down to them.
-        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
-        return (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.title)?.text?.toString() == title }
-    }
-
     @Test
     fun openADownloadAndReport() {
         ServerStandIn.start()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // The home's task row of type bizhi opens the list.
         val home = StartFlow.skipLogin(StartFlow.launch())
-        ServerStandIn.awaitMain { taskRow(home, "浏览壁纸") != null }
-        taskRow(home, "浏览壁纸")!!.performClick()
+        ServerStandIn.awaitMain { SignedInHome.taskRow(home, "浏览壁纸") != null }
+        SignedInHome.taskRow(home, "浏览壁纸")!!.performClick()
         val list = open(WallpaperListActivity::class.java, shadowOf(home).nextStartedActivity)
         val grid = list.findViewById<ViewGroup>(R.id.content).getChildAt(0) as RecyclerView
         ServerStandIn.awaitMain { grid.childCount == 2 }

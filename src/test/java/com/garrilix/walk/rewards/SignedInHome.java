@@ -2,7 +2,10 @@ package com.garrilix.walk.rewards;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.CheckBox;
 
 import androidx.databinding.DataBindingUtil;
@@ -50,6 +53,19 @@ public final class SignedInHome {
             return found[0] != null && ready.test(found[0]);
         });
         return found[0];
+    }
+
+    /** The home page's task row titled {@code title}, or null while it is not there. */
+    public static View taskRow(Activity home, String title) {
+        RecyclerView rows = home.findViewById(R.id.home_step_list);
+        if (rows == null) return null;
+        // The task rows lie below the page's two headers: the user scrolls down to them.
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView rowTitle = rows.getChildAt(i).findViewById(R.id.title);
+            if (rowTitle != null && rowTitle.getText().toString().equals(title)) return rows.getChildAt(i);
+        }
+        return null;
     }
 
     /** The dialog shown under [tag], once it is there. */

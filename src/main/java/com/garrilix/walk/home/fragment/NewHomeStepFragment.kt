@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import com.garrilix.cddn.signin.SignInHelper
 import com.garrilix.common.bean.GoldBean
 import com.garrilix.common.bean.walk.SignInDataHomeBean
+import com.garrilix.common.event.EventCode
 import com.garrilix.common.event.ShowDialogEvent
 import com.garrilix.common.event.SignTaskEvent
 import com.garrilix.common.event.WithdrawEvent
@@ -109,6 +110,13 @@ class NewHomeStepFragment : Fragment(), StepViewListener, RewardVideoView, Timer
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetTaskListEvent(event: GetTaskListEvent) = presenter.requestTaskList()
+
+    /** A task row's reward video was watched: the server pays the video row's task. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventCode(event: EventCode) {
+        if (event.code != EventCode.AD_REWARD_VIDEO) return
+        presenter.getStepView().taskOfType("rewardVideo")?.task_id?.let { presenter.requestTaskReward(it) }
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGoldUpdateEvent(event: GoldUpdateEvent) = presenter.refreshStepData()

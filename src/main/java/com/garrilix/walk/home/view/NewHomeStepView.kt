@@ -34,6 +34,7 @@ import com.garrilix.walk.home.view.binder.HomeTaskItemBinder
 import com.garrilix.walk.home.view.binder.MainChargeItemViewBinder
 import com.garrilix.walk.home.view.binder.MainStepTopItemViewBinder
 import com.garrilix.walk.utils.GoldToastUtils
+import com.garrilix.walk.utils.UrlTypeHelper
 import me.drakeet.multitype.MultiTypeAdapter
 import unnamed.PrefsHelper
 import unnamed.SensitiveWordUtil
@@ -100,6 +101,10 @@ class NewHomeStepView(
         list.filterNotNullTo(headers)
         show()
     }
+
+    /** The task row whose link is of [type] (walk://task?type=…). */
+    fun taskOfType(type: String): HomeTask.DataBean.ListBean? =
+        tasks.filterIsInstance<HomeTask.DataBean.ListBean>().firstOrNull { UrlTypeHelper.extractType(it.url) == type }
 
     fun showTaskList(list: List<*>?) {
         tasks.clear()
