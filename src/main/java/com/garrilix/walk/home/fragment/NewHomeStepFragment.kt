@@ -29,6 +29,7 @@ import com.garrilix.common.bean.walk.GoldUpdateEvent
 import com.garrilix.common.bean.walk.HomeSignTask
 import com.garrilix.common.bean.walk.HomeTask
 import com.garrilix.common.bean.walk.MainHeaderTaskBean
+import com.garrilix.common.bean.walk.RefreshHomeEvent
 import com.garrilix.common.bean.walk.WithdrawResult
 import com.garrilix.common.bean.walk.YunDongEvent
 import com.garrilix.common.helper.ToastHelper
@@ -120,6 +121,10 @@ class NewHomeStepFragment : Fragment(), StepViewListener, RewardVideoView, Timer
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGoldUpdateEvent(event: GoldUpdateEvent) = presenter.refreshStepData()
+
+    /** A feature elsewhere (the red-envelope rain) paid gold: the page is asked again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRefreshHomeEvent(event: RefreshHomeEvent) = presenter.loadPageData()
 
     /** The charging header's "collect": the charging gold collected so far is paid. */
     @Subscribe(threadMode = ThreadMode.MAIN)
