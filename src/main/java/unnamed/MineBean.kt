@@ -9,8 +9,9 @@ import com.google.gson.annotations.SerializedName
 data class MineBean(
     @SerializedName("avatar")
     val avatarUrl: String = "",
+    /** Null for a visitor, whom the mine page calls 游客. */
     @SerializedName("nickname")
-    val nickname: String = "",
+    val nickname: String? = null,
     @SerializedName("setting_list")
     val settingList: List<MenuItem> = emptyList(),
     @SerializedName("account_list")

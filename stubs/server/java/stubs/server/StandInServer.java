@@ -192,6 +192,7 @@ public final class StandInServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.createContext("/media/", this::media);
+        http.createContext("/page/", this::page);
     }
 
     /** Starts on [port] of 127.0.0.1; 0 takes a free port. */
@@ -380,7 +381,8 @@ public final class StandInServer {
 
     /** The version the server holds when it is newer than the app's; null data when it is not. */
     private JsonElement checkUpdate(Request r) {
-        JsonObject latest = data.getAsJsonObject("update");
+        JsonObject latest = data.getAsJsonObject("update").deepCopy();
+        onThisServer(latest, "link");
         return latest.get("version").getAsInt() > r.intField("version") ? latest : null;
     }
 
@@ -1489,6 +1491,24 @@ public final class StandInServer {
             exchange.close();
         }
     }
+
+    /** The pages the data links to ("page/…"): a short page of its title, or the update's small (empty) package. */
+    private void page(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/page/".length());
+        String title = PAGE_TITLES.get(name);
+        if (name.endsWith(".apk")) {
+            send(exchange, "application/vnd.android.package-archive", new byte[] {'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
+        } else if (title != null) {
+            String html = "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title + "</h1><p>" + title + "的内容由本机的服务替身提供。</p></body></html>";
+            send(exchange, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        } else {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        }
+    }
+
+    private static final Map<String, String> PAGE_TITLES = Map.of(
+            "logout.html", "注销说明", "privacy.html", "隐私政策", "agreement.html", "用户协议", "sdk.html", "第三方SDK列表");
 
     /** Half a second of a sine tone, 8 kHz mono 16-bit PCM in a WAV file. */
     private static byte[] tone(int hz) {

@@ -1,6 +1,7 @@
 package com.common.setting
 
 import android.app.Activity
+import android.app.DownloadManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -88,18 +89,28 @@ class ToolMineFragmentTest {
     }
 
     @Test
-    fun checkUpdateSaysUpToDateOrOffersTheServersNewerVersion() {
-        setVersion(2)
-        val mine = openMine()
-        row(mine, "版本更新").performClick()
-        ServerStandIn.awaitMain { ShadowToast.getTextOfLatestToast() == "当前已是最新版本" }
+    fun aVisitorIsCalledGuest() {
+        UserManager.getInstance().clearUser()
+        assertEquals("游客", text(openMine().window.decorView, R.id.tv_name))
+    }
 
-        setVersion(1)
+    @Test
+    fun checkUpdateOffersTheServersNewerVersionAndDownloadsItFromTheServer() {
+        val mine = openMine()
         row(mine, "版本更新").performClick()
         val fragment = (mine as BaseReplaceFragmentActivity).supportFragmentManager.fragments.first()
         ServerStandIn.awaitMain { fragment.childFragmentManager.findFragmentByTag("Update1DialogFragment") != null }
         val dialog = fragment.childFragmentManager.findFragmentByTag("Update1DialogFragment") as Update1DialogFragment
         assertEquals("发现新版本 v1.1.0", text(dialog.view, R.id.tv_update_version))
+
+        dialog.requireView().findViewById<View>(R.id.tv_update_confirm).performClick()
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        val links = (0L..downloads.requestCount).mapNotNull { downloads.getRequest(it) }.map { shadowOf(it).uri.toString() }
+        assertEquals(listOf(ServerStandIn.server().baseUrl() + "page/app.apk"), links)
+
+        setVersion(2)
+        row(mine, "版本更新").performClick()
+        ServerStandIn.awaitMain { ShadowToast.getTextOfLatestToast() == "当前已是最新版本" }
     }
 
     @Test
@@ -115,11 +126,10 @@ class ToolMineFragmentTest {
 
     @Test
     fun aboutUsShowsTheVersion() {
-        setVersion(3, "1.0.3")
         val mine = openMine()
         row(mine, "关于我们").performClick()
         val about = Robolectric.buildActivity(BaseReplaceFragmentActivity::class.java, shadowOf(mine).nextStartedActivity).setup().get()
-        assertEquals("当前版本：v1.0.3", text(about.window.decorView, R.id.aboutus_version))
+        assertEquals("当前版本：v1.0.0", text(about.window.decorView, R.id.aboutus_version))
     }
 
     @Test
