@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.widget.ArrayAdapter
 import android.widget.CheckedTextView
 import android.widget.ImageView
+import androidx.activity.addCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -12,6 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.withdraw.tixian.WithdrawBaseFragment
 import com.common.withdraw.tixian.WithdrawBaseViewModel
 import com.common.withdraw.tixian.WithdrawInfoBean
+import com.garrilix.cddn.ui.dialog.ConfirmWithdrawDialog
 import com.garrilix.walk.R
 import com.garrilix.walk.databinding.FragmentAtmWithdrawLayoutBinding
 import com.garrilix.walk.dialog.AtmWithdrawSuccessDialog
@@ -38,7 +40,8 @@ class AtmWithdrawFragment : WithdrawBaseFragment<WithdrawBaseViewModel, Fragment
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         val root = mDatabind.root
-        root.findViewById<ImageView>(R.id.backIv).setOnClickListener { activity?.finish() }
+        root.findViewById<ImageView>(R.id.backIv).setOnClickListener { confirmLeave() }
+        requireActivity().onBackPressedDispatcher.addCallback(this) { confirmLeave() }
         mDatabind.detailsTv.setOnClickListener { startActivity(Intent(activity, NewWithDrawDataActivity::class.java)) }
         amountGrid = root.findViewById(R.id.withdrawGv)
         amountAdapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_single_choice)
@@ -55,6 +58,11 @@ class AtmWithdrawFragment : WithdrawBaseFragment<WithdrawBaseViewModel, Fragment
             val bean = amounts.getOrNull(amountGrid.checkedItemPosition) ?: return@setOnClickListener
             mViewModel.withdrawWithCheck(bean.apply { pay_type = payType })
         }
+    }
+
+    /** Back asks first: the retention dialog's confirm stays on the page, its cancel leaves. */
+    private fun confirmLeave() {
+        ConfirmWithdrawDialog.show(requireActivity()) { stay -> if (!stay) activity?.finish() }
     }
 
     override fun initData() {

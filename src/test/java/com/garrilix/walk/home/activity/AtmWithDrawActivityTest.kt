@@ -11,6 +11,7 @@ import com.garrilix.common.network.networkRequest
 import com.garrilix.walk.R
 import com.garrilix.walk.widget.GridViewInScrollView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,14 +65,21 @@ class AtmWithDrawActivityTest {
 
     private fun dialogText(id: Int) = ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.findViewById<TextView>(id)?.text?.toString()
 
-    /** The texts the showing dialog holds. */
-    private fun dialogTexts(): List<String> {
-        fun texts(view: View): List<String> = when (view) {
-            is TextView -> listOf(view.text.toString())
+    /** The text views the showing dialog holds. */
+    private fun dialogTextViews(): List<TextView> {
+        fun texts(view: View): List<TextView> = when (view) {
+            is TextView -> listOf(view)
             is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
             else -> emptyList()
         }
         return ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.window?.decorView?.let(::texts).orEmpty()
+    }
+
+    private fun dialogTexts() = dialogTextViews().map { it.text.toString() }
+
+    private fun tapInDialog(text: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        dialogTextViews().first { it.text.toString() == text }.performClick()
     }
 
     @Test
@@ -89,6 +97,24 @@ class AtmWithDrawActivityTest {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         assertEquals("-1.00", list.getChildAt(0).findViewById<TextView>(R.id.moneyTv).text.toString())
+    }
+
+    @Test
+    fun backAsksFirstAndLeavesOnlyWhenTheUserSaysSo() {
+        user("atm-leave", "1.00", alipayBound = true)
+        val page = Robolectric.buildActivity(AtmWithDrawActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        page.findViewById<View>(R.id.backIv).performClick()
+        ServerStandIn.awaitMain { "继续" in dialogTexts() }
+        tapInDialog("继续")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(page.isFinishing)
+
+        page.onBackPressedDispatcher.onBackPressed()
+        ServerStandIn.awaitMain { "残忍离开" in dialogTexts() }
+        tapInDialog("残忍离开")
+        assertTrue(page.isFinishing)
     }
 
     @Test
