@@ -219,9 +219,11 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
         super.createObserver()
 
         mViewModel.questionData.observe(viewLifecycleOwner) { response ->
+            // Shown once: later replies (the reward's refresh) bring the finished state again.
+            val finishedBefore = finished
             finished = response.isFinish == 1
             if (finished) {
-                showFinishDialog()
+                if (!finishedBefore) showFinishDialog()
             } else {
                 mViewModel.redNum.value = response.redNum
                 allRealGold = response.allRealGold

@@ -119,6 +119,29 @@ class AnswerPicGuessIdiomFragmentTest {
     }
 
     @Test
+    fun theLastAnswerShowsTheFinishDialogOnceAlsoAfterTheRangesRedPaper() {
+        val fragment = (page as HomeActivity).supportFragmentManager.findFragmentByTag(HomeActivity.TAB_KTC.toString()) as AnswerPicGuessIdiomFragment
+        val answers = listOf("一马当先", "三心二意", "守株待兔", "画蛇添足", "对牛弹琴", "井底之蛙", "亡羊补牢", "狐假虎威", "鹤立鸡群", "掩耳盗铃")
+        answers.forEachIndexed { i, answer ->
+            ServerStandIn.awaitMain {
+                fragment.mViewModel.questionData.value?.qestion?.rightStr == answer &&
+                    answer.all { c -> poolChars().any { charOf(it).text == c.toString() } }
+            }
+            tap(answer.map { it.toString() })
+            idle(Duration.ofSeconds(1))
+        }
+        fun finishDialogs() = ShadowDialog.getShownDialogs().count { it.findViewById<View>(R.id.ivFirst) != null }
+        ServerStandIn.awaitMain { finishDialogs() == 1 }
+
+        val finished = fragment.mViewModel.questionData.value
+        ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.tvOnly) != null }
+            .findViewById<View>(R.id.tvOnly).performClick()
+        ServerStandIn.awaitMain { fragment.mViewModel.receiveResult.value != null && fragment.mViewModel.questionData.value !== finished }
+        idle()
+        assertEquals(1, finishDialogs())
+    }
+
+    @Test
     fun aFinishedRangesRedPaperOpensOnce() {
         val vm = AnswerPicGuessIdiomViewModel()
         vm.refreshUserInfo()
