@@ -175,7 +175,7 @@ public final class StandInServer {
         routes.put("Reward/reportSignReward", this::reportSignReward);
         routes.put("RedRain/info", this::rainInfo);
         routes.put("RedRain/finish", this::rainFinish);
-        routes.put("RedRain/update", r -> rainAccount(r.user(), 0));
+        routes.put("RedRain/update", r -> rainAccount(r.user(), rain(r.user()).has("last_gold") ? rain(r.user()).get("last_gold").getAsInt() : 0));
         routes.put("RedRain/sign", this::rainSign);
         routes.put("RedRain/withdraw", this::rainWithdraw);
         routes.put("RedRain/home", r -> rainHome(r.user()));
@@ -1002,13 +1002,14 @@ public final class StandInServer {
         int gold = Math.max(0, Math.min(r.intField("gold"), RAIN_CAP));
         rain.addProperty("chances", rain.get("chances").getAsInt() - 1);
         rain.addProperty("gold", rain.get("gold").getAsInt() + gold);
+        rain.addProperty("last_gold", gold);
         user.addProperty("gold", user.get("gold").getAsInt() + gold);
         BigDecimal yuan = BigDecimal.valueOf(gold).divide(BigDecimal.valueOf(RAIN_GOLD_PER_YUAN), 2, RoundingMode.DOWN);
         rain.addProperty("money", new BigDecimal(rain.get("money").getAsString()).add(yuan).min(RAIN_TARGET).setScale(2, RoundingMode.DOWN).toPlainString());
         return rainAccount(user, gold);
     }
 
-    /** The rain's cash toward 100 and what is missing, with what the last round ([gold]) gave. */
+    /** The rain's cash toward 100 and what is missing, the chances left today, with what the last round ([gold]) gave. */
     private JsonObject rainAccount(JsonObject user, int gold) {
         JsonObject rain = rain(user);
         BigDecimal money = new BigDecimal(rain.get("money").getAsString());
@@ -1023,6 +1024,7 @@ public final class StandInServer {
         account.addProperty("is_type", 2);
         account.addProperty("gold_yu_shu", gold % (RAIN_GOLD_PER_YUAN / 100));
         account.addProperty("is_last", rain.get("chances").getAsInt() == 0 ? 1 : 0);
+        account.addProperty("chances", rain.get("chances").getAsInt());
         return account;
     }
 

@@ -22,7 +22,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import unnamed.SensitiveWordUtil
 import unnamed.UserManager
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -35,7 +38,10 @@ class RedEnvelopRainTest {
         logIn("rain-user")
         val page = open(RedEnvelopRainFragment())
         val home = page.supportFragmentManager.fragments.single()
-        DataBindingUtil.getBinding<FragmentRedEnvelopRainBinding>(home.requireView())!!.startBtn.performClick()
+        val homeView = DataBindingUtil.getBinding<FragmentRedEnvelopRainBinding>(home.requireView())!!
+        runUntil { homeView.confirmBtn.text.toString() == "今日剩余5次" }
+        assertEquals("0.00", homeView.descTv.text.toString())
+        homeView.startBtn.performClick()
         runUntil { home.childFragmentManager.fragments.any { it is RedEnvelopRainSignFragment } }
         val sign = home.childFragmentManager.fragments.filterIsInstance<RedEnvelopRainSignFragment>().single()
         runUntil { sign.mDatabind.moneyTv.text.toString() == "99.50" }
@@ -65,5 +71,8 @@ class RedEnvelopRainTest {
         val recorded = ServerStandIn.server().gold(UserManager.getInstance().uid)
         assertEquals(tapped, recorded)
         assertEquals(recorded.toString(), shownDialog()!!.findViewById<TextView>(R.id.money_label).text.toString())
+        // The cash of the round as the server counts it (10000 gold a yuan).
+        val yuan = BigDecimal(recorded).divide(BigDecimal(10000), 2, RoundingMode.DOWN).toPlainString()
+        assertEquals("可兑换$yuan${SensitiveWordUtil.getMappedString(R.string.yuan)}", shownDialog()!!.findViewById<TextView>(R.id.title_label).text.toString())
     }
 }

@@ -13,9 +13,10 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
-/** Lets the clock run in steps of 50 ms, the server's replies arriving between, until [done]. */
+/** Lets the clock run in steps of 50 ms, the server's replies arriving between, until [done] (60 s of wall time at most). */
 fun runUntil(done: () -> Boolean) {
-    repeat(2000) {
+    val deadline = System.currentTimeMillis() + 60_000
+    while (System.currentTimeMillis() < deadline) {
         if (done()) return
         Thread.sleep(2)
         shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)

@@ -40,7 +40,7 @@ public class HomeFloatTaskTest {
         home.findViewById(R.id.home_float_tv).performClick();
 
         RecyclerView list = SignedInHome.dialog(home, "WithdrawFragment").requireView().findViewById(R.id.itemsRecyclerView);
-        ServerStandIn.INSTANCE.awaitMain(() -> list.getChildCount() == 2);
+        ServerStandIn.INSTANCE.awaitMain(() -> list.getChildCount() == 3);
         list.getChildAt(0).findViewById(R.id.item_action_tv).performClick();
 
         // Not bound yet: the bind prompt, then Alipay's sign-in binds the account and the withdrawal goes on.

@@ -5,12 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.garrilix.common.network.RedRepository
 import com.garrilix.common.helper.ToastHelper
 import com.ralrolio.common_business.R
 import com.ralrolio.common_business.databinding.FragmentRedEnvelopRainBinding
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import unnamed.PrefsHelper
+import unnamed.ResultCallback
 import unnamed.RouterManager
 import unnamed.SensitiveWordUtil
+import unnamed.UserManager
 
 /**
  * The rain's page: its start button opens the sign card, which leads into the rain; the other
@@ -60,6 +65,21 @@ class RedEnvelopRainFragment : Fragment() {
             }
         })
         return binding.root
+    }
+
+    /** The user's rain cash toward 100 and today's chances, from the server, each time the page shows. */
+    override fun onResume() {
+        super.onResume()
+        RedRepository.getInstance(ViewModelProvider(this)[BaseViewModel::class.java]).rainUpdate(0, ResultCallback({ info ->
+            info ?: return@ResultCallback
+            binding.executePendingBindings()
+            val yuan = SensitiveWordUtil.getMappedString(R.string.yuan)
+            binding.titleTv.text = "ID：${UserManager.getInstance().uid}"
+            binding.descTv.text = info.u_gold
+            binding.confirmBtn.text = "今日剩余${info.chances}次"
+            binding.timeTv.text = "离${SensitiveWordUtil.getMappedString(R.string.tixian)}100${yuan}仅差${info.chaYuan}$yuan"
+            binding.countTv.text = "再抢${info.chances}次即可${SensitiveWordUtil.getMappedString(R.string.xianjin)}"
+        }))
     }
 
     private fun hongbao() = SensitiveWordUtil.getMappedString(R.string.hongbao)
