@@ -158,7 +158,7 @@ public final class StandInServer {
         routes.put("Gold/yunDongGold", this::yunDongGold);
         routes.put("Gold/doubleGold", this::doubleGold);
         routes.put("Home/homeData", this::homeData);
-        routes.put("Home/taskList", r -> wrap("list", data.getAsJsonObject("home").get("tasks")));
+        routes.put("Home/taskList", r -> wrap("list", taskRows(r.user)));
         routes.put("Gold/stepCoin", this::stepCoin);
         routes.put("Lucky/info", r -> luckyRemain(r.user(), luckyGame(r)));
         routes.put("Lucky/draw", this::luckyDraw);
@@ -597,9 +597,32 @@ public final class StandInServer {
             throw new Refusal(400, "bad field money");
         }
         if (money.signum() <= 0) throw new Refusal(400, "bad field money");
-        payOut(user, money, payType);
+        // Cash every day (type "random", its withdraw_id the slot's task_id): within the slot's count, past the captcha it asked.
+        if ("random".equals(r.fields.get("type"))) {
+            randomWithdraw(user, r.field("withdraw_id"), money, payType);
+        } else {
+            payOut(user, money, payType);
+        }
         result.addProperty("money", money.setScale(2, RoundingMode.HALF_UP).toPlainString());
         return result;
+    }
+
+    /**
+     * Cash every day: the amount of the header's slot of [taskId] is paid out (not from the
+     * balance) once a day, after the phone and the captcha the slot asked for.
+     */
+    private void randomWithdraw(JsonObject user, String taskId, BigDecimal money, int payType) {
+        JsonObject slot = null;
+        for (JsonElement e : data.getAsJsonObject("home").getAsJsonArray("charge_header_tasks")) {
+            if (e.getAsJsonObject().get("task_id").getAsString().equals(taskId)) slot = e.getAsJsonObject();
+        }
+        if (slot == null || !"random".equals(slot.get("type").getAsString())) throw new Refusal(400, "没有这个任务");
+        if (money.compareTo(slot.get("money").getAsBigDecimal()) != 0) throw new Refusal(400, "金额不对");
+        if (slotLeft(user, taskId) == 0) throw new Refusal(4008, "今日次数已用完，明日再来");
+        if (!user.has("phone_verified")) throw new Refusal(4010, "请先验证手机号");
+        if (!user.has("captcha_passed")) throw new Refusal(4012, "请先完成安全验证");
+        recordWithdraw(user, money, payType);
+        user.addProperty("slot_used_" + taskId, slotUsed(user, taskId) + 1);
     }
 
     /** The captcha SDK's validate token passes for the captcha the server asked for. */
@@ -646,7 +669,7 @@ public final class StandInServer {
      */
     private JsonElement signInfo(JsonObject user) {
         int signed = user.has("sign_days") ? user.get("sign_days").getAsInt() : 0;
-        boolean signedToday = user.has("sign_last") && user.get("sign_last").getAsString().equals(LocalDate.now().toString());
+        boolean signedToday = signedToday(user);
         int today = signedToday ? signed : signed + 1;
         JsonArray days = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("sign_in_days")) {
@@ -661,6 +684,10 @@ public final class StandInServer {
         info.addProperty("bind_ali", user.has("bind_zfb"));
         info.addProperty("signed_finish", signed >= days.size());
         return info;
+    }
+
+    private static boolean signedToday(JsonObject user) {
+        return user.has("sign_last") && user.get("sign_last").getAsString().equals(LocalDate.now().toString());
     }
 
     /**
@@ -704,7 +731,65 @@ public final class StandInServer {
         JsonObject user = r.user();
         JsonElement gold = data.getAsJsonObject("yundong_gold").get(r.field("position"));
         if (gold == null) throw new Refusal(400, "no red packet at this position");
-        return grantGold(user, gold.getAsInt(), r.fields.getOrDefault("task_id", ""));
+        String taskId = r.fields.getOrDefault("task_id", "");
+        if (slotLeft(user, taskId) == 0) throw new Refusal(4008, "今日次数已用完，明日再来");
+        user.addProperty("slot_used_" + taskId, slotUsed(user, taskId) + 1);
+        return grantGold(user, gold.getAsInt(), taskId);
+    }
+
+    /** The user's claims today of the header slot of [taskId]; a new day starts from none. */
+    private int slotUsed(JsonObject user, String taskId) {
+        String today = LocalDate.now().toString();
+        if (!user.has("slot_day_" + taskId) || !user.get("slot_day_" + taskId).getAsString().equals(today)) {
+            user.addProperty("slot_day_" + taskId, today);
+            user.addProperty("slot_used_" + taskId, 0);
+        }
+        return user.get("slot_used_" + taskId).getAsInt();
+    }
+
+    /** Claims left today of the charging header's slot of [taskId]; -1 when no slot has that id. */
+    private int slotLeft(JsonObject user, String taskId) {
+        for (JsonElement e : data.getAsJsonObject("home").getAsJsonArray("charge_header_tasks")) {
+            JsonObject slot = e.getAsJsonObject();
+            if (slot.get("task_id").getAsString().equals(taskId)) return Math.max(0, slot.get("remain_num").getAsInt() - slotUsed(user, taskId));
+        }
+        return -1;
+    }
+
+    /**
+     * The header slots of [list] in the home data with what is left of each today for the user (a
+     * guest: all); a slot marked after_sign takes its position once the user signed today.
+     */
+    private JsonArray headerSlots(JsonObject user, String list) {
+        JsonArray slots = new JsonArray();
+        for (JsonElement e : data.getAsJsonObject("home").getAsJsonArray(list)) {
+            JsonObject slot = e.getAsJsonObject().deepCopy();
+            if (slot.has("after_sign") && !(user.has("uid") && signedToday(user))) continue;
+            slots.add(slot);
+            String taskId = slot.get("task_id").getAsString();
+            if (user.has("uid")) slot.addProperty("remain_num", Math.max(0, slot.get("remain_num").getAsInt() - slotUsed(user, taskId)));
+            if (user.has("uid") && "signed".equals(slot.get("type").getAsString()) && signedToday(user)) slot.addProperty("remain_num", 0);
+            // Cash every day: its amount and what its withdrawal asks of this user (an account, the phone, a captcha).
+            if ("random".equals(slot.get("type").getAsString())) {
+                slot.addProperty("bind_zfb", user.has("bind_zfb"));
+                slot.addProperty("is_verify_phone", !user.has("phone_verified"));
+                slot.addProperty("is_verify_captcha", !user.has("captcha_passed"));
+                slot.addProperty("captcha_id", user.has("captcha_passed") ? "" : "withdraw-captcha");
+            }
+        }
+        return slots;
+    }
+
+    /** The home's task rows; a row the user was paid today reads as taken (hasGotStepRed). */
+    private JsonArray taskRows(JsonObject user) {
+        JsonArray rows = data.getAsJsonObject("home").getAsJsonArray("tasks").deepCopy();
+        String today = LocalDate.now().toString();
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            JsonElement paid = user == null ? null : user.get("task_reward_" + row.get("task_id").getAsString());
+            row.addProperty("hasGotStepRed", paid != null && paid.getAsString().equals(today));
+        }
+        return rows;
     }
 
     /** The home's step header (the user's gold, the day's steps last exchanged and the header's tasks) and its charging header. */
@@ -722,14 +807,14 @@ public final class StandInServer {
         JsonObject info = wrap("data", header);
         info.addProperty("stepSum", user.has("step_sum") ? user.get("step_sum").getAsInt() : 0);
         info.add("homeSignTask", new JsonObject());
-        info.add("taskBeanList", home.get("header_tasks"));
+        info.add("taskBeanList", headerSlots(user, "header_tasks"));
         // The charging header: the same gold and wait, with its four task slots by position.
         JsonObject charging = new JsonObject();
         charging.addProperty("gold", user.get("gold").getAsInt());
         charging.add("yundong_red_time", header.get("yundongRedTime"));
         charging.add("sign_hot", home.get("sign_hot"));
         JsonObject flowTop = wrap("data", charging);
-        flowTop.add("taskBeanList", home.get("charge_header_tasks"));
+        flowTop.add("taskBeanList", headerSlots(user, "charge_header_tasks"));
         info.add("flowTop", flowTop);
         return info;
     }
@@ -885,16 +970,15 @@ public final class StandInServer {
 
     /**
      * The home's floating tasks ("home_float_tasks" of the data), each with the user's progress:
-     * finishNum counts the user's gold claims, isTx whether its withdrawal was made, tixian the
+     * finishNum counts what its rule names (floatTaskDone), isTx whether its withdrawal was made, tixian the
      * withdrawal a finished task offers.
      */
     private JsonElement homeFloatTasks(Request r) {
         JsonObject user = r.user();
-        int claims = goldRecordsByUid.getOrDefault(user.get("uid").getAsString(), new HashMap<>()).size();
         JsonArray list = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("home_float_tasks")) {
             JsonObject task = e.getAsJsonObject().deepCopy();
-            task.addProperty("finishNum", claims);
+            task.addProperty("finishNum", floatTaskDone(user, task.get("ruleId").getAsInt()));
             task.addProperty("isTx", user.has("float_tx_" + task.get("ruleId").getAsInt()));
             JsonObject tixian = new JsonObject();
             tixian.addProperty("withdraw_id", "float_" + task.get("ruleId").getAsInt());
@@ -910,6 +994,30 @@ public final class StandInServer {
         reply.addProperty("bind_zfb", user.has("bind_zfb"));
         reply.addProperty("bind_wx", user.has("bind_wx"));
         return reply;
+    }
+
+    /** What the user did of what a floating task's rule names: 1 picture-guess questions answered, 5 reward videos watched to the end. */
+    private int floatTaskDone(JsonObject user, int ruleId) {
+        String uid = user.get("uid").getAsString();
+        switch (ruleId) {
+            case 1:
+                return picGuessByUid.containsKey(uid) ? picGuessByUid.get(uid).done : 0;
+            case 5:
+                return watchedVideos(uid);
+            default:
+                return 0;
+        }
+    }
+
+    /** The reward videos a user watched to the end, as the ad reports tell. */
+    public synchronized int watchedVideos(String uid) {
+        int videos = 0;
+        for (JsonElement e : adReports) {
+            JsonObject report = e.getAsJsonObject();
+            if (report.get("uid").getAsString().equals(uid) && report.get("ad_type").getAsString().equals("激励视频")
+                    && report.get("report_type").getAsString().equals("3")) videos++;
+        }
+        return videos;
     }
 
     /** The floating task that [withdrawId] ("float_" and its ruleId) names, once it is finished and not withdrawn. */

@@ -1,6 +1,10 @@
 package com.garrilix.walk.home;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.garrilix.common.network.ServerStandIn;
+import com.garrilix.walk.R;
 import com.garrilix.walk.home.activity.HomeActivity;
 import com.garrilix.walk.rewards.SignedInHome;
 
@@ -10,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.UserManager;
 
-/** The home's task row of type rewardVideo: once its video is watched, the server pays the row's gold. */
+/** B3: the home's task rows pay their gold by their own action, once a day, and then read as taken. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTaskTest {
 
@@ -23,5 +27,22 @@ public class VideoTaskTest {
         SignedInHome.taskRow(home, "看视频").performClick();
 
         ServerStandIn.INSTANCE.awaitMain(() -> ServerStandIn.INSTANCE.server().gold(uid) == before + 100);
+    }
+
+    @Test
+    public void theWallpaperRowPaysAndReadsTaken() {
+        HomeActivity home = SignedInHome.open();
+        String uid = UserManager.getInstance().getUid();
+        int before = ServerStandIn.INSTANCE.server().gold(uid);
+        ServerStandIn.INSTANCE.awaitMain(() -> SignedInHome.taskRow(home, "浏览壁纸") != null);
+        SignedInHome.taskRow(home, "浏览壁纸").performClick(); // opens the wallpapers
+
+        ServerStandIn.INSTANCE.awaitMain(() -> ServerStandIn.INSTANCE.server().gold(uid) == before + 50);
+        ServerStandIn.INSTANCE.awaitMain(() -> button(home).getText().toString().startsWith("已"));
+    }
+
+    private static TextView button(HomeActivity home) {
+        View row = SignedInHome.taskRow(home, "浏览壁纸");
+        return row == null ? new TextView(home) : row.findViewById(R.id.button);
     }
 }

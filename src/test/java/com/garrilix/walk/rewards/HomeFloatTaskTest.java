@@ -1,6 +1,7 @@
 package com.garrilix.walk.rewards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -33,14 +34,22 @@ public class HomeFloatTaskTest {
         String uid = UserManager.getInstance().getUid();
         StandInServer server = ServerStandIn.INSTANCE.server();
         server.setMoney(uid, "1.00");
-        for (int i = 0; i < 3; i++) {
-            server.claimGold(uid, 10); // the first task asks for three claims
+        // The first task (rule 5) asks for three reward videos watched to the end: the video row's, three times.
+        for (int i = 1; i <= 3; i++) {
+            ServerStandIn.INSTANCE.awaitMain(() -> SignedInHome.taskRow(home, "看视频") != null);
+            SignedInHome.taskRow(home, "看视频").performClick();
+            int watched = i;
+            ServerStandIn.INSTANCE.awaitMain(() -> server.watchedVideos(uid) == watched);
         }
+        server.claimGold(uid, 10); // a gold claim is no video
         ServerStandIn.INSTANCE.awaitMain(() -> home.findViewById(R.id.home_float_tv) != null);
         home.findViewById(R.id.home_float_tv).performClick();
 
         RecyclerView list = SignedInHome.dialog(home, "WithdrawFragment").requireView().findViewById(R.id.itemsRecyclerView);
         ServerStandIn.INSTANCE.awaitMain(() -> list.getChildCount() == 2);
+        // The second task (rule 1) counts the picture-guess questions answered: none.
+        assertTrue(progress(list.getChildAt(1)).startsWith("0/10"));
+        assertTrue(progress(list.getChildAt(0)).startsWith("3/3"));
         list.getChildAt(0).findViewById(R.id.item_action_tv).performClick();
 
         // Not bound yet: the bind prompt, then Alipay's sign-in binds the account and the withdrawal goes on.
@@ -53,5 +62,9 @@ public class HomeFloatTaskTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Dialog success = ShadowDialog.getLatestDialog();
         assertEquals("+0.30", ((TextView) success.findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    private static String progress(android.view.View row) {
+        return ((TextView) row.findViewById(R.id.item_progress_tv)).getText().toString();
     }
 }

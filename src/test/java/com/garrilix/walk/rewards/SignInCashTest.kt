@@ -1,5 +1,6 @@
 package com.garrilix.walk.rewards
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -7,8 +8,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.common.withdraw.tixian.WithdrawRecordBean
-import com.garrilix.common.bean.walk.MainHeaderTaskBean
-import com.garrilix.common.event.ShowDialogEvent
 import com.garrilix.common.network.ApiClient
 import com.garrilix.common.network.ServerStandIn
 import com.garrilix.common.network.SignInApi
@@ -19,16 +18,16 @@ import com.garrilix.walk.databinding.DialogNewTwoWithdrawSuccessBinding
 import com.garrilix.walk.databinding.DialogTwoNewerSignInBinding
 import com.garrilix.walk.home.activity.HomeActivity
 import com.garrilix.walk.home.fragment.NewHomeStepFragment
+import com.garrilix.walk.home.model.HomeApi
 import com.lxj.xpopup.core.BasePopupView
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
-import unnamed.UserManager
 
 /** D1/D2: sign-in to withdraw cash from the home's sign slot; B5: cash every day from its header slot. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,18 +89,29 @@ class SignInCashTest {
         return find()!!
     }
 
+    /** B5: once today is signed, the sign slot's place is cash every day: video, phone, captcha, then its amount. */
     @Test
-    fun cashEveryDayWithdrawsTheTasksAmountAfterTheVideo() {
-        openHome()
-        ServerStandIn.server().setMoney(UserManager.getInstance().uid, "1.00")
-        val task = MainHeaderTaskBean().apply { type = "random"; money = "0.50"; withdraw_id = 1; is_verify_phone = false }
-        EventBus.getDefault().post(ShowDialogEvent(task)) // the header's "random" slot
+    fun cashEveryDayWithdrawsTheSlotsAmountAfterVideoPhoneAndCaptcha() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
+        val home = SignedInHome.open()
+        SignedInHome.chargeHeader(home) { it.taskRightTopLayout.isShown }.taskRightTopLayout.performClick()
+        popup(DialogTwoNewerSignInBinding::class.java).adButton.performClick()
+        popup(DialogBindPayTypeBinding::class.java).confirmTv.performClick()
+        popup(DialogNewTwoWithdrawSuccessBinding::class.java).closeImage.performClick()
+
+        // The page asks again: position 2 now holds the server's "random" slot.
+        val header = SignedInHome.chargeHeader(home) { it.rightBottomGoldText.text.toString() == "天天领钱" }
+        header.taskRightTopLayout.performClick()
         dialogView(R.id.openIv).performClick()
         dialogView(R.id.tvConfirm).performClick() // the credited amount, then the reward video
-        popup(DialogBindPayTypeBinding::class.java).confirmTv.performClick()
 
-        assertEquals("+0.50", popup(DialogNewTwoWithdrawSuccessBinding::class.java).moneyText.text.toString())
-        val page = ApiClient.create(WithdrawApi::class.java).info(ApiClient.header(), emptyMap()).execute().body()!!.data!!
-        assertEquals("0.50", page.user_money)
+        fun records(): List<WithdrawRecordBean> =
+            ApiClient.create(WithdrawApi::class.java).records(ApiClient.header(), emptyMap()).execute().body()!!.data!!.list!!
+        ServerStandIn.awaitMain { records().size == 2 }
+        assertEquals(listOf("0.30" to 2, "0.30" to 2), records().map { it.money to it.pay_type })
+        assertEquals("+0.30", popup(DialogNewTwoWithdrawSuccessBinding::class.java).moneyText.text.toString())
+        // Its one withdrawal today is used.
+        val flowTop = ApiClient.create(HomeApi::class.java).homeData(ApiClient.header(), emptyMap()).execute().body()!!.data!!.flowTop!!
+        assertEquals(0, flowTop.taskBeanList!!.last { it.position == 2 }.remain_num)
     }
 }

@@ -14,8 +14,8 @@ public class MainHeaderTaskBean {
     private String captcha_id;
     private String verify_mode;
     private boolean bind_zfb;
-    private Boolean is_verify_phone;
-    private Boolean is_verify_captcha;
+    private boolean is_verify_phone;
+    private boolean is_verify_captcha;
     /** The header slot it fills, 1 to 4. */
     private int position;
 
@@ -123,19 +123,19 @@ public class MainHeaderTaskBean {
         this.bind_zfb = bind_zfb;
     }
 
-    public Boolean getIs_verify_phone() {
+    public boolean getIs_verify_phone() {
         return is_verify_phone;
     }
 
-    public void setIs_verify_phone(Boolean is_verify_phone) {
+    public void setIs_verify_phone(boolean is_verify_phone) {
         this.is_verify_phone = is_verify_phone;
     }
 
-    public Boolean getIs_verify_captcha() {
+    public boolean getIs_verify_captcha() {
         return is_verify_captcha;
     }
 
-    public void setIs_verify_captcha(Boolean is_verify_captcha) {
+    public void setIs_verify_captcha(boolean is_verify_captcha) {
         this.is_verify_captcha = is_verify_captcha;
     }
 }

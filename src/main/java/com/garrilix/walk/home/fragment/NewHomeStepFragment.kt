@@ -25,6 +25,7 @@ import unnamed.ClickCallback
 import unnamed.ResultHandler
 import com.garrilix.common.bean.walk.EventTaskClick
 import com.garrilix.common.bean.walk.GetTaskListEvent
+import com.garrilix.common.bean.walk.GoldCloseEvent
 import com.garrilix.common.bean.walk.GoldUpdateEvent
 import com.garrilix.common.bean.walk.HomeSignTask
 import com.garrilix.common.bean.walk.HomeTask
@@ -115,21 +116,33 @@ class NewHomeStepFragment : Fragment(), StepViewListener, RewardVideoView, Timer
     /** A task row's reward video was watched: the server pays the video row's task. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventCode(event: EventCode) {
-        if (event.code != EventCode.AD_REWARD_VIDEO) return
-        presenter.getStepView().taskOfType("rewardVideo")?.task_id?.let { presenter.requestTaskReward(it) }
+        if (event.code == EventCode.AD_REWARD_VIDEO) payTaskRow("rewardVideo")
+    }
+
+    /** The server pays the task of the row of [type]; its answer shows the gold and the row as taken. */
+    private fun payTaskRow(type: String) {
+        presenter.getStepView().taskOfType(type)?.task_id?.let { presenter.requestTaskReward(it) }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGoldUpdateEvent(event: GoldUpdateEvent) = presenter.refreshStepData()
 
+    /** A red packet's result closed after its gold was added: the page is asked again, so both headers show the new gold. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onGoldCloseEvent(event: GoldCloseEvent) {
+        if (event.isResult) presenter.loadPageData()
+    }
+
     /** A feature elsewhere (the red-envelope rain) paid gold: the page is asked again. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshHomeEvent(event: RefreshHomeEvent) = presenter.loadPageData()
 
-    /** The charging header's "collect": the charging gold collected so far is paid. */
+    /** The charging header's "collect": the charging gold collected so far is paid; a task row's tap. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventTaskClick(event: EventTaskClick) {
         if (event.name == "power_reward_btn") presenter.requestReward("0")
+        // The wallpaper row opened the wallpapers: the server pays that row's task.
+        if (event.name == "bizhi") payTaskRow("bizhi")
     }
 
     /** The charging header's sign slot. */
@@ -190,6 +203,7 @@ class NewHomeStepFragment : Fragment(), StepViewListener, RewardVideoView, Timer
         bean ?: return
         GoldToastUtils.show(requireContext(), "恭喜获得" + bean.gold + SensitiveWordUtil.getMappedString(R.string.jinbi))
         presenter.refreshStepData()
+        presenter.requestTaskList()
     }
 
     override fun onError(message: String?) {

@@ -388,8 +388,8 @@ class HomeRandomTxHelper private constructor() : BindPayCallback {
     /** 提交提现请求 */
     private fun submitWithdraw(retry: Boolean) {
         // The captcha opens only on the retry path and only while is_verify_captcha is set.
-        // Successful captcha or phone results clear that flag before calling back in with retry =
-        // false.
+        // A successful captcha clears that flag (a verified phone clears is_verify_phone) before
+        // calling back in with retry = false.
         if (retry && taskBean?.is_verify_captcha == true) {
             startCaptchaVerify()
             return
@@ -459,7 +459,7 @@ class HomeRandomTxHelper private constructor() : BindPayCallback {
         if (activity?.isDestroyed == true) return
         if (success) {
             taskBean?.run {
-                is_verify_captcha = false
+                is_verify_phone = false
             }
             ToastHelper.show("手机号认证成功")
             // 手机号认证成功 → 继续提交提现

@@ -31,6 +31,7 @@ import com.garrilix.common.bean.walk.HomeTask;
 import com.garrilix.common.bean.walk.HomeViewPageEvent;
 import com.garrilix.common.event.EventCode;
 import com.garrilix.common.event.TaskClickEvent;
+import com.garrilix.common.bean.walk.EventTaskClick;
 import com.garrilix.common.utils.ToastUtils;
 import com.garrilix.common.webview.WebViewActivity;
 import com.garrilix.walk.R;
@@ -327,6 +328,7 @@ public class HomeTaskItemBinder extends ItemViewBinder<HomeTask.DataBean.ListBea
                     showRewardAd((Activity) context);
                 } else if ("bizhi".equals(type)) {
                     context.startActivity(new Intent(context, WallpaperListActivity.class));
+                    EventBus.getDefault().post(new EventTaskClick("bizhi"));
                 } else if ("qwccy".equals(type)) {
                     EventBus.getDefault().post(new HomeViewPageEvent(HomeViewPageEvent.HOME_CCY_PAGE));
                 } else if ("dati".equals(type)) {
