@@ -1,6 +1,12 @@
 package com.garrilix.walk.guide
 
+import android.app.Activity
+import android.view.View
 import androidx.lifecycle.MutableLiveData
+import com.binioter.guideview.Guide
+import com.binioter.guideview.GuideBuilder
+import com.garrilix.common.bean.walk.GuideTouchEvent
+import org.greenrobot.eventbus.EventBus
 
 /** The home guides' shared state. */
 object GuideMainUtils {
@@ -40,6 +46,38 @@ object GuideMainUtils {
 
     @JvmStatic
     fun isSignupSuccess() = signupSuccess
+
+    /**
+     * The home guide's layer over the charging header's zero-threshold slot [target]: the hint
+     * (GuideMainWalk2) and the slot's picture (GuideMainWalk3), whose tap closes the layer and
+     * taps the slot (GuideTouchEvent 3). The slot stands still while the layer is up.
+     */
+    @JvmStatic
+    fun showChargeGuide(activity: Activity, target: View) {
+        if (isGuideShowing) return
+        var guide: Guide? = null
+        val slot = GuideMainWalk3(target).apply {
+            setCallback {
+                guide?.dismiss()
+                EventBus.getDefault().post(GuideTouchEvent(3))
+            }
+        }
+        guide = GuideBuilder().setTargetView(target).ᇸ(180).ᅏ(false)
+            .ԛ(object : NoOpGuideListener() {
+                override fun ᇸ() {
+                    isGuideShowing = true
+                    chargeGuideState.liveData.value = true
+                }
+
+                override fun ዸ() {
+                    isGuideShowing = false
+                    target.visibility = View.VISIBLE
+                    chargeGuideState.liveData.value = false
+                }
+            })
+            .addComponent(GuideMainWalk2()).addComponent(slot).createGuide()
+        guide.show(activity)
+    }
 }
 
 /** A home guide's state that views follow. */

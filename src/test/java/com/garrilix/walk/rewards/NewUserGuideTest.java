@@ -1,18 +1,24 @@
 package com.garrilix.walk.rewards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.garrilix.answer.databinding.DialogLimitedTimeActivityBinding;
 import com.garrilix.common.network.ServerStandIn;
 import com.garrilix.walk.R;
 import com.garrilix.walk.StartFlow;
 import com.garrilix.walk.guide.GuideHomeHelper;
+import com.garrilix.walk.guide.GuideMainUtils;
 import com.garrilix.walk.home.activity.HomeActivity;
 
 import org.junit.After;
@@ -20,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Constructor;
@@ -58,9 +65,39 @@ public class NewUserGuideTest {
         assertTrue(((TextView) result.findViewById(R.id.coin_tv)).getText().toString().contains("0.88"));
 
         newAppStart();
-        Robolectric.buildActivity(HomeActivity.class).setup();
+        ActivityController<HomeActivity> again = Robolectric.buildActivity(HomeActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(packet, newUserPacketOrLast());
+        again.pause().stop().destroy(); // its page would outlive this test
+    }
+
+    /** C1/C4: the guide ends with the limited activity; closed, the guide layer holds the zero-threshold slot, whose tap opens its packet. */
+    @Test
+    public void theGuideEndsWithTheLimitedActivityThenTheSlotLayer() throws Exception {
+        ServerStandIn.INSTANCE.start();
+        newAppStart();
+        HomeActivity home = SignedInHome.open();
+        SignedInHome.chargeHeader(home, header -> header.taskLeftBottomLayout.isShown()); // the zero-threshold slot
+        ServerStandIn.INSTANCE.awaitMain(() -> shown(R.id.tv_limited_title) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // its close shows after a while
+        DialogLimitedTimeActivityBinding limited = DataBindingUtil.getBinding((View) shown(R.id.tv_limited_title).getParent());
+        assertEquals(View.VISIBLE, limited.firstImage.getVisibility());
+        limited.firstImage.performClick();
+
+        ServerStandIn.INSTANCE.awaitMain(() -> home.getWindow().getDecorView().findViewById(R.id.guide_content_3) != null);
+        assertTrue(GuideMainUtils.isGuideShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.getWindow().getDecorView().findViewById(R.id.guide_content_3).performClick();
+        assertFalse(GuideMainUtils.isGuideShowing());
+        SignedInHome.dialog(home, "NewLmkHongbaoDialogFragment");
+    }
+
+    /** The view of [id] in a showing dialog, or null. */
+    private static View shown(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) return dialog.findViewById(id);
+        }
+        return null;
     }
 
     private static Dialog newUserPacket() {

@@ -1,6 +1,7 @@
 package com.garrilix.walk.home.activity
 
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -16,6 +17,8 @@ import com.garrilix.common.bean.AppConfigBean
 import com.garrilix.common.bean.GoldBean
 import com.garrilix.common.bean.walk.YunDongEvent
 import com.garrilix.common.event.EventCode
+import com.garrilix.common.event.GuideFlowEndEvent
+import com.garrilix.common.event.HomeGuideCloseEvent
 import com.garrilix.common.event.RtaTargetEvent
 import com.garrilix.common.helper.ToastHelper
 import com.garrilix.common.network.ApiRequest
@@ -184,6 +187,17 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
 
             override fun onFail(msg: String?, code: Int) = ToastHelper.show(msg)
         }).request(UserManager.getInstance().token, event.did, "")
+    }
+
+    /** Back from the challenge that the limited activity signed up for: the home guide goes on. */
+    private val challengeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        EventBus.getDefault().post(HomeGuideCloseEvent(true))
+    }
+
+    /** The home guide's dialogs are over: the limited activity's sign-up, until the user played or closed it once. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onGuideFlowEndEvent(event: GuideFlowEndEvent?) {
+        if (GuideHomeHelper.shouldShowGuide()) GuideHomeHelper.getInstance(this).showLimitedActivityDialog(challengeLauncher)
     }
 
     /** The new-user guide found an RTA target: the one-yuan withdrawal dialog. */

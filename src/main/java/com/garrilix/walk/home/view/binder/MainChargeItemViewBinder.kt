@@ -46,6 +46,7 @@ import com.garrilix.common.bean.walk.MainHeaderTaskBean
 import com.garrilix.common.bean.walk.NewHomeMainUserInfo
 import com.garrilix.common.bean.walk.YunDongEvent
 import com.garrilix.common.event.GuideDismissEvent
+import com.garrilix.common.event.HomeGuideCloseEvent
 import com.garrilix.common.event.RedPacketEvent
 import com.garrilix.common.event.ShowDialogEvent
 import com.garrilix.common.event.SignTaskEvent
@@ -719,6 +720,13 @@ class MainChargeItemViewBinder(
                 }
             }
 
+        }
+
+        /** The limited activity of the home guide closed: the guide layer shows the zero-threshold slot. */
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        fun onHomeGuideCloseEvent(event: HomeGuideCloseEvent) {
+            val target = taskSlots.getOrNull(lmkPosition)?.rootView ?: return
+            (mContext as? Activity)?.let { GuideMainUtils.showChargeGuide(it, target) }
         }
 
         /**关闭引导，跳转到对应位置才执行对应操作**/
