@@ -6,6 +6,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.annotation.NonNull
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -23,7 +24,7 @@ import unnamed.PrefsHelper
 import unnamed.SensitiveWordUtil
 
 @SuppressLint("ViewConstructor")
-class HomeRandomTxDialog(@NonNull private val activity: Activity, money: String, private val callback: (Int) -> Unit) :
+class HomeRandomTxDialog(@NonNull private val activity: Activity, private val money: String, private val callback: (Int) -> Unit) :
     FullScreenPopupView(activity) {
 
     private val guideViewKey = "random_dialog_guide_view_key"
@@ -34,6 +35,7 @@ class HomeRandomTxDialog(@NonNull private val activity: Activity, money: String,
         super.ٱ()
         DataBindingUtil.bind<ViewDataBinding>(getPopupImplView())
         findViewById<View>(R.id.closeIv).setOnClickListener { onCloseClick(it) }
+        findViewById<TextView>(R.id.redNumTv).text = money
         val openBtn = findViewById<View>(R.id.openIv)
         val animation: Animation = AnimationUtils.loadAnimation(activity, R.anim.dialog_double_btn_anim)
         // A repeat count of -1 (Animation.INFINITE) makes the button pulse until the popup goes

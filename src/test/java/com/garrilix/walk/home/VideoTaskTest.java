@@ -1,5 +1,8 @@
 package com.garrilix.walk.home;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
+import unnamed.PrefsHelper;
 import unnamed.UserManager;
 
 /** B3: the home's task rows pay their gold by their own action, once a day, and then read as taken. */
@@ -39,6 +45,9 @@ public class VideoTaskTest {
 
         ServerStandIn.INSTANCE.awaitMain(() -> ServerStandIn.INSTANCE.server().gold(uid) == before + 50);
         ServerStandIn.INSTANCE.awaitMain(() -> button(home).getText().toString().startsWith("已"));
+        // The step header's gold follows (the page's last reply before the test ends).
+        ServerStandIn.INSTANCE.awaitMain(() -> PrefsHelper.INSTANCE.getString("KEY_USER_GOLD", "0").equals("" + (before + 50)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static TextView button(HomeActivity home) {
