@@ -612,17 +612,22 @@ public final class StandInServer {
      * balance) once a day, after the phone and the captcha the slot asked for.
      */
     private void randomWithdraw(JsonObject user, String taskId, BigDecimal money, int payType) {
-        JsonObject slot = null;
-        for (JsonElement e : data.getAsJsonObject("home").getAsJsonArray("charge_header_tasks")) {
-            if (e.getAsJsonObject().get("task_id").getAsString().equals(taskId)) slot = e.getAsJsonObject();
-        }
-        if (slot == null || !"random".equals(slot.get("type").getAsString())) throw new Refusal(400, "没有这个任务");
+        JsonObject slot = slotOfType("random");
+        if (!slot.get("task_id").getAsString().equals(taskId)) throw new Refusal(400, "没有这个任务");
         if (money.compareTo(slot.get("money").getAsBigDecimal()) != 0) throw new Refusal(400, "金额不对");
         if (slotLeft(user, taskId) == 0) throw new Refusal(4008, "今日次数已用完，明日再来");
         if (!user.has("phone_verified")) throw new Refusal(4010, "请先验证手机号");
         if (!user.has("captcha_passed")) throw new Refusal(4012, "请先完成安全验证");
         recordWithdraw(user, money, payType);
         user.addProperty("slot_used_" + taskId, slotUsed(user, taskId) + 1);
+    }
+
+    /** The charging header's slot of [type]. */
+    private JsonObject slotOfType(String type) {
+        for (JsonElement e : data.getAsJsonObject("home").getAsJsonArray("charge_header_tasks")) {
+            if (e.getAsJsonObject().get("type").getAsString().equals(type)) return e.getAsJsonObject();
+        }
+        throw new Refusal(400, "没有这个任务");
     }
 
     /** The captcha SDK's validate token passes for the captcha the server asked for. */
@@ -758,13 +763,14 @@ public final class StandInServer {
 
     /**
      * The header slots of [list] in the home data with what is left of each today for the user (a
-     * guest: all); a slot marked after_sign takes its position once the user signed today.
+     * guest: all); a slot marked after takes its position (it comes later) once the slot of that
+     * type has no claims left today.
      */
     private JsonArray headerSlots(JsonObject user, String list) {
         JsonArray slots = new JsonArray();
         for (JsonElement e : data.getAsJsonObject("home").getAsJsonArray(list)) {
             JsonObject slot = e.getAsJsonObject().deepCopy();
-            if (slot.has("after_sign") && !(user.has("uid") && signedToday(user))) continue;
+            if (slot.has("after") && !(user.has("uid") && slotLeft(user, slotOfType(slot.get("after").getAsString()).get("task_id").getAsString()) == 0)) continue;
             slots.add(slot);
             String taskId = slot.get("task_id").getAsString();
             if (user.has("uid")) slot.addProperty("remain_num", Math.max(0, slot.get("remain_num").getAsInt() - slotUsed(user, taskId)));

@@ -18,7 +18,6 @@ import com.garrilix.walk.databinding.DialogNewTwoWithdrawSuccessBinding
 import com.garrilix.walk.databinding.DialogTwoNewerSignInBinding
 import com.garrilix.walk.home.activity.HomeActivity
 import com.garrilix.walk.home.fragment.NewHomeStepFragment
-import com.garrilix.walk.home.model.HomeApi
 import com.lxj.xpopup.core.BasePopupView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -52,8 +51,8 @@ class SignInCashTest {
     }
 
     private fun openSignIn(): DialogTwoNewerSignInBinding {
-        // The charging header's slot of position 2, the server's "signed".
-        SignedInHome.chargeHeader(openHome()) { it.taskRightTopLayout.isShown }.taskRightTopLayout.performClick()
+        // The charging header's sign image.
+        SignedInHome.chargeHeader(openHome()) { it.qdImage.isShown }.qdImage.performClick()
         return popup(DialogTwoNewerSignInBinding::class.java)
     }
 
@@ -89,29 +88,22 @@ class SignInCashTest {
         return find()!!
     }
 
-    /** B5: once today is signed, the sign slot's place is cash every day: video, phone, captcha, then its amount. */
+    /** B5: the charging header's cash every day: video, Alipay bound, phone and captcha, then its amount; then the slot is the sign-in's. */
     @Test
-    fun cashEveryDayWithdrawsTheSlotsAmountAfterVideoPhoneAndCaptcha() {
+    fun cashEveryDayWithdrawsTheSlotsAmountAfterVideoBindPhoneAndCaptcha() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
-        val home = SignedInHome.open()
-        SignedInHome.chargeHeader(home) { it.taskRightTopLayout.isShown }.taskRightTopLayout.performClick()
-        popup(DialogTwoNewerSignInBinding::class.java).adButton.performClick()
-        popup(DialogBindPayTypeBinding::class.java).confirmTv.performClick()
-        popup(DialogNewTwoWithdrawSuccessBinding::class.java).closeImage.performClick()
-
-        // The page asks again: position 2 now holds the server's "random" slot.
-        val header = SignedInHome.chargeHeader(home) { it.rightBottomGoldText.text.toString() == "天天领钱" }
-        header.taskRightTopLayout.performClick()
+        val home = openHome()
+        // Position 2 holds the server's "random" slot.
+        SignedInHome.chargeHeader(home) { it.rightBottomGoldText.text.toString() == "天天领钱" }.taskRightTopLayout.performClick()
         dialogView(R.id.openIv).performClick()
         dialogView(R.id.tvConfirm).performClick() // the credited amount, then the reward video
+        popup(DialogBindPayTypeBinding::class.java).confirmTv.performClick()
 
-        fun records(): List<WithdrawRecordBean> =
-            ApiClient.create(WithdrawApi::class.java).records(ApiClient.header(), emptyMap()).execute().body()!!.data!!.list!!
-        ServerStandIn.awaitMain { records().size == 2 }
-        assertEquals(listOf("0.30" to 2, "0.30" to 2), records().map { it.money to it.pay_type })
         assertEquals("+0.30", popup(DialogNewTwoWithdrawSuccessBinding::class.java).moneyText.text.toString())
-        // Its one withdrawal today is used.
-        val flowTop = ApiClient.create(HomeApi::class.java).homeData(ApiClient.header(), emptyMap()).execute().body()!!.data!!.flowTop!!
-        assertEquals(0, flowTop.taskBeanList!!.last { it.position == 2 }.remain_num)
+        val records: List<WithdrawRecordBean> =
+            ApiClient.create(WithdrawApi::class.java).records(ApiClient.header(), emptyMap()).execute().body()!!.data!!.list!!
+        assertEquals(listOf("0.30" to 2), records.map { it.money to it.pay_type })
+        // Its one withdrawal today is used: the slot's place is the sign-in's.
+        SignedInHome.chargeHeader(home) { it.rightBottomGoldText.text.toString() == "签到" }
     }
 }
