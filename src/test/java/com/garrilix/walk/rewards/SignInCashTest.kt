@@ -1,5 +1,6 @@
 package com.garrilix.walk.rewards
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -7,8 +8,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.common.withdraw.tixian.WithdrawRecordBean
-import com.garrilix.common.bean.walk.MainHeaderTaskBean
-import com.garrilix.common.event.ShowDialogEvent
 import com.garrilix.common.network.ApiClient
 import com.garrilix.common.network.ServerStandIn
 import com.garrilix.common.network.SignInApi
@@ -20,15 +19,14 @@ import com.garrilix.walk.databinding.DialogTwoNewerSignInBinding
 import com.garrilix.walk.home.activity.HomeActivity
 import com.garrilix.walk.home.fragment.NewHomeStepFragment
 import com.lxj.xpopup.core.BasePopupView
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
-import unnamed.UserManager
 
 /** D1/D2: sign-in to withdraw cash from the home's sign slot; B5: cash every day from its header slot. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,8 +51,8 @@ class SignInCashTest {
     }
 
     private fun openSignIn(): DialogTwoNewerSignInBinding {
-        // The charging header's slot of position 2, the server's "signed".
-        SignedInHome.chargeHeader(openHome()) { it.taskRightTopLayout.isShown }.taskRightTopLayout.performClick()
+        // The charging header's sign image.
+        SignedInHome.chargeHeader(openHome()) { it.qdImage.isShown }.qdImage.performClick()
         return popup(DialogTwoNewerSignInBinding::class.java)
     }
 
@@ -90,18 +88,22 @@ class SignInCashTest {
         return find()!!
     }
 
+    /** B5: the charging header's cash every day: video, Alipay bound, phone and captcha, then its amount; then the slot is the sign-in's. */
     @Test
-    fun cashEveryDayWithdrawsTheTasksAmountAfterTheVideo() {
-        openHome()
-        ServerStandIn.server().setMoney(UserManager.getInstance().uid, "1.00")
-        val task = MainHeaderTaskBean().apply { type = "random"; money = "0.50"; withdraw_id = 1; is_verify_phone = false }
-        EventBus.getDefault().post(ShowDialogEvent(task)) // the header's "random" slot
+    fun cashEveryDayWithdrawsTheSlotsAmountAfterVideoBindPhoneAndCaptcha() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
+        val home = openHome()
+        // Position 2 holds the server's "random" slot.
+        SignedInHome.chargeHeader(home) { it.rightBottomGoldText.text.toString() == "天天领钱" }.taskRightTopLayout.performClick()
         dialogView(R.id.openIv).performClick()
         dialogView(R.id.tvConfirm).performClick() // the credited amount, then the reward video
         popup(DialogBindPayTypeBinding::class.java).confirmTv.performClick()
 
-        assertEquals("+0.50", popup(DialogNewTwoWithdrawSuccessBinding::class.java).moneyText.text.toString())
-        val page = ApiClient.create(WithdrawApi::class.java).info(ApiClient.header(), emptyMap()).execute().body()!!.data!!
-        assertEquals("0.50", page.user_money)
+        assertEquals("+0.30", popup(DialogNewTwoWithdrawSuccessBinding::class.java).moneyText.text.toString())
+        val records: List<WithdrawRecordBean> =
+            ApiClient.create(WithdrawApi::class.java).records(ApiClient.header(), emptyMap()).execute().body()!!.data!!.list!!
+        assertEquals(listOf("0.30" to 2), records.map { it.money to it.pay_type })
+        // Its one withdrawal today is used: the slot's place is the sign-in's.
+        SignedInHome.chargeHeader(home) { it.rightBottomGoldText.text.toString() == "签到" }
     }
 }
