@@ -12,6 +12,7 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.math.BigDecimal;
@@ -192,6 +193,7 @@ public final class StandInServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.createContext("/media/", this::media);
+        http.createContext("/report", this::reportPage);
     }
 
     /** Starts on [port] of 127.0.0.1; 0 takes a free port. */
@@ -435,6 +437,10 @@ public final class StandInServer {
             favourite = new JsonObject();
             favourite.addProperty("content", content);
             favourite.addProperty("quote_id", nextQuoteId++);
+            for (JsonElement e : data.getAsJsonArray("wallpapers")) {
+                int id = e.getAsJsonObject().get("id").getAsInt();
+                if (content.equals(baseUrl() + "media/w" + id + ".png")) favourite.addProperty("id", id);
+            }
             favourites(r.user()).add(favourite);
         }
         return favourite;
@@ -1472,7 +1478,7 @@ public final class StandInServer {
         return fields;
     }
 
-    /** A .wav is a short tone, a .png a small one-colour picture; anything else is not here. */
+    /** A .wav is a short tone, a .png a small one-colour picture, a video of the data its short clip; anything else is not here. */
     private void media(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/media/".length());
         if (name.endsWith(".wav")) {
@@ -1484,10 +1490,26 @@ public final class StandInServer {
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             ImageIO.write(image, "png", png);
             send(exchange, "image/png", png.toByteArray());
+        } else if (name.endsWith(".mp4") && data.getAsJsonArray("videos").toString().contains("\"" + name.replace(".mp4", "") + "\"")) {
+            try (InputStream video = StandInServer.class.getResourceAsStream("/server/charge.mp4")) {
+                send(exchange, "video/mp4", video.readAllBytes());
+            }
         } else {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
         }
+    }
+
+    /** The report page of the wallpaper ?id=: its picture and the reasons a user can pick. */
+    private void reportPage(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getQuery();
+        String id = query != null && query.startsWith("id=") ? query.substring(3) : "";
+        boolean known = data.getAsJsonArray("wallpapers").toString().contains("\"id\":" + id + ",");
+        String body = !id.isEmpty() && known ? "<h3>举报壁纸 " + id + "</h3><img src=\"media/w" + id + ".png\" width=\"96\">"
+                + "<p><label><input type=\"radio\" name=\"reason\">色情低俗</label></p><p><label><input type=\"radio\" name=\"reason\">侵犯版权</label></p>"
+                + "<p><label><input type=\"radio\" name=\"reason\">其他</label></p>" : "<h3>没有这张壁纸</h3>";
+        send(exchange, "text/html; charset=utf-8", ("<html><head><meta charset=\"utf-8\"><title>举报</title></head><body>"
+                + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
     }
 
     /** Half a second of a sine tone, 8 kHz mono 16-bit PCM in a WAV file. */
