@@ -21,13 +21,18 @@ public abstract class ToolItemVideoPageBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivStore;
 
+    @NonNull
+    public final android.widget.TextView tvSetAnim;
+
     protected ToolItemVideoPageBinding(Object _bindingComponent, View _root, int _localFieldCount
             , android.view.TextureView textureView
             , android.widget.ImageView ivStore
+            , android.widget.TextView tvSetAnim
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textureView = textureView;
         this.ivStore = ivStore;
+        this.tvSetAnim = tvSetAnim;
     }
 
     @NonNull

@@ -15,12 +15,14 @@ import com.garrilix.cvideo.databinding.ToolItemVideoPageBinding
 import com.garrilix.cvideo.view.ListVideoPlayer
 import com.garrilix.cvideo.viewmodel.ToolVideoDetailViewModel
 import com.garrilix.mvvm.base.BaseDbFragment
+import com.garrilix.common.helper.ToastHelper
+import unnamed.PrefsHelper
 import unnamed.VideoPreloader
 
 /**
  * The vertical video player: one page per video, the current one playing and the next one
- * preloaded; the heart stores a video. With a category id, the next page of the category loads
- * when the last video is reached.
+ * preloaded; the heart stores a video, "设为充电动画" makes it the charging animation. With a
+ * category id, the next page of the category loads when the last video is reached.
  */
 class ToolVideoListFragment : BaseDbFragment<ToolVideoDetailViewModel, FragmentToolVideoListBinding>() {
     private var typeId = ""
@@ -80,7 +82,7 @@ class ToolVideoListFragment : BaseDbFragment<ToolVideoDetailViewModel, FragmentT
         if (storedIds.value!!.contains(video.id)) mViewModel.quXiaoStoreVideo(video) else mViewModel.storeVideo(video)
     }
 
-    /** One video: its picture surface and heart. */
+    /** One video: its picture surface, heart and the button that makes it the charging animation. */
     class VideoPageFragment : Fragment() {
         private lateinit var binding: ToolItemVideoPageBinding
 
@@ -96,6 +98,11 @@ class ToolVideoListFragment : BaseDbFragment<ToolVideoDetailViewModel, FragmentT
             ListVideoPlayer(viewLifecycleOwner, host.preloader, ListVideoPlayer.Config(position, binding.textureView, video.url))
             host.storedIds.observe(viewLifecycleOwner) { binding.ivStore.isSelected = it.contains(video.id) }
             binding.ivStore.setOnClickListener { host.toggleStore(video) }
+            // The video chosen here is the animation that ChargeService opens on plug-in.
+            binding.tvSetAnim.setOnClickListener {
+                PrefsHelper.putString("KEY_BATTERY_CHARGE_ANIM_FILE", video.url)
+                ToastHelper.show("充电动画设置成功")
+            }
         }
     }
 

@@ -9,6 +9,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -16,7 +17,10 @@ import com.garrilix.common.app.appViewModel
 import com.garrilix.common.bean.CommonCollectList
 import com.garrilix.common.decoration.GridSpacingItemDecoration
 import com.garrilix.common.utils.BatteryUtils as BatteryUtil
+import com.garrilix.cvideo.bean.VideoTypeListBean
 import com.garrilix.cvideo.service.ChargeService
+import com.garrilix.cvideo.ui.fragment.VideoListFragment
+import com.garrilix.cvideo.viewmodel.ToolVideoDetailViewModel
 import com.garrilix.dlzs.R
 import com.garrilix.dlzs.adapter.ToolWallpaperListAdapter
 import com.garrilix.dlzs.adapter.ToolWallpaperTypeAdapter
@@ -42,6 +46,7 @@ class ToolHwMainFragment : BaseDbFragment<ToolHomeViewModel, FragmentToolHwMainB
     private val listAdapter by lazy { ToolWallpaperListAdapter() }
     private val dataList by lazy { mutableListOf<CommonCollectList.Result>() } // 当前类型列表
     private val detailModel by lazy { WallPaperDetailViewModel() }
+    private val videoModel by lazy { ToolVideoDetailViewModel() }
     private val chargeRecordUtil by lazy {
         ChargeRecordUtil()
     }
@@ -52,6 +57,7 @@ class ToolHwMainFragment : BaseDbFragment<ToolHomeViewModel, FragmentToolHwMainB
         mViewModel.wallPaperLiveData.observe(viewLifecycleOwner) { onCollectListLoaded(it) }
         detailModel.databaseWallpapersLiveData.observe(viewLifecycleOwner) { markDownloaded(it) }
         detailModel.collectedLiveData.observe(viewLifecycleOwner) { refreshDetailList(it) }
+        videoModel.videoTypeListState.observe(viewLifecycleOwner) { openChargeAnimList(it.listData) }
     }
 
     private fun updateBatteryLevel(b: Boolean) {
@@ -94,7 +100,16 @@ class ToolHwMainFragment : BaseDbFragment<ToolHomeViewModel, FragmentToolHwMainB
         StatusBarHelper.setStatusBarDarkFont(mActivity)
         setupTypeList()
         setupDetailList()
+        mDatabind.root.findViewById<View>(R.id.tvChargeAnimRecommend).setOnClickListener {
+            videoModel.page = 0
+            videoModel.getVideoTypeList(CHARGE_ANIM_TYPE, "12", true)
+        }
+    }
 
+    /** The charging animations of the first page, as a grid whose videos play and can be chosen. */
+    private fun openChargeAnimList(list: List<VideoTypeListBean.Result.Data.Data_2>) {
+        val page = VideoListFragment().apply { arguments = bundleOf("VIDEO" to ArrayList(list)) }
+        BaseReplaceFragmentActivity.start(page, mActivity)
     }
 
     private fun setupTypeList() {
@@ -185,6 +200,11 @@ class ToolHwMainFragment : BaseDbFragment<ToolHomeViewModel, FragmentToolHwMainB
         fun refreshWallpapers() {
             mViewModel.loadWallPaperList(currentType)
         }
+    }
+
+    companion object {
+        /** The video category of the charging animations. */
+        private const val CHARGE_ANIM_TYPE = "1"
     }
 
     /**

@@ -6,10 +6,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.common.ct.ui.fragment.ToolSoundFragment
+import com.common.ct.ui.fragment.ToolSoundTypeFragment
 import com.common.setting.ui.fragment.ToolMineFragment
 import com.garrilix.common.event.WallpaperFolderEvent
 import com.garrilix.dlzs.ui.fragment.ToolCollectListFragment
 import com.garrilix.dlzs.ui.fragment.ToolHwMainFragment
+import com.garrilix.dlzs.ui.fragment.ToolMainFragment
+import com.garrilix.common.app.AppConfig
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
 import com.garrilix.answer.mvvm.ui.fragment.AnswerHomeFragment
 import com.garrilix.common.bean.AppConfigBean
@@ -84,14 +87,15 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
 
     /**
      * The page of a tab, or null for a tab this app has no page for. A page joins here once its
-     * part is built; TAB_CCY has no page in this app yet.
+     * part is built; TAB_CCY has no page in this app yet. The tool and sound tabs have one page
+     * for Huawei/Honor devices and another for the rest (AppConfig.isHw()).
      */
     private fun createPage(tabId: Int): Fragment? = when (tabId) {
         TAB_HOME -> NewHomeStepFragment()
         TAB_KTC -> AnswerPicGuessIdiomFragment()
         TAB_HBQ -> RedEnvelopesFragment()
-        TAB_TOOL -> ToolHwMainFragment()
-        TAB_SOUND -> ToolSoundFragment()
+        TAB_TOOL -> if (AppConfig.isHw()) ToolHwMainFragment() else ToolMainFragment()
+        TAB_SOUND -> if (AppConfig.isHw()) ToolSoundFragment() else ToolSoundTypeFragment()
         TAB_MINE -> ToolMineFragment()
         TAB_DT -> AnswerHomeFragment()
         else -> null
