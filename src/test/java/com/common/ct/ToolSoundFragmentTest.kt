@@ -6,15 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.common.ct.ui.adapter.ToolSoundTypeListAdapter
 import com.common.ct.ui.fragment.ToolSearchSoundFragment
-import com.common.ct.ui.fragment.ToolSoundFragment
 import com.common.ct.ui.fragment.ToolSoundTypeFragment
 import com.garrilix.common.app.BaseApplication
 import com.garrilix.common.bean.walk.BatteryChangeEvent
 import com.garrilix.common.network.ServerStandIn
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
+import com.garrilix.walk.HomeTabs
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
@@ -34,7 +36,7 @@ import unnamed.PrefsHelper
 import unnamed.SoundPlayer2
 import java.time.Duration
 
-/** The ringtone tool: charging prompt sounds, categories and search, against the server stand-in. */
+/** The ringtone tool from the home's sound tab: charging prompt sounds, categories and search, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class ToolSoundFragmentTest {
@@ -49,11 +51,6 @@ class ToolSoundFragmentTest {
             ShadowMediaPlayer.MediaInfo(500, 0)
         }
     }
-
-    private fun open(fragment: Fragment): Activity = Robolectric.buildActivity(
-        BaseReplaceFragmentActivity::class.java,
-        BaseReplaceFragmentActivity.createIntent(fragment, RuntimeEnvironment.getApplication())
-    ).setup().get()
 
     /** Runs the main looper, its clock moving on, until [done] holds. */
     private fun await(done: () -> Boolean) = ServerStandIn.awaitMain {
@@ -72,16 +69,18 @@ class ToolSoundFragmentTest {
     private fun titles(list: RecyclerView, id: Int) =
         (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Fragment> page(activity: Activity) =
-        (activity as BaseReplaceFragmentActivity).supportFragmentManager.fragments.first() as T
+    private inline fun <reified T : Fragment> page(activity: Activity) =
+        (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().first()
 
     private fun songs(list: RecyclerView) =
         (list.adapter as ToolSoundTypeListAdapter).data.map { it.title }
 
+    /** A Huawei/Honor device's sound tab sets the three charging prompts. */
     @Test
     fun aConnectSoundSetFromItsTabIsPlayedOnConnect() {
-        val activity = open(ToolSoundFragment())
+        ShadowBuild.setManufacturer("HUAWEI")
+        val activity = HomeTabs.visitorHome()
+        HomeTabs.select(activity, "铃声")
         await { texts(activity.findViewById(R.id.magicIndicator)).size == 3 }
         assertEquals(listOf("连接提示音", "断开提示音", "充满提示音"), texts(activity.findViewById(R.id.magicIndicator)))
 
@@ -99,22 +98,28 @@ class ToolSoundFragmentTest {
         assertEquals(DataSource.toDataSource(stored), played.last())
     }
 
+    /** Other devices' sound tab is the ringtone categories: a tap plays a ringtone, load-more pages. */
     @Test
     fun aCategoryListsItsFirstPageAndLoadsTheNextOnLoadMore() {
-        val activity = open(ToolSoundTypeFragment())
+        val activity = HomeTabs.visitorHome()
+        HomeTabs.select(activity, "铃声")
         await { texts(activity.findViewById(R.id.magicIndicator)).size == 2 }
         assertEquals(listOf("热门", "轻音乐"), texts(activity.findViewById(R.id.magicIndicator)))
 
         val list = { list(activity, R.id.rvSound) }
         await { (list().adapter?.itemCount ?: 0) > 0 }
         assertEquals(12, list().adapter!!.itemCount)
+        list().getChildAt(0).performClick()
+        await { played.isNotEmpty() }
+        assertEquals(DataSource.toDataSource((list().adapter as ToolSoundTypeListAdapter).data[0].audiourl), played.last())
         (list().parent as SmartRefreshLayout).autoLoadMore()
         await { list().adapter!!.itemCount == 14 }
     }
 
     @Test
     fun searchListsOnlyMatchingRingtonesAndAnEmptyWordChangesNothing() {
-        val types = open(ToolSoundTypeFragment())
+        val types = HomeTabs.visitorHome()
+        HomeTabs.select(types, "铃声")
         page<ToolSoundTypeFragment>(types).mDatabind.shapeLayout.performClick()
         val search = Robolectric.buildActivity(BaseReplaceFragmentActivity::class.java, shadowOf(types).nextStartedActivity).setup().get()
         await { search.findViewById<RecyclerView>(R.id.rvSoundHot).adapter!!.itemCount == 3 }
@@ -129,5 +134,9 @@ class ToolSoundFragmentTest {
         edit.setText("")
         await { true }
         assertEquals(found, songs(results))
+
+        edit.setText("没有这个")
+        await { texts(results).contains("没有找到相关铃声") }
+        assertEquals(emptyList<String>(), songs(results))
     }
 }

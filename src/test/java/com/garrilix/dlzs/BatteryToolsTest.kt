@@ -4,27 +4,26 @@ import android.app.Activity
 import android.content.Intent
 import android.os.BatteryManager
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.garrilix.common.app.BaseApplication
 import com.garrilix.common.network.ServerStandIn
 import com.garrilix.dlzs.ui.fragment.ToolChargeCheckFragment
-import com.garrilix.dlzs.ui.fragment.ToolChargeHistoryFragment
-import com.garrilix.dlzs.ui.fragment.ToolHwMainFragment
-import com.garrilix.dlzs.ui.fragment.ToolMainFragment
 import com.garrilix.dlzs.ui.widget.ChargeKVView
-import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
+import com.garrilix.walk.HomeTabs
+import com.garrilix.walk.StartFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBuild
 import java.time.Duration
 
 /** J1–J3: the battery page, the charging test and the charging history, fed by battery broadcasts. */
@@ -45,15 +44,21 @@ class BatteryToolsTest {
 
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    private fun open(fragment: Fragment): Activity = Robolectric.buildActivity(
-        BaseReplaceFragmentActivity::class.java, BaseReplaceFragmentActivity.createIntent(fragment, app)
-    ).setup().get()
+    private var home: Activity? = null
+
+    /** The home's window goes while this test's receivers are there (the battery page's clock has one). */
+    @After
+    fun closeHome() {
+        home?.let { it.windowManager.removeViewImmediate(it.window.decorView) }
+    }
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
+    /** The tool tab of a device other than Huawei/Honor is the battery page. */
     @Test
     fun batteryPageShowsLevelVoltageAndTemperature() {
-        val page = open(ToolMainFragment())
+        val page = HomeTabs.visitorHome().also { home = it }
+        HomeTabs.select(page, "壁纸")
         battery(57, plugged = false)
         assertEquals("57", text(page, R.id.tvCharge))
         assertEquals("电池电压\n4.12V", text(page, R.id.tvHint))
@@ -63,14 +68,19 @@ class BatteryToolsTest {
     private fun value(activity: Activity, id: Int) =
         (activity.findViewById<ChargeKVView>(id).getChildAt(1) as TextView).text.toString()
 
+    /** On a Huawei/Honor device the tool tab records the charging sessions and opens the test and the history. */
     @Test
     fun plugInThenALevelChangeGivesTheFiguresAndAHistoryEntry() {
-        ServerStandIn.start()
+        ShadowBuild.setManufacturer("HUAWEI")
         battery(50, plugged = false)
-        open(ToolHwMainFragment()) // the tool page records the charging sessions
-        val check = open(ToolChargeCheckFragment())
+        val home = HomeTabs.visitorHome().also { home = it }
+        HomeTabs.select(home, "壁纸")
+        val history = home.findViewById<View>(R.id.tvCheckHistroy).parent as View
+        (home.findViewById<View>(R.id.tvCheck).parent as View).performClick()
+        val check = StartFlow.follow(home)
         val checkPage = (check as FragmentActivity).supportFragmentManager.fragments.single() as ToolChargeCheckFragment
         battery(50, plugged = true)
+        assertEquals("开始检测", checkPage.mDatabind.actionButton.text.toString())
         checkPage.mDatabind.actionButton.performClick()
         assertEquals("检测中", checkPage.mDatabind.actionButton.text.toString())
 
@@ -80,10 +90,11 @@ class BatteryToolsTest {
         assertEquals("50%-52%", value(check, R.id.chargeKVView2))
         battery(52, plugged = false)
 
-        val history = open(ToolChargeHistoryFragment()).findViewById<RecyclerView>(R.id.slvHistory)
-        ServerStandIn.awaitMain { history.adapter!!.itemCount == 1 }
+        history.performClick()
+        val sessions = StartFlow.follow(home).findViewById<RecyclerView>(R.id.slvHistory)
+        ServerStandIn.awaitMain { sessions.adapter!!.itemCount == 1 }
         idle(100)
-        val day = history.getChildAt(0).findViewById<RecyclerView>(R.id.rvData)
+        val day = sessions.getChildAt(0).findViewById<RecyclerView>(R.id.rvData)
         assertEquals("今天", day.getChildAt(0).findViewById<TextView>(R.id.tvTag).text.toString())
         assertTrue(day.getChildAt(0).findViewById<TextView>(R.id.tvStart).text.startsWith("开始充电："))
     }

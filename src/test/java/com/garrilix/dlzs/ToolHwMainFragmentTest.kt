@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.garrilix.common.app.BaseApplication
 import com.garrilix.common.network.ServerStandIn
+import com.garrilix.dlzs.adapter.ToolWallpaperListAdapter
 import com.garrilix.dlzs.ui.fragment.ToolCollectListFragment
 import com.garrilix.dlzs.ui.fragment.ToolHwMainFragment
 import com.garrilix.mvvm.room.manager.DatabaseManager
@@ -66,6 +67,7 @@ class ToolHwMainFragmentTest {
 
         val favourites = grid(open(ToolCollectListFragment()), R.id.rv_data, 1)
         assertTrue(heart(favourites, 0).isSelected)
+        assertEquals(102, (favourites.adapter as ToolWallpaperListAdapter).data[0].id)
 
         heart(papers, 1).performClick()
         ServerStandIn.awaitMain { !heart(papers, 1).isSelected }
