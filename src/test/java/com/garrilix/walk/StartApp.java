@@ -44,6 +44,9 @@ public class StartApp {
     @Test
     public void start() throws IOException {
         Activity login = StartFlow.launch();
+        // The login page shows the server's settings once they arrive.
+        TextView redDesc = login.findViewById(R.id.tv_red_desc);
+        ServerStandIn.INSTANCE.awaitMain(() -> redDesc.length() > 0);
         show(login, "target/start-login.png");
         Activity home = StartFlow.skipLogin(login);
         ServerStandIn.INSTANCE.awaitMain(() -> AppConfigHolder.appConfig.getTab_list() != null);

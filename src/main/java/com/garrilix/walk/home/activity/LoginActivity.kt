@@ -25,6 +25,9 @@ import com.garrilix.common.bean.tx.WechatBean
 import com.garrilix.common.bean.walk.BindWXEvent
 import com.garrilix.common.event.EventCode
 import com.garrilix.common.helper.ToastHelper
+import com.garrilix.common.network.ApiClient
+import com.garrilix.common.network.AppApi
+import com.garrilix.common.network.deliver
 import com.garrilix.common.webview.WebViewActivity
 import com.garrilix.mvvm.base.BaseDbActivity
 import com.garrilix.walk.R
@@ -41,6 +44,7 @@ import unnamed.AppConfigHolder
 import unnamed.Analytics
 import unnamed.LoginView
 import unnamed.PrefsHelper
+import unnamed.ResultHandler
 import unnamed.StatusBarHelper
 import unnamed.StatusBarPadder
 import unnamed.WechatLoginListener
@@ -62,7 +66,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>(),
     private var pendingLoginJump = false
     private var isResumed = false
     private var isProtocolChecked = false
-    private val appConfig: AppConfigBean = AppConfigHolder.appConfig
+    private val appConfig: AppConfigBean get() = AppConfigHolder.appConfig
 
     /**
      * The move to the home screen is only marked as pending here and is carried out once the page
@@ -111,7 +115,12 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>(),
         ADHelper.showAd(this, mDatabind.adContainer, AdParam(position = "登录页底部"))
         initStatusBar()
         initEvent()
-        bindUserInfo()
+        // The page binds the server's settings (texts, skip, RTA flags); without an answer, the defaults.
+        ApiClient.create(AppApi::class.java).appConfig(ApiClient.header(), emptyMap())
+            .deliver(mViewModel, ResultHandler({ config: AppConfigBean? ->
+                config?.let { AppConfigHolder.appConfig = it }
+                bindUserInfo()
+            }, { bindUserInfo() }))
         //微信登录
         loginPresenter = LoginPresenter(this, this)
         //支付宝登录
