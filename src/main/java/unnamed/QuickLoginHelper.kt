@@ -1,12 +1,16 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
+import com.garrilix.common.event.EventCode
+import com.garrilix.walk.auth.activity.MessageAuthActivity
 import com.netease.nis.quicklogin.QuickLogin
 import com.netease.nis.quicklogin.listener.QuickLoginPreMobileListener
 import com.netease.nis.quicklogin.listener.QuickLoginTokenListener
 
 /**
- * NetEase (Yidun) one-pass phone check: [initAuth] readies the SDK and prefetches the number,
+ * NetEase (Yidun) one-pass phone check: [initAuth] readies the SDK with its dialog
+ * ([LoginDialogConfig]; its "其他手机认证" opens the SMS check) and prefetches the number,
  * [getToken] hands the YDToken and access code (both empty-checked by the caller) that the server
  * verifies.
  */
@@ -14,6 +18,10 @@ class QuickLoginHelper private constructor() {
 
     fun initAuth(activity: Activity, onReady: () -> Unit) {
         QuickLogin.getInstance().init(activity.applicationContext, BUSINESS_ID)
+        QuickLogin.getInstance().setUnifyUiConfig(LoginDialogConfig.createDialogConfig(activity) { context, _ ->
+            context.startActivity(Intent(context, MessageAuthActivity::class.java)
+                .putExtra("position", EventCode.WITHDRAW_PHONE_AUTH.toString()))
+        })
         QuickLogin.getInstance().prefetchMobileNumber(object : QuickLoginPreMobileListener {
             override fun onGetMobileNumberSuccess(YDToken: String?, mobileNumber: String?) = onReady()
 

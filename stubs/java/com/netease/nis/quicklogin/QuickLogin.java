@@ -19,6 +19,7 @@ public class QuickLogin {
     private static final QuickLogin INSTANCE = new QuickLogin();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private String businessId;
+    private UnifyUiConfig unifyUiConfig;
 
     public static QuickLogin getInstance() {
         return INSTANCE;
@@ -29,6 +30,12 @@ public class QuickLogin {
     }
 
     public void setUnifyUiConfig(UnifyUiConfig config) {
+        unifyUiConfig = config;
+    }
+
+    /** The look of the one-pass page that the app handed over last (kept; no page is shown). */
+    public UnifyUiConfig getUnifyUiConfig() {
+        return unifyUiConfig;
     }
 
     public void prefetchMobileNumber(QuickLoginPreMobileListener listener) {

@@ -1,12 +1,16 @@
 package com.garrilix.cddn.withdraw
 
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.garrilix.common.app.BaseApplication
 import com.garrilix.common.bean.tx.NWithdrawInfoBean
 import com.garrilix.common.network.ServerStandIn
 import com.garrilix.common.network.UserBean
 import com.garrilix.common.network.networkRequest
+import com.garrilix.walk.auth.activity.MessageAuthActivity
+import com.netease.nis.quicklogin.QuickLogin
 import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +28,7 @@ class WithdrawHelperTest {
     @Test
     fun aTaskWithdrawalAsksThenPaysOutFromTheBalance() {
         ServerStandIn.start()
+        QuickLogin.getInstance().setUnifyUiConfig(null)
         var done = false
         ApiRepository().loginByCode("task-withdraw", ResultHandler(onSuccess = { done = true }))
         ServerStandIn.awaitMain { done }
@@ -49,6 +54,11 @@ class WithdrawHelperTest {
         ServerStandIn.awaitMain { result != null }
 
         assertEquals(2, result)
+        // The phone check's one-pass page got the app's dialog look: its "其他手机认证" opens the SMS check.
+        val (otherPhone, listener) = QuickLogin.getInstance().unifyUiConfig.customViews.getValue("other_btn")
+        assertEquals("其他手机认证", (otherPhone as TextView).text.toString())
+        listener!!.onClick(activity, otherPhone)
+        assertEquals(MessageAuthActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         var user: UserBean? = null
         ApiRepository().userInfo(ResultHandler(onSuccess = { user = it }))
         ServerStandIn.awaitMain { user != null }
