@@ -34,6 +34,15 @@ public class WechatLoginTest {
 
     @Test
     public void wechatSignInKeepsTheUserAndOpensHome() {
+        String uid = signInWithWechat();
+        // Signing in again with the same WeChat account finds the same user, with what it earned.
+        ServerStandIn.INSTANCE.server().claimGold(uid, 10);
+        UserManager.getInstance().clearUser();
+        assertEquals(uid, signInWithWechat());
+        assertEquals(10, ServerStandIn.INSTANCE.server().gold(uid));
+    }
+
+    private static String signInWithWechat() {
         Activity login = StartFlow.launch();
         // The WeChat button shows 3 s after the page resumes.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -46,5 +55,6 @@ public class WechatLoginTest {
         assertFalse(UserManager.getInstance().getUid().isEmpty());
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        return UserManager.getInstance().getUid();
     }
 }
