@@ -341,9 +341,12 @@ public final class StandInServer {
         return wrap("money", data.getAsJsonObject("app_config").get("rta_money"));
     }
 
-    /** The user of this sign-in code, made on its first login with empty balances. */
+    /** The user of this sign-in code's account, made on its first login with empty balances. */
     private JsonElement loginByCode(Request r) {
-        return usersByCode.computeIfAbsent(r.field("code"), code -> {
+        // A sign-in code carries its account before the '.' (a real server asks WeChat or Alipay):
+        // each sign-in of that account finds the same user.
+        String code = r.field("code");
+        return usersByCode.computeIfAbsent(code.contains(".") ? code.substring(0, code.indexOf('.')) : code, account -> {
             JsonObject user = new JsonObject();
             String uid = String.valueOf(nextUid++);
             user.addProperty("uid", uid);
