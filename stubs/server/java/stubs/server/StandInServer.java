@@ -192,6 +192,7 @@ public final class StandInServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.createContext("/media/", this::media);
+        http.createContext("/page/", this::page);
     }
 
     /** Starts on [port] of 127.0.0.1; 0 takes a free port. */
@@ -731,6 +732,12 @@ public final class StandInServer {
         charging.addProperty("gold", user.get("gold").getAsInt());
         charging.add("yundong_red_time", header.get("yundongRedTime"));
         charging.add("sign_hot", home.get("sign_hot"));
+        // Its feedback and help pages and the apps its flipper offers, on this server.
+        charging.addProperty("kf_url", baseUrl() + "page/feedback");
+        charging.addProperty("rhzq_url", baseUrl() + "page/help");
+        JsonArray apps = home.getAsJsonArray("jump_apps").deepCopy();
+        for (JsonElement app : apps) app.getAsJsonObject().addProperty("down_link", baseUrl() + app.getAsJsonObject().get("down_link").getAsString());
+        charging.add("jump_app_data", apps);
         JsonObject flowTop = wrap("data", charging);
         flowTop.add("taskBeanList", home.get("charge_header_tasks"));
         info.add("flowTop", flowTop);
@@ -1487,6 +1494,21 @@ public final class StandInServer {
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             ImageIO.write(image, "png", png);
             send(exchange, "image/png", png.toByteArray());
+        } else {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        }
+    }
+
+    /** The pages the home links to ("pages" of the home data) as plain HTML; an app of the flipper as an empty package. */
+    private void page(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/page/".length());
+        JsonObject page = data.getAsJsonObject("home").getAsJsonObject("pages").getAsJsonObject(name);
+        if (name.endsWith(".apk")) {
+            send(exchange, "application/vnd.android.package-archive", new byte[] {'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
+        } else if (page != null) {
+            send(exchange, "text/html; charset=utf-8", ("<html><head><title>" + page.get("title").getAsString() + "</title></head><body><p>"
+                    + page.get("text").getAsString() + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
         } else {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();

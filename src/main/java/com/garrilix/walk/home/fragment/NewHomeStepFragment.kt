@@ -34,6 +34,8 @@ import com.garrilix.common.bean.walk.WithdrawResult
 import com.garrilix.common.bean.walk.YunDongEvent
 import com.garrilix.common.helper.ToastHelper
 import com.garrilix.walk.R
+import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
+import com.ralrolio.common_business.ninelottery_zfb.ui.ZfbNineLotteryFragment
 import com.garrilix.walk.home.presenter.NewHomeStepPresenter
 import com.garrilix.walk.utils.GoldToastUtils
 import org.greenrobot.eventbus.EventBus
@@ -178,9 +180,10 @@ class NewHomeStepFragment : Fragment(), StepViewListener, RewardVideoView, Timer
         if (success && result != null) ToastHelper.show(result.money + SensitiveWordUtil.getMappedString(R.string.yuan))
     }
 
-    override fun onTaskClick(task: MainHeaderTaskBean) = presenter.claimGoldTask(task.task_id.toString())
+    /** Both headers' Alipay cash slot (zfblxj): the Alipay pay-to-draw page. */
+    override fun onTaskClick(task: MainHeaderTaskBean) = BaseReplaceFragmentActivity.startWithFragment(ZfbNineLotteryFragment(), activity)
 
-    override fun onFlowTopClick(bean: MainHeaderTaskBean) = presenter.claimGoldTask(bean.task_id.toString())
+    override fun onFlowTopClick(bean: MainHeaderTaskBean) = onTaskClick(bean)
 
     override fun onSignClick(signTask: HomeSignTask?) = showSignIn()
 
