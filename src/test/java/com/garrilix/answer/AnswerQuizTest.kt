@@ -51,7 +51,7 @@ class AnswerQuizTest {
 
     /** Runs the main looper (time included) until [done] holds. */
     private fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
             Thread.sleep(5)

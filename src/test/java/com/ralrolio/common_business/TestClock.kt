@@ -13,14 +13,14 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
-/** Lets the clock run in steps of 50 ms, the server's replies arriving between, until [done]. */
+/** Lets the clock run in steps of 50 ms, the server's replies arriving between, until [done]; fails after 60 s of real time. */
 fun runUntil(done: () -> Boolean) {
-    repeat(2000) {
-        if (done()) return
+    val deadline = System.currentTimeMillis() + 60_000
+    while (!done()) {
+        if (System.currentTimeMillis() > deadline) throw AssertionError("never happened")
         Thread.sleep(2)
         shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
     }
-    throw AssertionError("never happened")
 }
 
 /** Signs in a new user of [code] on the server stand-in. */

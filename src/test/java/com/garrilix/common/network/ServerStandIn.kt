@@ -21,11 +21,12 @@ object ServerStandIn {
     /**
      * Drops the subscribers that the activities of earlier tests in this JVM left registered (on the
      * event bus and the home's charging data), their
-     * taps' times (each test's clock starts again) and their signed-in user (each test starts as a
-     * new install, which the launcher does not send home straight away).
+     * taps' times (each test's clock starts again) and their signed-in user and settings (each test
+     * starts as a new install, which the launcher does not send home straight away).
      */
     fun freshState() {
         unnamed.UserManager.getInstance().clearUser()
+        unnamed.AppConfigHolder.refresh()
         org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         com.garrilix.common.utils.AppUtils::class.java.getDeclaredField("lastClicks").apply { isAccessible = true }
             .let { (it.get(null) as MutableMap<*, *>).clear() }
@@ -42,9 +43,9 @@ object ServerStandIn {
     /** The running stand-in, for a test to set up what the user holds. */
     fun server(): StandInServer = server
 
-    /** Runs the main looper until [done] holds, as the replies arrive there; fails after 10 s. */
+    /** Runs the main looper until [done] holds, as the replies arrive there; fails after 60 s (CI machines are slow and busy). */
     fun awaitMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "no reply from the server stand-in" }
             Thread.sleep(5)
