@@ -75,6 +75,10 @@ public final class StartFlow {
                 if (viewRoot == null) continue;
                 Method die = viewRoot.getClass().getDeclaredMethod("die", boolean.class);
                 die.setAccessible(true);
+                // A frame it had scheduled went with the earlier test's looper: there is none to take back.
+                java.lang.reflect.Field scheduled = viewRoot.getClass().getDeclaredField("mTraversalScheduled");
+                scheduled.setAccessible(true);
+                scheduled.setBoolean(viewRoot, false);
                 die.invoke(viewRoot, true);
             }
         } catch (ReflectiveOperationException e) {

@@ -59,11 +59,16 @@ public final class SignedInHome {
     public static View taskRow(Activity home, String title) {
         RecyclerView rows = home.findViewById(R.id.home_step_list);
         if (rows == null) return null;
-        // The task rows lie below the page's two headers: the user scrolls down to them.
-        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            TextView rowTitle = rows.getChildAt(i).findViewById(R.id.title);
-            if (rowTitle != null && rowTitle.getText().toString().equals(title)) return rows.getChildAt(i);
+        // The task rows lie below the page's two headers: the user scrolls down to them, up from the last.
+        for (int position = rows.getAdapter().getItemCount() - 1; position >= 0; position--) {
+            rows.scrollToPosition(position);
+            rows.measure(View.MeasureSpec.makeMeasureSpec(rows.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(rows.getHeight(), View.MeasureSpec.EXACTLY));
+            rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getBottom());
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TextView rowTitle = rows.getChildAt(i).findViewById(R.id.title);
+                if (rowTitle != null && rowTitle.getText().toString().equals(title)) return rows.getChildAt(i);
+            }
         }
         return null;
     }
