@@ -73,6 +73,10 @@ public class HomeRoutesTest {
         header.taskRightBottomLayout.performClick();
         assertTrue(shownFragment(StartFlow.follow(StartFlow.follow(home))) instanceof NineLotteryFragment);
 
+        // Its lucky red packet icon opens the draw of red packets.
+        header.chbImage.performClick();
+        assertTrue(next(home) instanceof LuckyRedActivity);
+
         // The step header's Alipay cash slot opens the Alipay pay-to-draw page.
         RecyclerView list = home.findViewById(R.id.home_step_list);
         View cashSlot = null;
