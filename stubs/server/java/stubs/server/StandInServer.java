@@ -344,9 +344,12 @@ public final class StandInServer {
         return wrap("money", data.getAsJsonObject("app_config").get("rta_money"));
     }
 
-    /** The user of this sign-in code, made on its first login with empty balances. */
+    /** The user of this sign-in code's account, made on its first login with empty balances. */
     private JsonElement loginByCode(Request r) {
-        return usersByCode.computeIfAbsent(r.field("code"), code -> {
+        // A sign-in code carries its account before the '.' (a real server asks WeChat or Alipay):
+        // each sign-in of that account finds the same user.
+        String code = r.field("code");
+        return usersByCode.computeIfAbsent(code.contains(".") ? code.substring(0, code.indexOf('.')) : code, account -> {
             JsonObject user = new JsonObject();
             String uid = String.valueOf(nextUid++);
             user.addProperty("uid", uid);
@@ -827,6 +830,12 @@ public final class StandInServer {
         charging.addProperty("gold", user.get("gold").getAsInt());
         charging.add("yundong_red_time", header.get("yundongRedTime"));
         charging.add("sign_hot", home.get("sign_hot"));
+        // Its feedback and help pages and the apps its flipper offers, on this server.
+        charging.addProperty("kf_url", baseUrl() + "page/feedback");
+        charging.addProperty("rhzq_url", baseUrl() + "page/help");
+        JsonArray apps = home.getAsJsonArray("jump_apps").deepCopy();
+        for (JsonElement app : apps) app.getAsJsonObject().addProperty("down_link", baseUrl() + app.getAsJsonObject().get("down_link").getAsString());
+        charging.add("jump_app_data", apps);
         JsonObject flowTop = wrap("data", charging);
         flowTop.add("taskBeanList", headerSlots(user, "charge_header_tasks"));
         info.add("flowTop", flowTop);
@@ -1618,23 +1627,20 @@ public final class StandInServer {
         }
     }
 
-    /** The pages the data links to ("page/…"): a short page of its title, or the update's small (empty) package. */
+    /** The pages the home links to ("pages" of the home data) as plain HTML; an app of the flipper as an empty package. */
     private void page(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/page/".length());
-        String title = PAGE_TITLES.get(name);
+        JsonObject page = data.getAsJsonObject("home").getAsJsonObject("pages").getAsJsonObject(name);
         if (name.endsWith(".apk")) {
             send(exchange, "application/vnd.android.package-archive", new byte[] {'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
-        } else if (title != null) {
-            String html = "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title + "</h1><p>" + title + "的内容由本机的服务替身提供。</p></body></html>";
-            send(exchange, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        } else if (page != null) {
+            send(exchange, "text/html; charset=utf-8", ("<html><head><meta charset=\"utf-8\"><title>" + page.get("title").getAsString() + "</title></head><body><p>"
+                    + page.get("text").getAsString() + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
         } else {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
         }
     }
-
-    private static final Map<String, String> PAGE_TITLES = Map.of(
-            "logout.html", "注销说明", "privacy.html", "隐私政策", "agreement.html", "用户协议", "sdk.html", "第三方SDK列表");
 
     /** The report page of the wallpaper ?id=: its picture and the reasons a user can pick. */
     private void reportPage(HttpExchange exchange) throws IOException {
