@@ -64,7 +64,7 @@ public final class StandInServer {
 
         String field(String name) {
             String value = fields.get(name);
-            if (value == null || value.isEmpty()) throw new Refusal(400, "missing field " + name);
+            if (value == null || value.isEmpty()) throw new Refusal(400, "缺少参数：" + name);
             return value;
         }
 
@@ -72,12 +72,12 @@ public final class StandInServer {
             try {
                 return Integer.parseInt(field(name));
             } catch (NumberFormatException e) {
-                throw new Refusal(400, "bad field " + name);
+                throw new Refusal(400, "参数有误：" + name);
             }
         }
 
         JsonObject user() {
-            if (user == null) throw new Refusal(401, "not logged in");
+            if (user == null) throw new Refusal(401, "请先登录");
             return user;
         }
     }
@@ -303,7 +303,7 @@ public final class StandInServer {
      */
     private JsonElement newUserRed(Request r) {
         JsonObject user = r.user();
-        if (user.has("nuser_red_taken")) throw new Refusal(400, "already taken");
+        if (user.has("nuser_red_taken")) throw new Refusal(400, "已领取");
         user.addProperty("nuser_red_taken", true);
         return redPacketResult(user, data.getAsJsonObject("new_user_red"));
     }
@@ -312,7 +312,7 @@ public final class StandInServer {
     private JsonElement goldRed(Request r) {
         JsonObject user = r.user();
         String today = LocalDate.now().toString();
-        if (user.has("gold_red_day") && user.get("gold_red_day").getAsString().equals(today)) throw new Refusal(400, "already taken today");
+        if (user.has("gold_red_day") && user.get("gold_red_day").getAsString().equals(today)) throw new Refusal(400, "今日已领取");
         user.addProperty("gold_red_day", today);
         return redPacketResult(user, data.getAsJsonObject("gold_red"));
     }
@@ -339,7 +339,7 @@ public final class StandInServer {
     /** The one-yuan withdrawal of an RTA target, once per user. */
     private JsonElement rtaWithdraw(Request r) {
         JsonObject user = r.user();
-        if (user.has("rta_is_tx")) throw new Refusal(400, "already withdrawn");
+        if (user.has("rta_is_tx")) throw new Refusal(400, "已提现");
         user.addProperty("rta_is_tx", true);
         return wrap("money", data.getAsJsonObject("app_config").get("rta_money"));
     }
@@ -453,7 +453,7 @@ public final class StandInServer {
 
     private JsonElement unCollect(Request r) {
         JsonObject favourite = favourite(r.user(), "quote_id", r.field("quote_id"));
-        if (favourite == null) throw new Refusal(404, "no such favourite");
+        if (favourite == null) throw new Refusal(404, "没有这个收藏");
         favourites(r.user()).remove(favourite);
         return favourite;
     }
@@ -475,16 +475,16 @@ public final class StandInServer {
         try {
             video = JsonParser.parseString(r.field("data")).getAsJsonObject();
         } catch (RuntimeException e) {
-            throw new Refusal(400, "bad field data");
+            throw new Refusal(400, "参数有误：data");
         }
-        if (!video.has("id")) throw new Refusal(400, "video without id");
+        if (!video.has("id")) throw new Refusal(400, "视频缺少编号");
         storedVideos(r.user()).put(video.get("id").getAsString(), video);
         return storeState(video.get("id").getAsString(), "1");
     }
 
     private JsonElement cancelStoreVideo(Request r) {
         String id = r.field("id");
-        if (storedVideos(r.user()).remove(id) == null) throw new Refusal(404, "video not stored");
+        if (storedVideos(r.user()).remove(id) == null) throw new Refusal(404, "视频未收藏");
         return storeState(id, "0");
     }
 
@@ -502,7 +502,7 @@ public final class StandInServer {
     /** A one-pass token of the quick-login SDK (YDToken "yd-...", with an access code) verifies the phone. */
     private JsonElement verifyPhoneToken(Request r) {
         JsonObject user = r.user();
-        if (!r.field("token").startsWith("yd-") || r.field("access_code").isEmpty()) throw new Refusal(4010, "phone not verified");
+        if (!r.field("token").startsWith("yd-") || r.field("access_code").isEmpty()) throw new Refusal(4010, "手机号未验证");
         user.addProperty("phone_verified", true);
         return new JsonObject();
     }
@@ -511,7 +511,7 @@ public final class StandInServer {
     private JsonElement sendSmsCode(Request r) {
         r.user();
         String phone = r.field("phone");
-        if (!phone.matches("1\\d{10}")) throw new Refusal(400, "bad phone number");
+        if (!phone.matches("1\\d{10}")) throw new Refusal(400, "手机号有误");
         String code = String.format("%06d", (int) (Math.random() * 1_000_000));
         smsCodesByPhone.put(phone, code);
         System.out.println("stand-in SMS to " + phone + ": " + code);
@@ -520,7 +520,7 @@ public final class StandInServer {
 
     private JsonElement checkSmsCode(Request r) {
         JsonObject user = r.user();
-        if (!r.field("code").equals(smsCodesByPhone.get(r.field("phone")))) throw new Refusal(4011, "wrong code");
+        if (!r.field("code").equals(smsCodesByPhone.get(r.field("phone")))) throw new Refusal(4011, "验证码错误");
         smsCodesByPhone.remove(r.field("phone"));
         user.addProperty("phone", r.field("phone"));
         user.addProperty("phone_verified", true);
@@ -571,10 +571,10 @@ public final class StandInServer {
             if (e.getAsJsonObject().get("withdraw_id").getAsString().equals(r.field("withdraw_id"))) rule = e.getAsJsonObject();
         }
         if (rule == null) rule = finishedFloatTask(user, r.field("withdraw_id"));
-        if (rule == null) throw new Refusal(400, "no such withdraw rule");
+        if (rule == null) throw new Refusal(400, "没有这个提现档位");
         int payType = r.intField("pay_type");
-        if (!user.has(payType == 2 ? "bind_zfb" : "bind_wx")) throw new Refusal(4001, "account not bound");
-        if (withdrawnToday(user) >= WITHDRAWS_PER_DAY) throw new Refusal(4003, "no withdraws left today");
+        if (!user.has(payType == 2 ? "bind_zfb" : "bind_wx")) throw new Refusal(4001, "账户未绑定");
+        if (withdrawnToday(user) >= WITHDRAWS_PER_DAY) throw new Refusal(4003, "今日提现次数已用完");
         payOut(user, new BigDecimal(rule.get("money").getAsString()), payType);
         if (rule.has("ruleId")) user.addProperty("float_tx_" + rule.get("ruleId").getAsInt(), true);
         JsonObject result = new JsonObject();
@@ -595,7 +595,7 @@ public final class StandInServer {
     private JsonElement taskWithdraw(Request r) {
         JsonObject user = r.user();
         int payType = r.intField("pay_type");
-        if (!user.has(payType == 2 ? "bind_zfb" : "bind_wx")) throw new Refusal(4001, "account not bound");
+        if (!user.has(payType == 2 ? "bind_zfb" : "bind_wx")) throw new Refusal(4001, "账户未绑定");
         JsonObject result = new JsonObject();
         if ("1".equals(r.field("query"))) {
             result.addProperty("captcha_id", user.has("captcha_passed") ? "" : "withdraw-captcha");
@@ -605,9 +605,9 @@ public final class StandInServer {
         try {
             money = new BigDecimal(r.field("money"));
         } catch (NumberFormatException e) {
-            throw new Refusal(400, "bad field money");
+            throw new Refusal(400, "参数有误：money");
         }
-        if (money.signum() <= 0) throw new Refusal(400, "bad field money");
+        if (money.signum() <= 0) throw new Refusal(400, "参数有误：money");
         // Cash every day (type "random", its withdraw_id the slot's task_id): within the slot's count, past the captcha it asked.
         if ("random".equals(r.fields.get("type"))) {
             randomWithdraw(user, r.field("withdraw_id"), money, payType);
@@ -664,7 +664,7 @@ public final class StandInServer {
     /** Lowers the balance by the amount, refused when it does not cover it, and records the withdrawal. */
     private void payOut(JsonObject user, BigDecimal money, int payType) {
         BigDecimal balance = new BigDecimal(user.get("money").getAsString());
-        if (balance.compareTo(money) < 0) throw new Refusal(4002, "balance too low");
+        if (balance.compareTo(money) < 0) throw new Refusal(4002, "余额不足");
         user.addProperty("money", balance.subtract(money).setScale(2, RoundingMode.HALF_UP).toPlainString());
         recordWithdraw(user, money, payType);
     }
@@ -713,13 +713,13 @@ public final class StandInServer {
     private JsonElement signWithdraw(Request r) {
         JsonObject user = r.user();
         int payType = r.intField("pay_type");
-        if (!user.has(payType == 2 ? "bind_zfb" : "bind_wx")) throw new Refusal(4001, "account not bound");
+        if (!user.has(payType == 2 ? "bind_zfb" : "bind_wx")) throw new Refusal(4001, "账户未绑定");
         JsonObject today = null;
         for (JsonElement e : signInfo(user).getAsJsonObject().getAsJsonArray("daily_gold")) {
             if (e.getAsJsonObject().get("is_today").getAsBoolean()) today = e.getAsJsonObject();
         }
-        if (today == null || today.get("is_signed").getAsInt() == 1) throw new Refusal(400, "already signed today");
-        if (!today.get("withdraw_id").getAsString().equals(r.field("withdraw_id"))) throw new Refusal(400, "not today's sign-in");
+        if (today == null || today.get("is_signed").getAsInt() == 1) throw new Refusal(400, "今日已签到");
+        if (!today.get("withdraw_id").getAsString().equals(r.field("withdraw_id"))) throw new Refusal(400, "不是今天的签到");
         JsonObject result = new JsonObject();
         if ("1".equals(r.field("query"))) return result;
         BigDecimal money = new BigDecimal(today.get("money").getAsString());
@@ -746,7 +746,7 @@ public final class StandInServer {
     private JsonElement yunDongGold(Request r) {
         JsonObject user = r.user();
         JsonElement gold = data.getAsJsonObject("yundong_gold").get(r.field("position"));
-        if (gold == null) throw new Refusal(400, "no red packet at this position");
+        if (gold == null) throw new Refusal(400, "这个位置没有红包");
         String taskId = r.fields.getOrDefault("task_id", "");
         if (slotLeft(user, taskId) == 0) throw new Refusal(4008, "今日次数已用完，明日再来");
         user.addProperty("slot_used_" + taskId, slotUsed(user, taskId) + 1);
@@ -855,7 +855,7 @@ public final class StandInServer {
         int perGold = data.getAsJsonObject("home").get("steps_per_gold").getAsInt();
         int paid = user.has("steps_paid") ? user.get("steps_paid").getAsInt() : 0;
         int gold = Math.max(0, steps - paid) / perGold;
-        if (gold == 0) throw new Refusal(400, "no new steps");
+        if (gold == 0) throw new Refusal(400, "没有新的步数");
         user.addProperty("steps_paid", paid + gold * perGold);
         user.addProperty("step_sum", steps);
         user.addProperty("steps_exchanged_at", System.currentTimeMillis());
@@ -873,7 +873,7 @@ public final class StandInServer {
     /** The day's sign subsidy ("sign_gold" of the home data), once a day. */
     private JsonElement signGold(Request r) {
         JsonObject user = r.user();
-        if (doneToday(user, "sign_gold_day")) throw new Refusal(4006, "already taken today");
+        if (doneToday(user, "sign_gold_day")) throw new Refusal(4006, "今日已领取");
         return grantGold(user, data.getAsJsonObject("home").get("sign_gold").getAsInt(), "sign");
     }
 
@@ -885,11 +885,11 @@ public final class StandInServer {
             JsonObject task = e.getAsJsonObject();
             if (!task.get("task_id").getAsString().equals(taskId)) continue;
             String gold = task.get("rewardGold").getAsString();
-            if (gold.isEmpty()) throw new Refusal(400, "this task has no reward");
-            if (doneToday(user, "task_reward_" + taskId)) throw new Refusal(4006, "already taken today");
+            if (gold.isEmpty()) throw new Refusal(400, "这个任务没有奖励");
+            if (doneToday(user, "task_reward_" + taskId)) throw new Refusal(4006, "今日已领取");
             return grantGold(user, Integer.parseInt(gold), taskId);
         }
-        throw new Refusal(400, "no such task");
+        throw new Refusal(400, "没有这个任务");
     }
 
     /** The charging reward's rules ("charge_reward" of the home data) with what is left of today's cap. */
@@ -910,7 +910,7 @@ public final class StandInServer {
     private JsonElement chargeRewardPay(Request r) {
         JsonObject user = r.user();
         int gold = Math.min(r.intField("reward_gold"), chargeReward(user).get("remain_reward_gold").getAsInt());
-        if (gold <= 0) throw new Refusal(4007, "no charging gold to take");
+        if (gold <= 0) throw new Refusal(4007, "没有可领取的充电金币");
         user.addProperty("charge_paid", user.get("charge_paid").getAsInt() + gold);
         return grantGold(user, gold, "charge");
     }
@@ -934,7 +934,7 @@ public final class StandInServer {
     /** The rules of a lucky game of the data ("lucky": red packets, flipped cards): draws a day and the golds. */
     private JsonObject luckyGame(Request r) {
         JsonElement game = data.getAsJsonObject("lucky").get(r.field("game"));
-        if (game == null) throw new Refusal(400, "no such game");
+        if (game == null) throw new Refusal(400, "没有这个游戏");
         return game.getAsJsonObject();
     }
 
@@ -960,7 +960,7 @@ public final class StandInServer {
         JsonObject rules = luckyGame(r);
         String game = rules.get("name").getAsString();
         int used = luckyUsed(user, game);
-        if (used >= rules.get("times").getAsInt()) throw new Refusal(4005, "no draws left today");
+        if (used >= rules.get("times").getAsInt()) throw new Refusal(4005, "今日抽奖次数已用完");
         user.addProperty("lucky_used_" + game, used + 1);
         JsonArray golds = rules.getAsJsonArray("golds");
         JsonObject reply = grantGold(user, golds.get(java.util.concurrent.ThreadLocalRandom.current().nextInt(golds.size())).getAsInt(), "lucky_" + game).getAsJsonObject();
@@ -983,8 +983,8 @@ public final class StandInServer {
     private JsonElement doubleGold(Request r) {
         JsonObject user = r.user();
         JsonObject record = goldRecordsByUid.getOrDefault(user.get("uid").getAsString(), new HashMap<>()).get(r.field("did"));
-        if (record == null) throw new Refusal(400, "no such reward record");
-        if (record.has("doubled")) throw new Refusal(400, "already doubled");
+        if (record == null) throw new Refusal(400, "没有这条奖励记录");
+        if (record.has("doubled")) throw new Refusal(400, "已经翻倍过了");
         record.addProperty("doubled", true);
         int gold = record.get("gold").getAsInt();
         user.addProperty("gold", user.get("gold").getAsInt() + gold);
@@ -1048,8 +1048,8 @@ public final class StandInServer {
         for (JsonElement e : homeFloatTasks(new Request(Map.of(), user)).getAsJsonObject().getAsJsonArray("list")) {
             JsonObject task = e.getAsJsonObject();
             if (!withdrawId.equals(task.getAsJsonObject("tixian").get("withdraw_id").getAsString())) continue;
-            if (task.get("finishNum").getAsInt() < task.get("needNum").getAsInt()) throw new Refusal(400, "task not finished");
-            if (task.get("isTx").getAsBoolean()) throw new Refusal(400, "already withdrawn");
+            if (task.get("finishNum").getAsInt() < task.get("needNum").getAsInt()) throw new Refusal(400, "任务未完成");
+            if (task.get("isTx").getAsBoolean()) throw new Refusal(400, "已提现");
             return task;
         }
         return null;
@@ -1179,10 +1179,10 @@ public final class StandInServer {
         JsonObject user = r.user();
         JsonObject rain = rain(user);
         int payType = r.intField("pay_type");
-        if (!user.has(payType == 2 ? "bind_zfb" : "bind_wx")) throw new Refusal(4001, "account not bound");
+        if (!user.has(payType == 2 ? "bind_zfb" : "bind_wx")) throw new Refusal(4001, "账户未绑定");
         BigDecimal money = new BigDecimal(r.field("money"));
         BigDecimal held = new BigDecimal(rain.get("money").getAsString());
-        if (money.signum() <= 0 || money.compareTo(held) > 0) throw new Refusal(4002, "balance too low");
+        if (money.signum() <= 0 || money.compareTo(held) > 0) throw new Refusal(4002, "余额不足");
         rain.addProperty("money", held.subtract(money).toPlainString());
         JsonObject record = new JsonObject();
         record.addProperty("money", money.toPlainString());
@@ -1222,7 +1222,7 @@ public final class StandInServer {
     private JsonElement oldRainFinish(Request r) {
         JsonObject user = r.user();
         JsonObject rain = rain(user);
-        if (!rain.has("old_round") || !rain.get("old_round").getAsBoolean()) throw new Refusal(4102, "no round started");
+        if (!rain.has("old_round") || !rain.get("old_round").getAsBoolean()) throw new Refusal(4102, "本轮尚未开始");
         rain.addProperty("old_round", false);
         int gold = Math.max(0, Math.min(r.intField("count"), RAIN_PACKETS));
         user.addProperty("gold", user.get("gold").getAsInt() + gold);
@@ -1492,10 +1492,10 @@ public final class StandInServer {
     private JsonElement picGuessAnswer(Request r) {
         PicGuessState state = picGuessState(r.user());
         JsonArray questions = picGuess.getAsJsonArray("questions");
-        if (state.done >= questions.size()) throw new Refusal(400, "all questions answered");
+        if (state.done >= questions.size()) throw new Refusal(400, "题目已全部答完");
         JsonObject question = questions.get(state.done).getAsJsonObject();
-        if (question.get("id").getAsInt() != r.intField("question_id")) throw new Refusal(400, "not the current question");
-        if (!question.get("answer").getAsString().equals(r.field("answer"))) throw new Refusal(400, "wrong answer");
+        if (question.get("id").getAsInt() != r.intField("question_id")) throw new Refusal(400, "不是当前题目");
+        if (!question.get("answer").getAsString().equals(r.field("answer"))) throw new Refusal(400, "答案错误");
         state.done++;
         return picGuessInfo(state);
     }
@@ -1505,14 +1505,14 @@ public final class StandInServer {
         r.field("did");
         if ("all".equals(r.field("type"))) return openRangeRedPaper(r, "all", "allRealGold");
         PicGuessState state = picGuessState(r.user());
-        if (state.redNum <= 0) throw new Refusal(400, "no red paper left today");
+        if (state.redNum <= 0) throw new Refusal(400, "今日红包已领完");
         state.redNum--;
         return picGuessReward(r.user(), state, picGuess.get("caiRed").getAsBigDecimal(), picGuess.get("caiExp").getAsInt());
     }
 
     /** Opens the red paper of the first finished range not opened yet; each range's opens once. */
     private JsonElement openRangeRedPaper(Request r, String type, String amount) {
-        if (!type.equals(r.field("type"))) throw new Refusal(400, "bad field type");
+        if (!type.equals(r.field("type"))) throw new Refusal(400, "参数有误：type");
         PicGuessState state = picGuessState(r.user());
         int finished = state.done / picGuess.get("range").getAsInt();
         for (int range = 0; range < finished; range++) {
@@ -1520,7 +1520,7 @@ public final class StandInServer {
                 return picGuessReward(r.user(), state, picGuess.get(amount).getAsBigDecimal(), picGuess.get("exp").getAsInt());
             }
         }
-        throw new Refusal(400, "no red paper to open");
+        throw new Refusal(400, "没有可以打开的红包");
     }
 
     /** Adds the amount to the user's money and the experience to the level's. */
@@ -1549,7 +1549,7 @@ public final class StandInServer {
 
     /** Items page * size to (page + 1) * size; pages count from 0. */
     private static JsonArray slice(JsonArray all, int page, int size) {
-        if (page < 0 || size <= 0) throw new Refusal(400, "bad page");
+        if (page < 0 || size <= 0) throw new Refusal(400, "页码有误");
         JsonArray part = new JsonArray();
         for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) part.add(all.get(i));
         return part;
@@ -1559,8 +1559,8 @@ public final class StandInServer {
         JsonObject reply = new JsonObject();
         try {
             Function<Request, JsonElement> route = routes.get(exchange.getRequestURI().getPath().substring(1));
-            if (route == null) throw new Refusal(404, "no such path");
-            if (!"POST".equals(exchange.getRequestMethod())) throw new Refusal(405, "POST only");
+            if (route == null) throw new Refusal(404, "没有这个接口");
+            if (!"POST".equals(exchange.getRequestMethod())) throw new Refusal(405, "只接受POST请求");
             reply.add("data", route.apply(new Request(form(exchange), user(exchange))));
             reply.addProperty("code", 200);
             reply.addProperty("msg", "ok");
@@ -1580,18 +1580,18 @@ public final class StandInServer {
         } catch (RuntimeException e) {
             json = null;
         }
-        if (json == null || !json.has("app")) throw new Refusal(400, "bad HEADER");
+        if (json == null || !json.has("app")) throw new Refusal(400, "请求头有误");
         String token = json.has("token") ? json.get("token").getAsString() : "";
         if (token.isEmpty()) return null;
         JsonObject user = usersByToken.get(token);
-        if (user == null) throw new Refusal(401, "unknown token");
+        if (user == null) throw new Refusal(401, "登录已失效，请重新登录");
         return user;
     }
 
     private static Map<String, String> form(HttpExchange exchange) throws IOException {
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type == null || !type.startsWith("application/x-www-form-urlencoded")) {
-            throw new Refusal(415, "form-encoded body expected");
+            throw new Refusal(415, "请求体应为表单格式");
         }
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Map<String, String> fields = new LinkedHashMap<>();
