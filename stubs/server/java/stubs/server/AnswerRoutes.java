@@ -122,7 +122,7 @@ public final class AnswerRoutes {
         routes.put("Wallet/bindAlipay", r -> {
             // A bind that went through is answered with code 211, as the withdraw dialog expects.
             r.field("captcha_token");
-            throw new StandInServer.Refusal(211, "ok");
+            throw new StandInServer.Refusal(211, "绑定成功");
         });
         routes.put("Wallet/verifyCaptcha", r -> {
             JsonObject verify = new JsonObject();

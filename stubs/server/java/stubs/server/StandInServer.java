@@ -1563,7 +1563,7 @@ public final class StandInServer {
             if (!"POST".equals(exchange.getRequestMethod())) throw new Refusal(405, "只接受POST请求");
             reply.add("data", route.apply(new Request(form(exchange), user(exchange))));
             reply.addProperty("code", 200);
-            reply.addProperty("msg", "ok");
+            reply.addProperty("msg", "成功");
         } catch (Refusal refusal) {
             reply.addProperty("code", refusal.code);
             reply.addProperty("msg", refusal.getMessage());
