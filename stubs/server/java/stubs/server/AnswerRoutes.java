@@ -59,6 +59,10 @@ public final class AnswerRoutes {
         public int classicLevel;
         public boolean classicStarted;
         public int draws;
+        public String challengeWay;
+        public boolean alipay;
+        public String phone;
+        public boolean captchaPassed;
     }
 
     /** The visitor without a token; every call that changes a challenge still needs a user. */
@@ -103,7 +107,7 @@ public final class AnswerRoutes {
         routes.put("Answer/lotteryDraw", r -> lotteryDraw(r.user()));
         routes.put("Answer/lotteryReward", r -> lotteryReward(r, r.user()));
         routes.put("Answer/wallet", r -> wallet(r.user()));
-        routes.put("Answer/walletWithdraw", r -> walletWithdraw(r, r.user()));
+        routes.put("Answer/walletWithdraw", r -> walletWithdraw(r, r.user(), true));
         routes.put("Answer/back", r -> back(r.user()));
         routes.put("Answer/rank", r -> rank(r.user()));
         routes.put("Answer/classicQuestion", r -> classicQuestion(r.user()));
@@ -135,22 +139,35 @@ public final class AnswerRoutes {
         routes.put("Answer/levelWithdraw", r -> {
             throw new StandInServer.Refusal(403, "关卡未达到");
         });
-        routes.put("Answer/challengeWithdraw", r -> {
-            if (state(r.user()).status != 3) throw new StandInServer.Refusal(403, "未完成闯关");
-            return wallet(r.user());
-        });
+        routes.put("Answer/challengeWithdraw", r -> challengeWithdraw(r, r.user()));
         routes.put("Answer/alipayAuth", r -> {
             JsonObject auth = new JsonObject();
             auth.addProperty("auth_str", "auth-" + r.user().get("uid").getAsString());
             return auth;
         });
-        routes.put("Answer/bindPhone", r -> r.user());
-        routes.put("Answer/bindWx", r -> r.user());
-        routes.put("Answer/bindAlipay", r -> r.user());
-        routes.put("Answer/verifyPhone", r -> r.user());
+        // What a user binds and verifies is kept: the wallet and the home ask for it until then.
+        routes.put("Answer/bindPhone", r -> {
+            r.field("code");
+            state(r.user()).phone = r.field("phone");
+            return r.user();
+        });
+        routes.put("Answer/bindWx", r -> {
+            state(r.user()).wechat = "wx-" + r.field("code");
+            return r.user();
+        });
+        routes.put("Answer/bindAlipay", r -> {
+            state(r.user()).alipay = true;
+            return r.user();
+        });
+        routes.put("Answer/verifyPhone", r -> {
+            r.field("device_id");
+            state(r.user()).phone = r.field("phone");
+            return r.user();
+        });
         routes.put("Answer/verifyCaptcha", r -> {
             JsonObject verify = new JsonObject();
             verify.addProperty("result", !r.field("validate").isEmpty());
+            state(r.user()).captchaPassed = true;
             return verify;
         });
     }
@@ -191,7 +208,7 @@ public final class AnswerRoutes {
         JsonObject home = new JsonObject();
         home.addProperty("bmCgStatus", s.status);
         home.addProperty("bm_count", s.status == 1 ? 0 : s.signUps);
-        home.addProperty("bind_phone", true);
+        home.addProperty("bind_phone", s.phone != null);
         home.addProperty("is_task_tip", hasClaimableTask(s));
         home.addProperty("withdrawalLimit", money(user).toPlainString());
         home.addProperty("ctivity_rules_link", server.baseUrl() + "media/rules.html");
@@ -536,9 +553,10 @@ public final class AnswerRoutes {
             item.addProperty("money", rule[1]);
             item.addProperty("describe", "闯过" + rule[2] + "关");
             item.addProperty("withdraw_status", ruleStatus(s, rule));
-            item.addProperty("jlsp_num", 0);
-            item.addProperty("is_verify_phone", 0);
-            item.addProperty("is_verify_captcha", false);
+            // A first withdrawal asks for a video; the phone and the captcha are asked until passed.
+            item.addProperty("jlsp_num", s.withdrawn.isEmpty() ? 1 : 0);
+            item.addProperty("is_verify_phone", s.phone == null ? 1 : 0);
+            item.addProperty("is_verify_captcha", !s.captchaPassed);
             rules.add(item);
         }
         JsonObject level = new JsonObject();
@@ -550,16 +568,19 @@ public final class AnswerRoutes {
         result.addProperty("bmCgStatus", s.status);
         result.addProperty("lives", s.lives);
         result.addProperty("video_day_num", 3);
-        result.addProperty("bind_wx", true);
-        result.addProperty("bind_zfb", true);
+        result.addProperty("bind_wx", s.wechat != null);
+        result.addProperty("bind_zfb", s.alipay);
         result.addProperty("free_power_num_admin", "1");
         result.addProperty("day_video_get_life_value", MAX_LIVES);
         result.add("level_withdraw", level);
         return result;
     }
 
-    /** Mode 1 checks the rule (level reached, not withdrawn, money enough); mode 2 also pays it. */
-    private JsonElement walletWithdraw(StandInServer.Request r, JsonObject user) {
+    /**
+     * Mode 1 checks the rule (level reached, not withdrawn, money enough); mode 2 also pays it, the
+     * answer wallet's ({@code accountChecks}) only to a bound account of a verified user.
+     */
+    private JsonElement walletWithdraw(StandInServer.Request r, JsonObject user, boolean accountChecks) {
         State s = state(user);
         String id = r.field("withdraw_id");
         for (String[] rule : RULES) {
@@ -569,6 +590,11 @@ public final class AnswerRoutes {
             BigDecimal amount = new BigDecimal(rule[1]);
             if (money(user).compareTo(amount) < 0) throw new StandInServer.Refusal(403, "账户不足");
             if ("2".equals(r.field("mode"))) {
+                if (accountChecks && ("1".equals(r.field("type")) ? s.wechat == null : !s.alipay)) {
+                    throw new StandInServer.Refusal(403, "请先绑定提现账户");
+                }
+                if (accountChecks && s.phone == null) throw new StandInServer.Refusal(403, "请先验证手机号");
+                if (accountChecks && !s.captchaPassed) throw new StandInServer.Refusal(403, "请先完成安全验证");
                 addMoney(user, amount.negate());
                 s.withdrawn.add(id);
             }
@@ -578,6 +604,19 @@ public final class AnswerRoutes {
             return result;
         }
         throw new StandInServer.Refusal(404, "没有这个规则");
+    }
+
+    /** The finished challenge's reward, once, to the account picked (way 1 WeChat, 2 Alipay). */
+    private JsonElement challengeWithdraw(StandInServer.Request r, JsonObject user) {
+        State s = state(user);
+        if (s.status != 3) throw new StandInServer.Refusal(403, "未完成闯关");
+        if (s.withdrawn.contains("challenge")) throw new StandInServer.Refusal(403, "已提现");
+        s.withdrawn.add("challenge");
+        s.challengeWay = r.field("way");
+        JsonObject result = new JsonObject();
+        result.addProperty("money", "1000");
+        result.addProperty("balance", money(user).toPlainString());
+        return result;
     }
 
     /** What the back dialog offers: a video pass while chances are left (p 3), else the lottery (p 2). */
@@ -675,7 +714,7 @@ public final class AnswerRoutes {
         StandInServer.Request as = new StandInServer.Request(java.util.Map.of(
                 "mode", "1".equals(r.field("is_verify_captcha")) ? "1" : "2",
                 "withdraw_id", r.field("withdraw_id")), user);
-        JsonObject result = walletWithdraw(as, user).getAsJsonObject();
+        JsonObject result = walletWithdraw(as, user, false).getAsJsonObject();
         result.addProperty("prepay", "1".equals(r.field("is_verify_captcha")) ? "1" : "0");
         return result;
     }
@@ -740,6 +779,10 @@ public final class AnswerRoutes {
         if (!s.classicStarted) s.classicStarted = spendLife(s);
         JsonObject page = pageInfo(user);
         page.add("questions", boardJson(classicBoard(s), s.classicLevel + 1));
+        // Nothing reports a red pack closed unopened, so none is counted.
+        JsonObject profile = new JsonObject();
+        profile.addProperty("close_red_num", 0);
+        page.add("user_profile", profile);
         return page;
     }
 

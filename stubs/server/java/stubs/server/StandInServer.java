@@ -1484,6 +1484,8 @@ public final class StandInServer {
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             ImageIO.write(image, "png", png);
             send(exchange, "image/png", png.toByteArray());
+        } else if (name.endsWith(".html") && StandInServer.class.getResource("/server/" + name) != null) {
+            send(exchange, "text/html; charset=utf-8", StandInServer.class.getResourceAsStream("/server/" + name).readAllBytes());
         } else {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();

@@ -79,7 +79,12 @@ class AnswerQYViewModel : BaseViewModel() {
     }
 
     fun getSignInfo() {
-        repository.signInfo(ResultCallbacks({ signInfoResult.value = it }))
+        repository.signInfo(ResultCallbacks({ result ->
+            // The board's sign-in dialog reads is_signed 1 as a day still to claim (0 once claimed),
+            // where the server's 1 is a day signed: today's unsigned day is the one to claim.
+            result?.daily_gold?.forEach { it.is_signed = if (it.is_today == true && it.is_signed == 0) 1 else 0 }
+            signInfoResult.value = result
+        }))
     }
 
     fun signIn(type: String, day: String) {

@@ -48,15 +48,15 @@ class AnswerResultDialog(
         if (resultType == 0) {
             val reward = "您已获得" + "1000" + SensitiveWordUtil.getMappedString(R.string.yuan) + SensitiveWordUtil.getMappedString(R.string.xianjin) + SensitiveWordUtil.getMappedString(R.string.jiangli)
             val spannable1 = SpannableString(reward)
-            // Indices assume the four-character prefix: 4..8 covers "1000", and 4..9 also colours
-            // the next character. Changing the prefix or amount shifts them.
+            // Indices assume the four-character prefix: 4..8 covers "1000", and the colour also
+            // takes the next character when the mapped words give one.
             spannable1.setSpan(
                 AbsoluteSizeSpan(39, true), 4, 8,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
             )
             spannable1.setSpan(
                 ForegroundColorSpan(context.getColor(R.color.color_F34229)),
-                4, 9,
+                4, minOf(9, spannable1.length),
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
             )
             binding?.tvReward?.text = spannable1

@@ -524,13 +524,12 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
         if (activity == null) {
             return
         }
-        // Created once. The callbacks captured here read current fields when they run, so later
-        // data is still seen.
+        // Created once and kept, not destroyed on dismiss. The callbacks captured here read current
+        // fields when they run, so later data is still seen.
         if (gameTaskDialog == null) {
             val builder = XPopup.Builder(context)
             builder.popupAnimation(PopupAnimation.TranslateFromBottom)
             builder.Ꮥ(false)
-            builder.ᅏ(true)
             builder.ϴ(ScreenUtils.getScreenWidth(context))
             val dialog = GameTaskDialog(activity!!, mViewModel, {
                 Analytics.instance().event(AppConfig.PAGE_ID, "cgtasklist_cgbutton_click")

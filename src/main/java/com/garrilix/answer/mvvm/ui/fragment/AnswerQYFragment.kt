@@ -257,9 +257,20 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         }
         mViewModel.fastPassResult.observe(this) {
             if (isPageInvalid()) return@observe
+            quickPassing = false
             pageBean?.cgInfo?.let { cgInfo ->
                 cgInfo.fastNum = cgInfo.fastNum - 1
                 updateFastPass()
+            }
+            // The pass fills a blank (the selected one, else the first empty) by tapping its key.
+            val grid = selectedGrid?.takeIf { it.idiom.isNullOrEmpty() }
+                ?: gridList.firstOrNull { it.isSpace() && it.idiom.isNullOrEmpty() }
+            val keys = answerIdiomKeyAdapterLazy.data
+            val key = keys.indexOfFirst { !it.isHide && it.answer_str == grid?.rightKey }
+            if (grid != null && key >= 0) {
+                selectGrid(grid.id)
+                keys[key].isAutoClick = true
+                answerIdiomKeyAdapterLazy.getOnItemClickListener()?.onItemClick(answerIdiomKeyAdapterLazy, mDatabind.rvTop, key)
             }
             // Clears guide highlights on the candidate keys.
             if (keyList.isNotEmpty())
