@@ -557,6 +557,7 @@ public final class AnswerRoutes {
             item.addProperty("jlsp_num", s.withdrawn.isEmpty() ? 1 : 0);
             item.addProperty("is_verify_phone", s.phone == null ? 1 : 0);
             item.addProperty("is_verify_captcha", !s.captchaPassed);
+            item.addProperty("captcha_id", "answer-wallet");
             rules.add(item);
         }
         JsonObject level = new JsonObject();

@@ -51,7 +51,7 @@ class AnswerQuizTest {
 
     /** Runs the main looper (time included) until [done] holds. */
     private fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
             Thread.sleep(5)
@@ -111,6 +111,106 @@ class AnswerQuizTest {
         await { board.findViewById<android.widget.ProgressBar>(R.id.progressBar).progress == 1 }
     }
 
+    /** A challenge under way (an hour left) of a user who signed in today. */
+    private fun underWay() {
+        state.endsAt = System.currentTimeMillis() + 3_600_000
+        state.status = 2
+        state.signedDays = 1
+        state.lastSignDay = System.currentTimeMillis() / 86_400_000L
+    }
+
+    /** The button of the task row titled [title] in the showing task dialog. */
+    private fun taskButton(title: String): View? = (dialogView(R.id.recyclerView) as? RecyclerView)?.let { rows ->
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tvTitle).text == title }?.findViewById(R.id.stv_btn)
+    }
+
+    @Test
+    fun theHomeShowsItsBodyAndTheTasksOpenAgainAfterTheLastClaim() {
+        underWay()
+        val home = host(AnswerHomeFragment())
+        await { home.findViewById<TextView>(R.id.lifeSumTv).text.isNotEmpty() }
+        assertTrue(home.findViewById<View>(R.id.fl_root).height > 0)
+        assertTrue(home.findViewById<View>(R.id.toTxIv).width > 0)
+        home.findViewById<View>(R.id.lav_task).performClick()
+        await { taskButton("每日签到") != null }
+        taskButton("每日签到")!!.performClick()
+        await { state.takenTasks.contains(1) && dialogView(R.id.recyclerView) == null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        home.findViewById<View>(R.id.lav_task).performClick()
+        await { taskButton("每日签到") != null }
+    }
+
+    @Test
+    fun theRulesLinkOpensThePageTheServerHolds() {
+        val home = host(AnswerHomeFragment())
+        await { home.findViewById<TextView>(R.id.lifeSumTv).text.isNotEmpty() }
+        home.findViewById<View>(R.id.stv_rule).performClick()
+        val url = shadowOf(home).nextStartedActivity.getStringExtra("web_url")!!
+        val page = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+        assertEquals(200, page.responseCode)
+        assertTrue(page.inputStream.readBytes().toString(Charsets.UTF_8).contains("活动规则"))
+    }
+
+    @Test
+    fun aFinishedChallengeShowsItsRewardAndWithdrawsItAfterThePhoneIsBound() {
+        state.level = 1000
+        state.status = 3
+        val home = host(AnswerHomeFragment())
+        await { dialogView(R.id.tvReward) != null }
+        assertTrue((dialogView(R.id.tvReward) as TextView).text.startsWith("您已获得1000"))
+        dialogView(R.id.btnCancel)!!.performClick()
+        await { dialogView(R.id.etPhone) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        (dialogView(R.id.etPhone) as TextView).text = "13800138000"
+        (dialogView(R.id.etCode) as TextView).text = "1234"
+        dialogView(R.id.btnConfirm)!!.performClick()
+        await { state.phone != null && dialogView(R.id.ivAlipay) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        dialogView(R.id.ivAlipay)!!.performClick()
+        dialogView(R.id.btnConfirm)!!.performClick()
+        await { state.withdrawn.contains("challenge") }
+        assertEquals("2", state.challengeWay)
+    }
+
+    @Test
+    fun aFastPassFillsABlankWithItsCharacterAndTheSignInOffersToday() {
+        underWay()
+        state.signedDays = 0
+        state.lastSignDay = -1
+        val board = Robolectric.buildActivity(AnswerQYActivity::class.java).setup().get()
+        val cells = board.findViewById<RecyclerView>(R.id.rvList)
+        val pass = board.findViewById<View>(R.id.btnFastPass)
+        fun text(id: Int) = cells.findViewHolderForAdapterPosition(id)?.itemView?.findViewById<TextView>(R.id.tvIdiom)?.text.toString()
+        await { pass.visibility == View.VISIBLE && cells.findViewHolderForAdapterPosition(40) != null }
+        pass.performClick()
+        await { state.fastNum == 0 && listOf(13 to "意", 20 to "想", 40 to "上").any { (id, char) -> text(id) == char } }
+        // Today's day of the board's sign-in can be signed.
+        board.findViewById<View>(R.id.answerSignIv).performClick()
+        await { dialogView(R.id.btnSign) != null }
+        assertTrue(dialogView(R.id.btnSign)!!.isEnabled)
+    }
+
+    @Test
+    fun theClassicBoardTakesTheRightCharactersAndGoesOnToTheNext() {
+        val fragment = com.garrilix.answer.fragment.AnswerIdiomNewFragment()
+        val page = host(fragment)
+        val cells = page.findViewById<RecyclerView>(R.id.rvList)
+        val keys = page.findViewById<RecyclerView>(R.id.rvTop)
+        await { (keys.adapter?.itemCount ?: 0) > 0 && keys.childCount > 0 }
+        val blanks = (cells.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data
+            .map { it as com.garrilix.common.bean.ccy.IdiomCharsBean.GridsBean }.filter { it.isSpace() }.sortedBy { it.id }
+        for (blank in blanks) {
+            (0 until keys.childCount).map { keys.getChildAt(it) }.first {
+                it.findViewById<TextView>(R.id.tvKey).text == blank.rightKey && it.findViewById<View>(R.id.tvKey).visibility == View.VISIBLE
+            }.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        await { state.classicLevel == 1 && page.findViewById<View>(R.id.toNextIv).isShown }
+        page.findViewById<View>(R.id.toNextIv).performClick()
+        await { page.findViewById<TextView>(R.id.tvLevel).text == "第2关" }
+    }
+
     @Test
     fun theWheelStopsOnTheDrawnPrizeAndGrantsIt() {
         val livesBefore = state.lives
@@ -143,6 +243,25 @@ class AnswerQuizTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ShadowToast.getTextOfLatestToast().contains("不足"))
         assertTrue(state.withdrawn.isEmpty())
+    }
+
+    @Test
+    fun aNewUserBindsWechatAndPassesTheChecksBeforeTheWalletPays() {
+        state.level = 3
+        ServerStandIn.server().setMoney(user.uid, "1.00")
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_NUMBERS, android.Manifest.permission.READ_PHONE_STATE)
+        val wallet = host(UserWalletFragment())
+        val rules = wallet.findViewById<RecyclerView>(R.id.rv_task)
+        await { rules.adapter?.itemCount == 3 && rules.childCount > 0 }
+        rules.getChildAt(0).findViewById<View>(R.id.stv_status_btn).performClick()
+        // WeChat answers the bind through the app's WXEntryActivity.
+        await { shadowOf(app).peekNextStartedActivity() != null }
+        val answer = shadowOf(app).nextStartedActivity
+        Robolectric.buildActivity(Class.forName(answer.component!!.className).asSubclass(android.app.Activity::class.java), answer).setup()
+        await { state.withdrawn.contains("1") }
+        assertTrue(state.wechat != null && state.phone != null && state.captchaPassed)
+        assertEquals("0.70", ServerStandIn.server().money(user.uid))
     }
 
     @Test

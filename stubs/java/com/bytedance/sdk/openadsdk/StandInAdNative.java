@@ -57,7 +57,10 @@ class StandInAdNative implements TTAdNative {
 
     @Override
     public void loadNativeExpressAd(AdSlot slot, NativeExpressAdListener listener) {
-        ExpressAd ad = new ExpressAd(new View(context), slot, manager(slot));
+        // The ad shows nothing: its view takes the width it is given and no height.
+        View view = new View(context);
+        view.setLayoutParams(new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, 0));
+        ExpressAd ad = new ExpressAd(view, slot, manager(slot));
         main.post(() -> listener.onNativeExpressAdLoad(Collections.singletonList(ad)));
     }
 
