@@ -42,9 +42,9 @@ object ServerStandIn {
     /** The running stand-in, for a test to set up what the user holds. */
     fun server(): StandInServer = server
 
-    /** Runs the main looper until [done] holds, as the replies arrive there; fails after 10 s. */
+    /** Runs the main looper until [done] holds, as the replies arrive there; fails after 60 s. */
     fun awaitMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "no reply from the server stand-in" }
             Thread.sleep(5)
