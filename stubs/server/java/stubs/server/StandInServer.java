@@ -1621,6 +1621,8 @@ public final class StandInServer {
             try (InputStream video = StandInServer.class.getResourceAsStream("/server/charge.mp4")) {
                 send(exchange, "video/mp4", video.readAllBytes());
             }
+        } else if (name.endsWith(".html") && StandInServer.class.getResource("/server/" + name) != null) {
+            send(exchange, "text/html; charset=utf-8", StandInServer.class.getResourceAsStream("/server/" + name).readAllBytes());
         } else {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
