@@ -50,7 +50,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         popupContainer = new FrameLayout(context) {
             @Override
             protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-                super.onMeasure(limit(widthMeasureSpec, getPopupWidth(), getMaxWidth()),
+                // A content that fills its parent takes the whole width the popup may have.
+                int width = getPopupWidth() <= 0 && contentView != null
+                        && contentView.getLayoutParams().width == LayoutParams.MATCH_PARENT ? getMaxWidth() : getPopupWidth();
+                super.onMeasure(limit(widthMeasureSpec, width, getMaxWidth()),
                         limit(heightMeasureSpec, getPopupHeight(), getMaxHeight()));
             }
         };

@@ -155,6 +155,6 @@ class AnswerPicGuessIdiomFragmentTest {
         ServerStandIn.awaitMain { vm.receiveResult.value != null }
         assertEquals(0.05, vm.receiveResult.value!!.red, 0.0)
         vm.receiveRedPaper("one")
-        ServerStandIn.awaitMain { ShadowToast.getTextOfLatestToast() == "no red paper to open" }
+        ServerStandIn.awaitMain { ShadowToast.getTextOfLatestToast() == "没有可以打开的红包" }
     }
 }
