@@ -17,7 +17,7 @@ class AnswerIdiomAdapter : BaseQuickAdapter<IdiomCharsBean.GridsBean, BaseViewHo
             item.id < 0 -> Color.TRANSPARENT
             !item.isSpace() -> Color.parseColor("#FFF3D6")
             item.isSelect -> Color.parseColor("#FFC94D")
-            else -> Color.parseColor("#FFFFFF")
+            else -> Color.parseColor("#E6E6E6")
         }
         text.setBackgroundColor(background)
         text.setTextColor(

@@ -28,7 +28,7 @@ class WithdrawAccountDialog(
     override fun initView() {
         val binding: DialogWithdrawAccountBinding = DataBindingUtil.bind(popupImplView) ?: return
         binding.setType(type)
-        binding.amountText.text = "+${result?.money ?: ""}"
+        binding.nameText.text = "+${result?.money ?: ""}"
         binding.setListener(object : Listener {
             override fun onCloseClick() = dismiss()
 
