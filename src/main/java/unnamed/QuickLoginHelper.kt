@@ -10,17 +10,17 @@ import com.netease.nis.quicklogin.listener.QuickLoginTokenListener
 
 /**
  * NetEase (Yidun) one-pass phone check: [initAuth] readies the SDK with its dialog
- * ([LoginDialogConfig]; its "其他手机认证" opens the SMS check) and prefetches the number,
+ * ([LoginDialogConfig]; its "其他手机认证" opens the SMS check for the caller's [position]) and prefetches the number,
  * [getToken] hands the YDToken and access code (both empty-checked by the caller) that the server
  * verifies.
  */
 class QuickLoginHelper private constructor() {
 
-    fun initAuth(activity: Activity, onReady: () -> Unit) {
+    fun initAuth(activity: Activity, position: String = EventCode.WITHDRAW_PHONE_AUTH.toString(), onReady: () -> Unit) {
         QuickLogin.getInstance().init(activity.applicationContext, BUSINESS_ID)
         QuickLogin.getInstance().setUnifyUiConfig(LoginDialogConfig.createDialogConfig(activity) { context, _ ->
             context.startActivity(Intent(context, MessageAuthActivity::class.java)
-                .putExtra("position", EventCode.WITHDRAW_PHONE_AUTH.toString()))
+                .putExtra("position", position))
         })
         QuickLogin.getInstance().prefetchMobileNumber(object : QuickLoginPreMobileListener {
             override fun onGetMobileNumberSuccess(YDToken: String?, mobileNumber: String?) = onReady()

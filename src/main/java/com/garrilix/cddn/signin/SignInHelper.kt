@@ -180,7 +180,7 @@ class SignInHelper private constructor() : BindZfbCallback {
      */
     private fun initYiDunAuth() {
         // This is safe only right after setActivity; initBindHelper is called from there.
-        YdTokenHelper.getInstance().initAuth(activity!!) {}
+        YdTokenHelper.getInstance().initAuth(activity!!, EventCode.SMS_VERIFY.toString()) {}
     }
 
     /**
@@ -637,7 +637,7 @@ class SignInHelper private constructor() : BindZfbCallback {
             verifyAndWithdraw()
         } else {
             // A failed phone verification runs the YiDun verify again.
-            YdTokenHelper.getInstance().initAuth(activity!!) {}
+            YdTokenHelper.getInstance().initAuth(activity!!, EventCode.SMS_VERIFY.toString()) {}
         }
     }
 

@@ -19,6 +19,7 @@ import com.garrilix.walk.databinding.DialogTwoNewerSignInBinding
 import com.garrilix.walk.home.activity.HomeActivity
 import com.garrilix.walk.home.fragment.NewHomeStepFragment
 import com.lxj.xpopup.core.BasePopupView
+import com.netease.nis.quicklogin.QuickLogin
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,6 +97,11 @@ class SignInCashTest {
         // Position 2 holds the server's "random" slot.
         SignedInHome.chargeHeader(home) { it.rightBottomGoldText.text.toString() == "天天领钱" }.taskRightTopLayout.performClick()
         dialogView(R.id.openIv).performClick()
+        // The quick-login dialog's "其他手机认证" opens the SMS check for this flow, whose result it waits for.
+        val other = QuickLogin.getInstance().unifyUiConfig.customViews.getValue("other_btn")
+        while (shadowOf(home).nextStartedActivity != null) Unit
+        other.second!!.onClick(home, other.first)
+        assertEquals("HomeRandomTxHelper", shadowOf(home).nextStartedActivity.getStringExtra("position"))
         dialogView(R.id.tvConfirm).performClick() // the credited amount, then the reward video
         popup(DialogBindPayTypeBinding::class.java).confirmTv.performClick()
 

@@ -466,7 +466,7 @@ class HomeRandomTxHelper private constructor() : BindPayCallback {
             verifyAndWithdraw(retry = false)
         } else {
             // 手机号认证失败 → 重新初始化易盾认证
-            PermissionManager.getInstance().initAuth(activity!!) {
+            PermissionManager.getInstance().initAuth(activity!!, "HomeRandomTxHelper") {
             }
         }
     }
@@ -605,7 +605,7 @@ class HomeRandomTxHelper private constructor() : BindPayCallback {
     /** 初始化网易易盾认证 */
     @SuppressLint("UseRequireInsteadOfGet")
     private fun initYiDunAuth() {
-        PermissionManager.getInstance().initAuth(activity!!) {}
+        PermissionManager.getInstance().initAuth(activity!!, "HomeRandomTxHelper") {}
     }
 
     /**
