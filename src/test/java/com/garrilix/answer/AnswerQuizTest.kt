@@ -278,6 +278,8 @@ class AnswerQuizTest {
     @Test
     fun aVisitorWhoSkippedTheLoginSeesTheChallengeOnTheAnswerTab() {
         unnamed.UserManager.getInstance().clearUser()
+        // The home guide is over, so its own sign-up offer does not show over the home.
+        unnamed.PrefsHelper.putBoolean("KEY_WALK_HOME_SHOW_GUIDE", true)
         val home = com.garrilix.walk.StartFlow.skipLogin(com.garrilix.walk.StartFlow.launch())
         val tabs = home.findViewById<android.view.ViewGroup>(com.garrilix.walk.R.id.ll_home_tabs)
         fun tab(name: String) = (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.first { it.text == name }

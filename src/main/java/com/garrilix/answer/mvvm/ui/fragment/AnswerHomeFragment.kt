@@ -568,8 +568,8 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
         if (activity == null) {
             return
         }
-        // A new dialog is built on every call and replaces the stored reference, so the ଏ calls
-        // elsewhere reach only the latest one.
+        // A new dialog is built on every call and replaces the stored reference: the one shown before goes.
+        limitedActivityDialog?.ଏ()
         val builder = createPopupBuilder()
         builder.ϴ(ScreenUtils.getScreenWidth(context))
         val dialog = LimitedActivityDialog(activity!!, object: LimitedActivityDialog.ActivityActionListener{
