@@ -630,7 +630,7 @@ public final class StandInServer {
         if (!user.has("phone_verified")) throw new Refusal(4010, "请先验证手机号");
         if (!user.has("captcha_passed")) throw new Refusal(4012, "请先完成安全验证");
         recordWithdraw(user, money, payType);
-        user.addProperty("slot_used_" + taskId, slotUsed(user, taskId) + 1);
+        user.addProperty("slot_used_" + taskId, usedToday(user, "slot", taskId) + 1);
     }
 
     /** The charging header's slot of [type]. */
@@ -749,25 +749,25 @@ public final class StandInServer {
         if (gold == null) throw new Refusal(400, "这个位置没有红包");
         String taskId = r.fields.getOrDefault("task_id", "");
         if (slotLeft(user, taskId) == 0) throw new Refusal(4008, "今日次数已用完，明日再来");
-        user.addProperty("slot_used_" + taskId, slotUsed(user, taskId) + 1);
+        user.addProperty("slot_used_" + taskId, usedToday(user, "slot", taskId) + 1);
         return grantGold(user, gold.getAsInt(), taskId);
     }
 
-    /** The user's claims today of the header slot of [taskId]; a new day starts from none. */
-    private int slotUsed(JsonObject user, String taskId) {
+    /** How often the user used [kind] [id] today (a header slot's claims, a lucky game's draws); a new day starts from none. */
+    private int usedToday(JsonObject user, String kind, String id) {
         String today = LocalDate.now().toString();
-        if (!user.has("slot_day_" + taskId) || !user.get("slot_day_" + taskId).getAsString().equals(today)) {
-            user.addProperty("slot_day_" + taskId, today);
-            user.addProperty("slot_used_" + taskId, 0);
+        if (!user.has(kind + "_day_" + id) || !user.get(kind + "_day_" + id).getAsString().equals(today)) {
+            user.addProperty(kind + "_day_" + id, today);
+            user.addProperty(kind + "_used_" + id, 0);
         }
-        return user.get("slot_used_" + taskId).getAsInt();
+        return user.get(kind + "_used_" + id).getAsInt();
     }
 
     /** Claims left today of the charging header's slot of [taskId]; -1 when no slot has that id. */
     private int slotLeft(JsonObject user, String taskId) {
         for (JsonElement e : data.getAsJsonObject("home").getAsJsonArray("charge_header_tasks")) {
             JsonObject slot = e.getAsJsonObject();
-            if (slot.get("task_id").getAsString().equals(taskId)) return Math.max(0, slot.get("remain_num").getAsInt() - slotUsed(user, taskId));
+            if (slot.get("task_id").getAsString().equals(taskId)) return Math.max(0, slot.get("remain_num").getAsInt() - usedToday(user, "slot", taskId));
         }
         return -1;
     }
@@ -784,7 +784,7 @@ public final class StandInServer {
             if (slot.has("after") && !(user.has("uid") && slotLeft(user, slotOfType(slot.get("after").getAsString()).get("task_id").getAsString()) == 0)) continue;
             slots.add(slot);
             String taskId = slot.get("task_id").getAsString();
-            if (user.has("uid")) slot.addProperty("remain_num", Math.max(0, slot.get("remain_num").getAsInt() - slotUsed(user, taskId)));
+            if (user.has("uid")) slot.addProperty("remain_num", Math.max(0, slot.get("remain_num").getAsInt() - usedToday(user, "slot", taskId)));
             if (user.has("uid") && "signed".equals(slot.get("type").getAsString()) && signedToday(user)) slot.addProperty("remain_num", 0);
             // Cash every day: its amount and what its withdrawal asks of this user (an account, the phone, a captcha).
             if ("random".equals(slot.get("type").getAsString())) {
@@ -938,19 +938,9 @@ public final class StandInServer {
         return game.getAsJsonObject();
     }
 
-    /** The user's draws of the game today; a new day starts from none. */
-    private int luckyUsed(JsonObject user, String game) {
-        String today = LocalDate.now().toString();
-        if (!user.has("lucky_day_" + game) || !user.get("lucky_day_" + game).getAsString().equals(today)) {
-            user.addProperty("lucky_day_" + game, today);
-            user.addProperty("lucky_used_" + game, 0);
-        }
-        return user.get("lucky_used_" + game).getAsInt();
-    }
-
     private JsonObject luckyRemain(JsonObject user, JsonObject rules) {
         JsonObject reply = new JsonObject();
-        reply.addProperty("remain", rules.get("times").getAsInt() - luckyUsed(user, rules.get("name").getAsString()));
+        reply.addProperty("remain", rules.get("times").getAsInt() - usedToday(user, "lucky", rules.get("name").getAsString()));
         return reply;
     }
 
@@ -959,7 +949,7 @@ public final class StandInServer {
         JsonObject user = r.user();
         JsonObject rules = luckyGame(r);
         String game = rules.get("name").getAsString();
-        int used = luckyUsed(user, game);
+        int used = usedToday(user, "lucky", game);
         if (used >= rules.get("times").getAsInt()) throw new Refusal(4005, "今日抽奖次数已用完");
         user.addProperty("lucky_used_" + game, used + 1);
         JsonArray golds = rules.getAsJsonArray("golds");
