@@ -38,7 +38,11 @@ public final class SignedInHome {
         login.findViewById(R.id.scl_wechat_login).performClick();
         StartFlow.follow(login);
         ServerStandIn.INSTANCE.awaitMain(login::isFinishing);
-        return (HomeActivity) StartFlow.follow(login);
+        HomeActivity home = (HomeActivity) StartFlow.follow(login);
+        // The home builds its tabs, and starts its guide, once its settings arrive: what the user does
+        // there comes after (a settings answer still on its way would put back what it changed).
+        ServerStandIn.INSTANCE.awaitMain(() -> !home.getSupportFragmentManager().getFragments().isEmpty());
+        return home;
     }
 
     /** The charging header of the home list, once {@code ready} holds for it. */

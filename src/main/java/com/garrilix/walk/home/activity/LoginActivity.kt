@@ -116,8 +116,10 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>(),
         initStatusBar()
         initEvent()
         // The page binds the server's settings (texts, skip, RTA flags); without an answer, the defaults.
+        // An answer that comes after the page signed in and left is a visitor's: the home's own stay.
         ApiClient.create(AppApi::class.java).appConfig(ApiClient.header(), emptyMap())
             .deliver(mViewModel, ResultHandler({ config: AppConfigBean? ->
+                if (isFinishing) return@ResultHandler
                 config?.let { AppConfigHolder.appConfig = it }
                 bindUserInfo()
             }, { bindUserInfo() }))
