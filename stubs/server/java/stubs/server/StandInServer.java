@@ -958,7 +958,7 @@ public final class StandInServer {
         return reply;
     }
 
-    /** Adds gold to the user's and keeps the grant as a record (its did) that a video may double once. */
+    /** Adds gold to the user's and keeps the grant as a record (its did) that a video may double once, which the reply offers (fanbei_text). */
     private JsonElement grantGold(JsonObject user, int gold, String taskId) {
         user.addProperty("gold", user.get("gold").getAsInt() + gold);
         String did = String.valueOf(nextGoldRecordId++);
@@ -966,7 +966,9 @@ public final class StandInServer {
         record.addProperty("gold", gold);
         record.addProperty("task_id", taskId);
         goldRecordsByUid.computeIfAbsent(user.get("uid").getAsString(), uid -> new HashMap<>()).put(did, record);
-        return goldReply(user, gold, did);
+        JsonObject reply = goldReply(user, gold, did);
+        reply.addProperty("fanbei_text", "看视频翻倍");
+        return reply;
     }
 
     /** Doubles the gold of the user's record [did]: adds its gold once more. */

@@ -101,18 +101,19 @@ class NewLmkGoldResultDialogFragment : BaseDialogFragment(),
         closeIv.setOnClickListener(this)
         doubleBtnIv.setOnClickListener(this)
 
-        // There are three button states, in priority order. A user balance of at least 0.01 shows
-        // the withdraw button. An empty did shows the default button with no animation. Otherwise
-        // the animated double button shows with fanbei_text. A null bean counts as 0.0.
+        // There are three button states, in priority order, each with its word. A user balance of
+        // at least 0.01 shows the withdraw button. An empty did shows the default button with no
+        // animation. Otherwise the animated double button shows with fanbei_text. A null bean
+        // counts as 0.0.
         if (goldBean?.user_money ?: 0.0 >= 0.01) {
             doubleBtnLay.animation =
                 AnimationUtils.loadAnimation(mContext, R.anim.dialog_double_btn_anim)
             doubleBtnIv.setBackgroundResource(R.mipmap.hbpop_tx_btn)
-            doubleRewardTv.visibility = View.INVISIBLE
+            doubleRewardTv.text = "去" + SensitiveWordUtil.getMappedString(R.string.tixian)
         } else if (TextUtils.isEmpty(did)) {
             doubleBtnLay.clearAnimation()
             doubleBtnIv.setBackgroundResource(R.mipmap.hbpop_default_btn)
-            doubleRewardTv.visibility = View.INVISIBLE
+            doubleRewardTv.text = "开心收下"
         } else {
             doubleBtnLay.animation =
                 AnimationUtils.loadAnimation(mContext, R.anim.dialog_double_btn_anim)
