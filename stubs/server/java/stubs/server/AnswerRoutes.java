@@ -552,6 +552,8 @@ public final class AnswerRoutes {
             item.addProperty("withdraw_id", Integer.parseInt(rule[0]));
             item.addProperty("money", rule[1]);
             item.addProperty("describe", "闯过" + rule[2] + "关");
+            item.addProperty("level", Integer.parseInt(rule[2]));
+            item.addProperty("user_level", s.level);
             item.addProperty("withdraw_status", ruleStatus(s, rule));
             // A first withdrawal asks for a video; the phone and the captcha are asked until passed.
             item.addProperty("jlsp_num", s.withdrawn.isEmpty() ? 1 : 0);

@@ -25,6 +25,8 @@ class AnswerWithdrawBean {
             var withdraw_id: Int? = 0
             var money: String? = null
             var describe: String? = null
+            var level = 0
+            var user_level = 0
             var withdraw_status = 0
             var jlsp_num: Int? = 0
             var is_verify_phone = 0

@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.garrilix.answer.R
 import com.garrilix.answer.databinding.ItemWithdrawTaskBinding
 import com.garrilix.common.bean.qcjb.AnswerWithdrawBean
+import unnamed.SensitiveWordUtil
 
 /** The withdraw-by-level rules of the wallet; the row button is R.id.stv_status_btn. */
 class WithdrawTaskAdapter :
@@ -13,6 +14,9 @@ class WithdrawTaskAdapter :
     override fun convert(holder: BaseDataBindingHolder<ItemWithdrawTaskBinding>, item: AnswerWithdrawBean.Result.Rule_list) {
         holder.dataBinding?.apply {
             setRuleList(item)
+            cashText.text = item.money + SensitiveWordUtil.getMappedString(R.string.yuan)
+            passProgressBar.max = item.level
+            passProgressBar.progress = minOf(item.user_level, item.level)
             executePendingBindings()
         }
     }
