@@ -212,6 +212,41 @@ class AnswerQuizTest {
     }
 
     @Test
+    fun aWrongClassicBoardRevivesWithItsLifeBackAndGoesOn() {
+        val page = host(com.garrilix.answer.fragment.AnswerIdiomNewFragment())
+        val cells = page.findViewById<RecyclerView>(R.id.rvList)
+        val keys = page.findViewById<RecyclerView>(R.id.rvTop)
+        await { keys.childCount > 0 }
+        val lives = state.lives
+        val blanks = (cells.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data
+            .map { it as com.garrilix.common.bean.ccy.IdiomCharsBean.GridsBean }.filter { it.isSpace() }.sortedBy { it.id }
+        // The first blank takes a wrong character.
+        for (blank in blanks) {
+            (0 until keys.childCount).map { keys.getChildAt(it) }.first {
+                it.findViewById<View>(R.id.tvKey).visibility == View.VISIBLE &&
+                    (blank !== blanks.first() || it.findViewById<TextView>(R.id.tvKey).text != blank.rightKey)
+            }.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        await { page.findViewById<View>(R.id.toNextIv).isShown }
+        page.findViewById<View>(R.id.toNextIv).performClick()
+        fun first() = cells.findViewHolderForAdapterPosition(blanks.first().id)?.itemView?.findViewById<TextView>(R.id.tvIdiom)?.text
+        await { state.lives == lives + 1 && !page.findViewById<View>(R.id.toNextIv).isShown && first()?.isEmpty() == true }
+        assertEquals(0, state.classicLevel)
+    }
+
+    @Test
+    fun aWalletRowShowsItsAmountAndTheProgressTowardItsLevel() {
+        state.level = 2
+        val rules = host(UserWalletFragment()).findViewById<RecyclerView>(R.id.rv_task)
+        await { rules.childCount == 3 }
+        val row = rules.getChildAt(1)
+        assertTrue(row.findViewById<TextView>(R.id.tv_cash).text.startsWith("1"))
+        val progress = row.findViewById<android.widget.ProgressBar>(R.id.tpb_pass_num)
+        assertEquals(2 to 20, progress.progress to progress.max)
+    }
+
+    @Test
     fun theWheelStopsOnTheDrawnPrizeAndGrantsIt() {
         val livesBefore = state.lives
         val lottery = AnswerLotteryFragment()

@@ -17,7 +17,12 @@ import com.garrilix.common.bean.ccy.AnswerKeyBean
 import com.garrilix.common.bean.ccy.IdiomCharsBean
 import com.garrilix.common.bean.ccy.LiveBean
 import com.garrilix.common.bean.ccy.QuestionIdiomBean
+import com.garrilix.common.event.CommonEvent
+import com.garrilix.common.event.EventCode
 import com.garrilix.common.helper.ToastHelper
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import unnamed.AnswerPageCallback
 import unnamed.AnswerRepository
 import unnamed.AnswerResultListener
@@ -38,6 +43,16 @@ class AnswerIdiomNewFragment : Fragment(), AnswerPageCallback, AnswerResultListe
     private var doneView: AnswerDoneView? = null
     private var question: QuestionIdiomBean? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_answer_idiom_new, container, false)
 
@@ -55,6 +70,19 @@ class AnswerIdiomNewFragment : Fragment(), AnswerPageCallback, AnswerResultListe
     }
 
     private fun alive() = isAdded && view != null
+
+    /** The result's ad closed: after a wrong board (revive) the life comes back; either way the board goes on. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: CommonEvent?) {
+        if (!alive() || event?.type != 5000) return
+        when (event.code) {
+            EventCode.ANSWER_REVIVE -> onAddLife(question?.ti_li_url)
+            EventCode.ANSWER_NEXT -> Unit
+            else -> return
+        }
+        onNextQuestion()
+        toggleResult(false)
+    }
 
     override fun onNextQuestion() {
         repository.classicQuestion(ResultCallbacks({ bean ->

@@ -470,7 +470,8 @@ public class AnswerDoneView implements View.OnClickListener {
             toNextIv.setImageResource(R.mipmap.dialog_answer_next);
         } else {
             toNextIv.setImageResource(R.mipmap.dialog_answer_revive);
-            toExplainIv.setVisibility(View.GONE);
+            // The button's frame, with its word.
+            ((View) toExplainIv.getParent()).setVisibility(View.GONE);
         }
         // A null or empty rule message hides the tip; otherwise it is rendered as compact HTML, an
         // overload that needs API 24 or later.
