@@ -126,15 +126,15 @@ public class Guide {
                 Component c = (Component) child.getTag();
                 int w = child.getMeasuredWidth(), h = child.getMeasuredHeight();
                 int left = (int) hole.left, top = (int) hole.top;
-                boolean beside = c.ዸ() == 1 || c.ዸ() == 3;
+                boolean beside = c.ዸ() == 1 || c.ዸ() == 2;
                 int start = beside ? (int) hole.top : (int) hole.left;
                 int span = beside ? (int) hole.height() - h : (int) hole.width() - w;
                 int along = c.ᇸ() == 32 ? start + span : c.ᇸ() == 48 ? start + span / 2 : start;
                 switch (c.ዸ()) {
                     case 1: left = (int) hole.left - w; top = along; break;
-                    case 2: left = along; top = (int) hole.top - h; break;
-                    case 3: left = (int) hole.right; top = along; break;
-                    case 4: left = along; top = (int) hole.bottom; break;
+                    case 2: left = (int) hole.right; top = along; break;
+                    case 3: left = along; top = (int) hole.bottom; break;
+                    case 4: left = along; top = (int) hole.top - h; break;
                     default: break;
                 }
                 left += (int) (c.ݞ() * density);

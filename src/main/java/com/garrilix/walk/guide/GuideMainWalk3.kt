@@ -26,11 +26,11 @@ class GuideMainWalk3(private val targetView: View) : Component {
 
     override fun ݞ() = 0
 
-    override fun ร() = 0
+    override fun ร() = -62
 
     override fun ᇸ() = 16
 
-    override fun ዸ() = 5
+    override fun ዸ() = 3
 
     override fun getView(inflater: LayoutInflater): View {
         // 使用抽象提供的 inflater 直接 inflate
