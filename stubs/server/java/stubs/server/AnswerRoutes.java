@@ -463,9 +463,17 @@ public final class AnswerRoutes {
         JsonObject result = new JsonObject();
         result.addProperty("isRight", true);
         result.addProperty("isFinishCg", s.status == 3);
-        result.addProperty("level_rate_start", s.level % 5);
+        // Every fifth level fills the lucky pack: its red pack is offered once.
+        result.addProperty("level_rate_start", s.level % 5 == 0 ? 5 : s.level % 5);
         result.addProperty("level_rate_end", 5);
         result.addProperty("question_red_record", s.level % 5 == 0 ? 0 : 1);
+        // The progress toward the next wallet rule's level: reaching it offers that rule's withdrawal.
+        for (String[] rule : RULES) {
+            if (Integer.parseInt(rule[2]) < s.level) continue;
+            result.addProperty("withdraw_rate_start", s.level);
+            result.addProperty("withdraw_rate_end", Integer.parseInt(rule[2]));
+            break;
+        }
         result.add("user_live", pageInfo(user).get("live"));
         return result;
     }
@@ -656,10 +664,11 @@ public final class AnswerRoutes {
         }
         s.takenTasks.add(-level);
         addMoney(user, new BigDecimal("0.1"));
+        user.addProperty("gold", user.get("gold").getAsInt() + 100);
         JsonObject red = new JsonObject();
         red.addProperty("red", 0.1);
         red.addProperty("balance", money(user).doubleValue());
-        red.addProperty("gold", 0);
+        red.addProperty("gold", 100);
         red.addProperty("red_msg", "闯过" + (level + 5) + "关");
         return red;
     }
@@ -695,6 +704,8 @@ public final class AnswerRoutes {
             item.addProperty("money", Double.parseDouble(rule[1]));
             item.addProperty("level", Integer.parseInt(rule[2]));
             item.addProperty("user_level", s.level);
+            item.addProperty("describe", "闯过" + rule[2] + "关");
+            item.addProperty("money_text", rule[1]);
             item.addProperty("withdraw_status", ruleStatus(s, rule));
             rules.add(item);
         }

@@ -192,6 +192,21 @@ class AnswerQuizTest {
     }
 
     @Test
+    fun aBoardThatReachesAWalletRulesLevelOffersItsWithdrawal() {
+        underWay()
+        state.level = 2
+        val board = Robolectric.buildActivity(AnswerQYActivity::class.java).setup().get()
+        val pass = board.findViewById<View>(R.id.btnFastPass)
+        await { pass.visibility == View.VISIBLE }
+        // Fast passes fill the board's blanks; the level it reaches is the first wallet rule's.
+        state.fastNum = 10
+        await { pass.performClick(); state.level == 3 }
+        await { (dialogView(R.id.taskRecyclerView) as? RecyclerView)?.childCount == 3 }
+        val first = (dialogView(R.id.taskRecyclerView) as RecyclerView).getChildAt(0)
+        assertEquals("闯过3关", first.findViewById<TextView>(R.id.taskTargetTextTv).text.toString())
+    }
+
+    @Test
     fun theClassicBoardTakesTheRightCharactersAndGoesOnToTheNext() {
         val fragment = com.garrilix.answer.fragment.AnswerIdiomNewFragment()
         val page = host(fragment)

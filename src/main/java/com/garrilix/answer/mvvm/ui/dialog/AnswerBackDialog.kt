@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.CountDownTimer
 import android.text.Html
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.garrilix.answer.R
@@ -117,9 +118,9 @@ class AnswerBackDialog(
         }
         when (dataBean.getP()) {
             5 -> {
-                cancelBtnIv.gone()
-                submitBtnIv.gone()
-                openNotifyIv.visible()
+                (cancelBtnIv.parent as View).gone()
+                (submitBtnIv.parent as View).gone()
+                (openNotifyIv.parent as View).visible()
                 cancelBtnTv.visible()
             }
             else -> {
@@ -138,9 +139,9 @@ class AnswerBackDialog(
                         else -> R.mipmap.al_btn_jxcg
                     }
                 )
-                cancelBtnIv.visible()
-                submitBtnIv.visible()
-                openNotifyIv.gone()
+                (cancelBtnIv.parent as View).visible()
+                (submitBtnIv.parent as View).visible()
+                (openNotifyIv.parent as View).gone()
                 cancelBtnTv.gone()
             }
         }

@@ -1211,7 +1211,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
                 onTxTaskResult(it)
             }
             if (isDialogShowing()) return@apply
-            showWithGuide(childFragmentManager, "TxTaskDialog", true)
+            showWithGuide(this@AnswerQYFragment.childFragmentManager, "TxTaskDialog", true)
         }
     }
 
