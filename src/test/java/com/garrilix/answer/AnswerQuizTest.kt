@@ -204,6 +204,7 @@ class AnswerQuizTest {
         await { (dialogView(R.id.taskRecyclerView) as? RecyclerView)?.childCount == 3 }
         val first = (dialogView(R.id.taskRecyclerView) as RecyclerView).getChildAt(0)
         assertEquals("闯过3关", first.findViewById<TextView>(R.id.taskTargetTextTv).text.toString())
+        dialogView(R.id.closeIv)!!.performClick()
     }
 
     @Test
