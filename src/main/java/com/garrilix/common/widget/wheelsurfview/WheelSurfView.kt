@@ -7,7 +7,6 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.animation.DecelerateInterpolator
@@ -33,25 +32,11 @@ class WheelSurfView @JvmOverloads constructor(context: Context, attrs: Attribute
             }
         }
     }
-    private val pointerPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.parseColor("#F0393A") }
-    private val pointer = Path()
     private var listener: RotateListener? = null
     private var spinning = false
 
     init {
         addView(wheel, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-    }
-
-    /** The fixed pointer over the top of the wheel: the slice under it is the one drawn. */
-    override fun dispatchDraw(canvas: Canvas) {
-        super.dispatchDraw(canvas)
-        val half = width / 16f
-        pointer.rewind()
-        pointer.moveTo(width / 2f - half, 0f)
-        pointer.lineTo(width / 2f + half, 0f)
-        pointer.lineTo(width / 2f, half * 2.5f)
-        pointer.close()
-        canvas.drawPath(pointer, pointerPaint)
     }
 
     fun setRotateListener(listener: RotateListener?) {
