@@ -32,8 +32,9 @@ public final class AnswerRoutes {
     static final BigDecimal LEVEL_PAY = new BigDecimal("0.05");
     /** Withdraw rules: id, money, levels needed. */
     static final String[][] RULES = {{"1", "0.3", "3"}, {"2", "1", "20"}, {"3", "5", "100"}};
-    /** Wheel slots 1..8: 1 fast pass, 2 speed-up, 3/5 gold, 4/6/8 energy 1/10/5, 7 nothing. */
+    /** Wheel slots 1..8: 1 fast pass, 2 speed-up, 3/5 gold, 4/6/8 energy 1/10/5, 7 party time (boards cost no energy). */
     static final int[] WHEEL_WEIGHTS = {10, 10, 15, 20, 5, 5, 20, 15};
+    static final int PARTY_SECONDS = 300;
     static final String[] SIGN_MONEY = {"0.1", "0.2", "0.3", "0.4", "0.5", "0.6", "1"};
 
     /** One user's challenge. */
@@ -50,6 +51,7 @@ public final class AnswerRoutes {
         public int lotteryLeft = 5;
         public long lotteryReadyAt;
         public int speedUp;
+        public long partyUntil;
         public int signedDays;
         public long lastSignDay = -1;
         public final List<Integer> takenTasks = new ArrayList<>();
@@ -397,8 +399,9 @@ public final class AnswerRoutes {
         return page;
     }
 
-    /** Starting a board costs one energy; with none left it is refused. */
+    /** Starting a board costs one energy, none in party time; with none left it is refused. */
     private static boolean spendLife(State s) {
+        if (System.currentTimeMillis() < s.partyUntil) return true;
         if (s.lives <= 0) throw new StandInServer.Refusal(403, "能量值不足");
         if (s.lives >= MAX_LIVES) s.livesAt = System.currentTimeMillis();
         s.lives--;
@@ -523,7 +526,7 @@ public final class AnswerRoutes {
         draw.addProperty("is_double", energy > 0 ? 1 : 0);
         JsonObject data = new JsonObject();
         data.addProperty("gold", pos == 3 ? "100" : pos == 5 ? "500" : "0");
-        data.addProperty("continued_time", pos == 2 ? 600 : 0);
+        data.addProperty("continued_time", pos == 2 ? 600 : pos == 7 ? PARTY_SECONDS : 0);
         if (energy > 0) s.lives += energy;
         if (pos == 1) s.fastNum++;
         if (pos == 3 || pos == 5) user.addProperty("gold", user.get("gold").getAsInt() + data.get("gold").getAsInt());
@@ -538,7 +541,7 @@ public final class AnswerRoutes {
         return pos == 4 ? 1 : pos == 6 ? 10 : pos == 8 ? 5 : 0;
     }
 
-    /** Claims the last draw: the speed-up starts, or (is_double 1) its energy is granted again. */
+    /** Claims the last draw: the speed-up or the party time starts, or (is_double 1) its energy is granted again. */
     private JsonElement lotteryReward(StandInServer.Request r, JsonObject user) {
         State s = state(user);
         JsonObject draw = s.pendingDraw;
@@ -548,6 +551,7 @@ public final class AnswerRoutes {
         s.pendingDraw = null;
         int pos = draw.get("jp_pos").getAsInt();
         if (pos == 2) s.speedUp += 600;
+        if (pos == 7) s.partyUntil = System.currentTimeMillis() + PARTY_SECONDS * 1000L;
         if ("1".equals(r.field("is_double")) && draw.get("is_double").getAsInt() == 1) s.lives += energyOf(pos);
         return draw;
     }
