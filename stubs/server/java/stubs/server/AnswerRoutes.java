@@ -304,6 +304,7 @@ public final class AnswerRoutes {
             day.addProperty("video_money", new BigDecimal(SIGN_MONEY[i]).multiply(new BigDecimal(2)).toPlainString());
             day.addProperty("is_today", i == todayIndex);
             day.addProperty("is_signed", i < s.signedDays ? 1 : 0);
+            day.addProperty("status", i < s.signedDays ? "已签到" : i == todayIndex ? "今日" : "待签到");
             days.add(day);
         }
         JsonObject result = new JsonObject();
