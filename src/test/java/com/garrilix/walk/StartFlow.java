@@ -11,6 +11,7 @@ import android.view.View;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -85,6 +86,31 @@ public final class StartFlow {
             throw new IllegalStateException(e);
         }
         started.clear();
+    }
+
+    /**
+     * Robolectric calls this (through its service file) before each test sets up its application:
+     * the windows of earlier tests lay out no more. A late reply of theirs (a server answer, an image)
+     * that arrives in between would otherwise lay their pages out while the new test has no activity
+     * thread yet; {@link #launch()} takes them down later.
+     */
+    public static final class FreezeEarlierWindows implements TestEnvironmentLifecyclePlugin {
+        @Override
+        public void onSetupApplicationState() {
+            try {
+                Method root = View.class.getMethod("getViewRootImpl");
+                for (Activity activity : started) {
+                    Object viewRoot = root.invoke(activity.getWindow().getDecorView());
+                    if (viewRoot == null) continue;
+                    // A frame counts as scheduled already, so none is asked for.
+                    java.lang.reflect.Field scheduled = viewRoot.getClass().getDeclaredField("mTraversalScheduled");
+                    scheduled.setAccessible(true);
+                    scheduled.setBoolean(viewRoot, true);
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     private static Class<? extends Activity> activityClass(Intent intent) {
