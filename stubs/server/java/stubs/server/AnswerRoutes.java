@@ -425,6 +425,22 @@ public final class AnswerRoutes {
         cg.addProperty("is_sign", s.lastSignDay == today() ? 1 : 0);
         cg.addProperty("remainingTime", Math.max(0, (s.endsAt - System.currentTimeMillis()) / 1000));
         cg.addProperty("sjjsb_time", s.speedUp);
+        cg.addProperty("partTime", Math.max(0, (s.partyUntil - System.currentTimeMillis()) / 1000));
+        cg.addProperty("partTimeMax", PARTY_SECONDS);
+        // The strip of the next levels, the one being played first (2); a wallet rule's level names its amount.
+        JsonArray strip = new JsonArray();
+        for (int n = s.level + 1; n <= s.level + 5; n++) {
+            JsonObject gk = new JsonObject();
+            gk.addProperty("gkNum", n);
+            gk.addProperty("gkStatus", n == s.level + 1 ? 2 : 1);
+            for (String[] rule : RULES) {
+                if (Integer.parseInt(rule[2]) != n) continue;
+                gk.addProperty("withdraMsg", "可得" + rule[1]);
+                gk.addProperty("tktxMsg", "<font color='#F0393A'>" + rule[1] + "</font>");
+            }
+            strip.add(gk);
+        }
+        cg.add("gkList", strip);
         JsonObject ad = new JsonObject();
         ad.addProperty("gqNum", 1);
         ad.addProperty("cgLookSkipDayNum", s.skipNum);
