@@ -13,6 +13,7 @@ import com.garrilix.common.network.ServerStandIn;
 import com.garrilix.walk.R;
 import com.garrilix.walk.databinding.MainChargeItemLayoutBinding;
 import com.garrilix.walk.home.activity.HomeActivity;
+import com.garrilix.walk.home.presenter.NewHomeStepPresenter;
 import com.garrilix.walk.rewards.SignedInHome;
 
 import org.junit.Test;
@@ -58,7 +59,9 @@ public class ChargeHeaderTest {
         int before = ServerStandIn.INSTANCE.server().gold(uid);
         MainChargeItemLayoutBinding header = header(home, before);
 
-        // While the phone charges, every every_reward_time (10 s) gathers every_reward_gold (5).
+        // While the phone charges, every every_reward_time (10 s) gathers every_reward_gold (5), from
+        // when the server's charging reward arrived.
+        ServerStandIn.INSTANCE.awaitMain(() -> NewHomeStepPresenter.chargeRewardLiveData.getValue() != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         header.stepClickGetGoldText.performClick();
 
