@@ -70,22 +70,31 @@ public final class StartFlow {
      */
     private static void closeEarlierWindows() {
         try {
-            Method root = View.class.getMethod("getViewRootImpl");
-            for (Activity activity : started) {
-                Object viewRoot = root.invoke(activity.getWindow().getDecorView());
-                if (viewRoot == null) continue;
+            // A frame it had scheduled went with the earlier test's looper: there is none to take back.
+            for (Object viewRoot : earlierViewRoots(false)) {
                 Method die = viewRoot.getClass().getDeclaredMethod("die", boolean.class);
                 die.setAccessible(true);
-                // A frame it had scheduled went with the earlier test's looper: there is none to take back.
-                java.lang.reflect.Field scheduled = viewRoot.getClass().getDeclaredField("mTraversalScheduled");
-                scheduled.setAccessible(true);
-                scheduled.setBoolean(viewRoot, false);
                 die.invoke(viewRoot, true);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         started.clear();
+    }
+
+    /** The view roots of the windows that earlier tests started, each marked as having a frame {@code scheduled} or not. */
+    private static List<Object> earlierViewRoots(boolean scheduled) throws ReflectiveOperationException {
+        Method root = View.class.getMethod("getViewRootImpl");
+        List<Object> roots = new ArrayList<>();
+        for (Activity activity : started) {
+            Object viewRoot = root.invoke(activity.getWindow().getDecorView());
+            if (viewRoot == null) continue;
+            java.lang.reflect.Field traversal = viewRoot.getClass().getDeclaredField("mTraversalScheduled");
+            traversal.setAccessible(true);
+            traversal.setBoolean(viewRoot, scheduled);
+            roots.add(viewRoot);
+        }
+        return roots;
     }
 
     /**
@@ -98,15 +107,8 @@ public final class StartFlow {
         @Override
         public void onSetupApplicationState() {
             try {
-                Method root = View.class.getMethod("getViewRootImpl");
-                for (Activity activity : started) {
-                    Object viewRoot = root.invoke(activity.getWindow().getDecorView());
-                    if (viewRoot == null) continue;
-                    // A frame counts as scheduled already, so none is asked for.
-                    java.lang.reflect.Field scheduled = viewRoot.getClass().getDeclaredField("mTraversalScheduled");
-                    scheduled.setAccessible(true);
-                    scheduled.setBoolean(viewRoot, true);
-                }
+                // A frame counts as scheduled already, so none is asked for.
+                earlierViewRoots(true);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
