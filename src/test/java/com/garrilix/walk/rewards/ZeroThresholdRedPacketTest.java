@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.common.withdraw.tixian.WithdrawRecordBean;
 import com.garrilix.common.network.ApiClient;
 import com.garrilix.common.network.WithdrawApi;
 import com.garrilix.common.network.ServerStandIn;
@@ -56,21 +58,25 @@ public class ZeroThresholdRedPacketTest {
     }
 
     @Test
-    public void withMoneyTheResultWithdrawsTheSmallestRuleToThePickedAccount() throws Exception {
+    public void withWeChatsMinimumTheResultWithdrawsTheSmallestRuleToWeChat() throws Exception {
         HomeActivity home = SignedInHome.open();
         String uid = UserManager.getInstance().getUid();
-        ServerStandIn.INSTANCE.server().setMoney(uid, "1.00");
-        ApiClient.INSTANCE.create(WithdrawApi.class).bind(ApiClient.INSTANCE.header(), Map.of("pay_type", "2", "code", "zfb-1")).execute();
+        ServerStandIn.INSTANCE.server().setMoney(uid, "0.30"); // the served wx_smallest_money
+        ApiClient.INSTANCE.create(WithdrawApi.class).bind(ApiClient.INSTANCE.header(), Map.of("pay_type", "1", "code", "wx-1")).execute();
         tapZeroThresholdSlot(home);
         SignedInHome.dialog(home, "NewLmkHongbaoDialogFragment").requireView().findViewById(R.id.btnLay).performClick();
         DialogFragment result = SignedInHome.dialog(home, "NewLmkGoldResultDialogFragment");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         result.requireView().findViewById(R.id.doubleBtnIv).performClick(); // the money shows the withdraw button
 
-        // The account picker: Alipay is picked already.
-        SignedInHome.dialog(home, WithdrawSelectDialogFragment.class.getName()).requireView().findViewById(R.id.select_over_button).performClick();
+        // The account picker: WeChat at exactly its minimum may be picked.
+        View picker = SignedInHome.dialog(home, WithdrawSelectDialogFragment.class.getName()).requireView();
+        picker.findViewById(R.id.select_lay1).performClick();
+        picker.findViewById(R.id.select_over_button).performClick();
         ServerStandIn.INSTANCE.awaitMain(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.moneyTv) != null);
         assertEquals("+0.30", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.moneyTv)).getText().toString());
-        assertEquals("0.70", ServerStandIn.INSTANCE.server().money(uid));
+        assertEquals("0.00", ServerStandIn.INSTANCE.server().money(uid));
+        WithdrawRecordBean record = ApiClient.INSTANCE.create(WithdrawApi.class).records(ApiClient.INSTANCE.header(), Map.of()).execute().body().getData().getList().get(0);
+        assertEquals(1, record.getPay_type());
     }
 }

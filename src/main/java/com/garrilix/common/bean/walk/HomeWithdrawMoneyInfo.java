@@ -1,15 +1,15 @@
 package com.garrilix.common.bean.walk;
 
-/** Money available to withdraw. */
+/** Money available to withdraw, a float like the minimums it is compared with. */
 public class HomeWithdrawMoneyInfo {
     @com.google.gson.annotations.SerializedName(value = "money", alternate = {"user_money"})
-    private double money;
+    private float money;
 
-    public double getMoney() {
+    public float getMoney() {
         return money;
     }
 
-    public void setMoney(double money) {
+    public void setMoney(float money) {
         this.money = money;
     }
 }
