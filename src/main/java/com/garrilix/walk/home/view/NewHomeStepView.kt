@@ -64,9 +64,13 @@ class NewHomeStepView(
         id = R.id.home_step_list
         layoutManager = LinearLayoutManager(context)
         adapter = this@NewHomeStepView.adapter
+        clipToPadding = false
     }
 
-    /** The list, and over its lower right the floating tasks' button, which opens their dialog. */
+    /**
+     * The list, and over its lower right the floating tasks' button, which opens their dialog; the
+     * list's bottom padding is the button's height, so that its last row scrolls up above it.
+     */
     val contentView: View = FrameLayout(context).apply {
         addView(list)
         addView(TextView(context).apply {
@@ -78,6 +82,7 @@ class NewHomeStepView(
             setOnClickListener {
                 HomeFloatDialogFragment.newInstance().showDialog((context as FragmentActivity).supportFragmentManager)
             }
+            addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ -> list.setPadding(0, 0, 0, v.height) }
         }, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END or Gravity.BOTTOM))
     }
     private val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
