@@ -581,6 +581,12 @@ public final class StandInServer {
         result.addProperty("money", rule.get("money").getAsString());
         result.addProperty("user_money", user.get("money").getAsString());
         result.addProperty("payType", payType);
+        return withTips(result);
+    }
+
+    /** A withdrawal's answer with the success dialog's tip lines ("withdraw_tips" of the data). */
+    private JsonObject withTips(JsonObject result) {
+        for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("withdraw_tips").entrySet()) result.add(e.getKey(), e.getValue());
         return result;
     }
 
@@ -615,7 +621,7 @@ public final class StandInServer {
             payOut(user, money, payType);
         }
         result.addProperty("money", money.setScale(2, RoundingMode.HALF_UP).toPlainString());
-        return result;
+        return withTips(result);
     }
 
     /**
@@ -727,7 +733,7 @@ public final class StandInServer {
         user.addProperty("sign_days", today.get("day").getAsInt());
         user.addProperty("sign_last", LocalDate.now().toString());
         result.addProperty("money", money.toPlainString());
-        return result;
+        return withTips(result);
     }
 
     private JsonArray withdrawRecords(JsonObject user) {

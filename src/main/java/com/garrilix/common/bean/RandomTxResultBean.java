@@ -7,6 +7,8 @@ public class RandomTxResultBean {
     private boolean bind_zfb;
     private Boolean is_verify_phone;
     private String money;
+    /** The success dialog's tip line, which the dialog reads from the copy of this answer (WithdrawResult). */
+    private String withdraw_tips2;
 
     public String getCaptcha_id() {
         return captcha_id;

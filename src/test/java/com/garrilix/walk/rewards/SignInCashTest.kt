@@ -74,7 +74,9 @@ class SignInCashTest {
         openSignIn().adButton.performClick()
         popup(DialogBindPayTypeBinding::class.java).confirmTv.performClick()
 
-        assertEquals("+0.30", popup(DialogNewTwoWithdrawSuccessBinding::class.java).moneyText.text.toString())
+        val success = popup(DialogNewTwoWithdrawSuccessBinding::class.java)
+        assertEquals("+0.30", success.moneyText.text.toString())
+        assertEquals("预计1小时内入账，请留意查收", success.tipText.text.toString())
         val days = ApiClient.create(SignInApi::class.java).info(ApiClient.header(), emptyMap()).execute().body()!!.data!!.daily_gold
         assertEquals(1, days[0].is_signed)
         val records: List<WithdrawRecordBean> =
@@ -105,7 +107,9 @@ class SignInCashTest {
         dialogView(R.id.tvConfirm).performClick() // the credited amount, then the reward video
         popup(DialogBindPayTypeBinding::class.java).confirmTv.performClick()
 
-        assertEquals("+0.30", popup(DialogNewTwoWithdrawSuccessBinding::class.java).moneyText.text.toString())
+        val success = popup(DialogNewTwoWithdrawSuccessBinding::class.java)
+        assertEquals("+0.30", success.moneyText.text.toString())
+        assertEquals("预计1小时内入账，请留意查收", success.tipText.text.toString())
         val records: List<WithdrawRecordBean> =
             ApiClient.create(WithdrawApi::class.java).records(ApiClient.header(), emptyMap()).execute().body()!!.data!!.list!!
         assertEquals(listOf("0.30" to 2), records.map { it.money to it.pay_type })

@@ -71,6 +71,7 @@ public class ZeroThresholdRedPacketTest {
         SignedInHome.dialog(home, WithdrawSelectDialogFragment.class.getName()).requireView().findViewById(R.id.select_over_button).performClick();
         ServerStandIn.INSTANCE.awaitMain(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.moneyTv) != null);
         assertEquals("+0.30", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.moneyTv)).getText().toString());
+        assertEquals("预计1小时内入账，请留意查收", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.desTv)).getText().toString());
         assertEquals("0.70", ServerStandIn.INSTANCE.server().money(uid));
     }
 }
