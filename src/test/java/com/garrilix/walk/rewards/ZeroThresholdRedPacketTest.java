@@ -75,6 +75,7 @@ public class ZeroThresholdRedPacketTest {
         picker.findViewById(R.id.select_over_button).performClick();
         ServerStandIn.INSTANCE.awaitMain(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.moneyTv) != null);
         assertEquals("+0.30", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.moneyTv)).getText().toString());
+        assertEquals("预计1小时内入账，请留意查收", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.desTv)).getText().toString());
         assertEquals("0.00", ServerStandIn.INSTANCE.server().money(uid));
         WithdrawRecordBean record = ApiClient.INSTANCE.create(WithdrawApi.class).records(ApiClient.INSTANCE.header(), Map.of()).execute().body().getData().getList().get(0);
         assertEquals(1, record.getPay_type());
