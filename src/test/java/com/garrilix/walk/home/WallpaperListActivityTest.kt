@@ -62,6 +62,8 @@ class WallpaperListActivityTest {
         ServerStandIn.awaitMain { (pages.adapter?.itemCount ?: 0) > 0 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val page = pages.findViewHolderForAdapterPosition(1)!!.itemView
+        // The wallpaper opened fills the pager, whole: no part of its neighbour shows.
+        assertEquals(listOf(0, pages.height), listOf(page.top, page.bottom))
         page.findViewById<View>(R.id.llDownload).performClick()
         ServerStandIn.awaitMain { ShadowToast.getTextOfLatestToast() == "下载成功，请到相册内查看" }
         ServerStandIn.awaitMain { downloaded("102") }
