@@ -65,8 +65,8 @@ class AnswerRepository(private val vm: ViewModel? = null) {
     fun alipayAuth(callback: ResultCallbacks<AlipayAuthBean.Result>) =
         api.alipayAuth(header(), emptyMap()).deliver(vm, callback)
 
-    fun bindPhone(phone: String, code: String, callback: ResultCallbacks<UserProfileBean>) =
-        api.bindPhone(header(), mapOf("phone" to phone, "code" to code)).deliver(vm, callback)
+    fun bindPhone(phone: String, callback: ResultCallbacks<UserProfileBean>) =
+        api.bindPhone(header(), mapOf("phone" to phone)).deliver(vm, callback)
 
     /** [way] 1 WeChat, 2 Alipay. */
     fun challengeWithdraw(way: String, callback: ResultCallbacks<WithdrawResultBean.Result>) =

@@ -149,7 +149,6 @@ public final class AnswerRoutes {
         });
         // What a user binds and verifies is kept: the wallet and the home ask for it until then.
         routes.put("Answer/bindPhone", r -> {
-            r.field("code");
             state(r.user()).phone = r.field("phone");
             return r.user();
         });

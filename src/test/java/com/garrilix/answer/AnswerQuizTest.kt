@@ -163,10 +163,12 @@ class AnswerQuizTest {
         dialogView(R.id.btnCancel)!!.performClick()
         await { dialogView(R.id.etPhone) != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The phone is all the dialog asks for: no code can be had there.
+        val form = dialogView(R.id.etPhone)!!.parent as android.view.ViewGroup
+        assertEquals(1, (0 until form.childCount).count { form.getChildAt(it) is android.widget.EditText })
         (dialogView(R.id.etPhone) as TextView).text = "13800138000"
-        (dialogView(R.id.etCode) as TextView).text = "1234"
         dialogView(R.id.btnConfirm)!!.performClick()
-        await { state.phone != null && dialogView(R.id.ivAlipay) != null }
+        await { state.phone == "13800138000" && dialogView(R.id.ivAlipay) != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         dialogView(R.id.ivAlipay)!!.performClick()
         dialogView(R.id.btnConfirm)!!.performClick()

@@ -17,9 +17,6 @@ public abstract class DialogSecurityVerificationBinding extends ViewDataBinding 
   public final android.widget.EditText etPhone;
 
   @NonNull
-  public final android.widget.EditText etCode;
-
-  @NonNull
   public final android.widget.TextView btnConfirm;
 
   @NonNull
@@ -30,12 +27,10 @@ public abstract class DialogSecurityVerificationBinding extends ViewDataBinding 
 
   protected DialogSecurityVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText etPhone,
-      android.widget.EditText etCode,
       android.widget.TextView btnConfirm,
       android.widget.ImageView ivClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etPhone = etPhone;
-    this.etCode = etCode;
     this.btnConfirm = btnConfirm;
     this.ivClose = ivClose;
   }

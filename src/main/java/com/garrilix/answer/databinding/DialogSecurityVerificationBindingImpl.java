@@ -20,23 +20,21 @@ public class DialogSecurityVerificationBindingImpl extends DialogSecurityVerific
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.etPhone, 1);
-        sViewsWithIds.put(R.id.etCode, 2);
-        sViewsWithIds.put(R.id.btnConfirm, 3);
-        sViewsWithIds.put(R.id.ivClose, 4);
+        sViewsWithIds.put(R.id.btnConfirm, 2);
+        sViewsWithIds.put(R.id.ivClose, 3);
     }
 
     private long dirtyFlags = -1L;
 
     public DialogSecurityVerificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private DialogSecurityVerificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.EditText) bindings[1]
-                , (android.widget.EditText) bindings[2]
-                , (android.widget.TextView) bindings[3]
-                , (android.widget.ImageView) bindings[4]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.ImageView) bindings[3]
         );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

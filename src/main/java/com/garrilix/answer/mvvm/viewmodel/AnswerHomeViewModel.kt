@@ -40,7 +40,6 @@ class AnswerHomeViewModel : BaseViewModel() {
     val name = MutableLiveData<String>()
     val phone = MutableLiveData<String>()
     val idCard = MutableLiveData<String>()
-    val code = MutableLiveData<String>()
 
     fun requestHome() {
         repository.home(ResultCallbacks({ homeLiveData.value = ApiResponse.success(it) }, {
@@ -94,7 +93,7 @@ class AnswerHomeViewModel : BaseViewModel() {
     }
 
     fun bindPhone() {
-        repository.bindPhone(phone.value ?: "", code.value ?: "", ResultCallbacks({ bindPhoneLiveData.value = true }, {
+        repository.bindPhone(phone.value ?: "", ResultCallbacks({ bindPhoneLiveData.value = true }, {
             ToastHelper.show(it.errMsg)
             bindPhoneLiveData.value = false
         }))

@@ -24,7 +24,6 @@ class SecurityVerificationDialog(activity: Activity, private val mVm: AnswerHome
                 return
             }
             mVm.phone.value = phone
-            mVm.code.value = binding?.etCode?.text?.toString() ?: ""
             mVm.bindPhone()
         }
 
