@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBuild
+import unnamed.StatusBarHelper
 import java.time.Duration
 
 /** J1–J3: the battery page, the charging test and the charging history, fed by battery broadcasts. */
@@ -63,6 +64,8 @@ class BatteryToolsTest {
         assertEquals("57", text(page, R.id.tvCharge))
         assertEquals("电池电压\n4.12V", text(page, R.id.tvHint))
         assertEquals("当前温度\n35°C", text(page, R.id.tvRemaining))
+        // The page lies under the transparent status bar: its clock starts below it.
+        assertTrue(page.findViewById<View>(R.id.clock).top >= StatusBarHelper.getStatusBarHeight(page))
     }
 
     private fun value(activity: Activity, id: Int) =
