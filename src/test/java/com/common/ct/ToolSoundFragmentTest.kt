@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import unnamed.PrefsHelper
 import unnamed.SoundPlayer2
+import unnamed.StatusBarHelper
 import java.time.Duration
 
 /** The ringtone tool from the home's sound tab: charging prompt sounds, categories and search, against the server stand-in. */
@@ -125,6 +126,8 @@ class ToolSoundFragmentTest {
         await { search.findViewById<RecyclerView>(R.id.rvSoundHot).adapter!!.itemCount == 3 }
 
         val edit = page<ToolSearchSoundFragment>(search).mDatabind.searchEdit
+        // The page lies under the transparent status bar: its title bar starts below it.
+        assertTrue(page<ToolSearchSoundFragment>(search).mDatabind.titleBar.top >= StatusBarHelper.getStatusBarHeight(search))
         edit.setText("雨")
         val results = search.findViewById<RecyclerView>(R.id.rvSoundSearch)
         await { results.adapter!!.itemCount > 0 }
