@@ -10,6 +10,7 @@ import com.garrilix.common.network.ServerStandIn
 import com.garrilix.dlzs.adapter.ToolWallpaperListAdapter
 import com.garrilix.dlzs.ui.fragment.ToolCollectListFragment
 import com.garrilix.dlzs.ui.fragment.ToolHwMainFragment
+import com.garrilix.dlzs.ui.fragment.ToolWallPaperDetailFragment
 import com.garrilix.mvvm.room.manager.DatabaseManager
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
 import org.junit.Assert.assertEquals
@@ -26,6 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import unnamed.ApiRepository
 import unnamed.ResultHandler
+import unnamed.StatusBarHelper
 import unnamed.WallpaperRecord
 import java.time.Duration
 import kotlin.concurrent.thread
@@ -65,7 +67,10 @@ class ToolHwMainFragmentTest {
         heart(papers, 1).performClick()
         ServerStandIn.awaitMain { heart(papers, 1).isSelected }
 
-        val favourites = grid(open(ToolCollectListFragment()), R.id.rv_data, 1)
+        val favouritesPage = open(ToolCollectListFragment())
+        val favourites = grid(favouritesPage, R.id.rv_data, 1)
+        // The pages lie under the transparent status bar: their top row starts below it.
+        assertTrue(favouritesPage.findViewById<View>(R.id.tv_title).top >= StatusBarHelper.getStatusBarHeight(app))
         assertTrue(heart(favourites, 0).isSelected)
         assertEquals(102, (favourites.adapter as ToolWallpaperListAdapter).data[0].id)
 
@@ -81,6 +86,9 @@ class ToolHwMainFragmentTest {
         val tool = open(ToolHwMainFragment())
         grid(tool, R.id.rv_detail, 2).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = Robolectric.buildActivity(BaseReplaceFragmentActivity::class.java, shadowOf(tool).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue((detail as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<ToolWallPaperDetailFragment>().single().mDatabind.ivBack.top >= StatusBarHelper.getStatusBarHeight(app))
         detail.findViewById<View>(R.id.ivDownload).performClick()
         ServerStandIn.awaitMain { ShadowToast.getTextOfLatestToast() == "下载成功，请到相册内查看" }
         ServerStandIn.awaitMain { detail.findViewById<View>(R.id.ivDownload).isSelected }
