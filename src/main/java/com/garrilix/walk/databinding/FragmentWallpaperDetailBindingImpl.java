@@ -12,7 +12,7 @@ import com.garrilix.walk.BR;
 import com.garrilix.walk.R;
 
 /**
- * The variables are held for the fragment; no view binds an expression to them.
+ * The title bar hides while viewModel.showAllScreen holds true (the pager's full screen).
  */
 public class FragmentWallpaperDetailBindingImpl extends FragmentWallpaperDetailBinding  {
 
@@ -37,7 +37,7 @@ public class FragmentWallpaperDetailBindingImpl extends FragmentWallpaperDetailB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentWallpaperDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (com.hjq.bar.TitleBar) bindings[3]
@@ -51,7 +51,7 @@ public class FragmentWallpaperDetailBindingImpl extends FragmentWallpaperDetailB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -85,32 +85,53 @@ public class FragmentWallpaperDetailBindingImpl extends FragmentWallpaperDetailB
     public void setViewModel(@Nullable com.garrilix.walk.home.viewmodel.WallpaperDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     public void setClickProxy(@Nullable com.garrilix.walk.home.fragment.WallpaperDetailFragment.ClickProxy ClickProxy) {
         this.mClickProxy = ClickProxy;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is viewModel.showAllScreen.
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowAllScreen = null;
+        if ((dirtyFlags & 0xbL) != 0) {
+            if (mViewModel != null) {
+                viewModelShowAllScreen = mViewModel.getShowAllScreen();
+            }
+            updateLiveDataRegistration(0, viewModelShowAllScreen);
+            boolean showAllScreen = viewModelShowAllScreen != null && ViewDataBinding.safeUnbox(viewModelShowAllScreen.getValue());
+            this.flTranslucent.setVisibility(showAllScreen ? View.GONE : View.VISIBLE);
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): clickProxy
-        flag 2 (0x4L): null
+        flag 0 (0x1L): viewModel.showAllScreen
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): clickProxy
+        flag 3 (0x8L): null
     flag mapping end*/
 }

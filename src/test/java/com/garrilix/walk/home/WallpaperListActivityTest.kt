@@ -64,6 +64,13 @@ class WallpaperListActivityTest {
         val page = pages.findViewHolderForAdapterPosition(1)!!.itemView
         // The wallpaper opened fills the pager, whole: no part of its neighbour shows.
         assertEquals(listOf(0, pages.height), listOf(page.top, page.bottom))
+        // A tap on the picture shows it full screen, the title bar too gone; a second tap brings it back.
+        page.findViewById<View>(R.id.ivWallpaperDetail).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, pager.findViewById<View>(R.id.flTranslucent).visibility)
+        pages.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivWallpaperDetail).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, pager.findViewById<View>(R.id.flTranslucent).visibility)
         page.findViewById<View>(R.id.llDownload).performClick()
         ServerStandIn.awaitMain { ShadowToast.getTextOfLatestToast() == "下载成功，请到相册内查看" }
         ServerStandIn.awaitMain { downloaded("102") }
