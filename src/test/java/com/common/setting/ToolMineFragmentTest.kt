@@ -2,6 +2,7 @@ package com.common.setting
 
 import android.app.Activity
 import android.app.DownloadManager
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.ApiRepository
@@ -92,6 +94,12 @@ class ToolMineFragmentTest {
     fun aVisitorIsCalledGuest() {
         UserManager.getInstance().clearUser()
         assertEquals("游客", text(openMine().window.decorView, R.id.tv_name))
+    }
+
+    @Test
+    fun aHuaweiMenuReadsOnTheDarkPage() {
+        ShadowBuild.setManufacturer("HUAWEI")
+        assertEquals(Color.WHITE, row(openMine(), "更新版本").findViewById<TextView>(R.id.tvUserTitle).currentTextColor)
     }
 
     @Test
