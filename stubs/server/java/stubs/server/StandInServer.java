@@ -549,6 +549,8 @@ public final class StandInServer {
         JsonObject info = wrap("list", list);
         info.addProperty("user_money", user.get("money").getAsString());
         info.addProperty("today_left", WITHDRAWS_PER_DAY - withdrawnToday(user));
+        info.addProperty("gold", user.get("gold").getAsInt());
+        for (String note : new String[]{"precautions", "precautions_des"}) info.add(note, data.getAsJsonObject("withdraw_notes").get(note));
         return info;
     }
 

@@ -31,6 +31,8 @@ class PayBindDialog(activity: Activity,
         super.onCreate()
         val binding = DataBindingUtil.bind<DialogWithdrawBindPayBinding>(ॿ)
         binding ?: return
+        // The layout's fixed texts first, then this dialog's own for its pay type.
+        binding.executePendingBindings()
         // payType 2 shows the Alipay icon and wording. Every other value falls back to WeChat.
         binding.payTypeIv.setImageResource(if (payType == 2) R.mipmap.withdraw_zfb else R.mipmap.withdraw_wx)
         binding.statusTv.text = "${if (payType == 2) "支付宝" else "微信"}${SensitiveWordUtil.getMappedString(R.string.dakuan)}失败"

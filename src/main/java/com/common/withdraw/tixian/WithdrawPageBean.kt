@@ -1,7 +1,8 @@
 package com.common.withdraw.tixian
 
-/** The user's balance, the day's withdrawals left and the withdrawals the rules offer. */
-class WithdrawPageBean(val user_money: String?, val today_left: Int, val list: List<WithdrawInfoBean>?)
+/** The user's balance and gold, the day's withdrawals left, the withdrawals the rules offer and the page's notes. */
+class WithdrawPageBean(val user_money: String?, val today_left: Int, val list: List<WithdrawInfoBean>?,
+                       val gold: Int = 0, val precautions: String? = null, val precautions_des: String? = null)
 
 /** The answer to a withdrawal: its amount and the balance left. */
 class WithdrawSubmitBean(val money: String?, val user_money: String?)

@@ -10,9 +10,9 @@ import com.garrilix.walk.databinding.DialogAtmWithdrawSuccessBinding
 import com.lxj.xpopup.core.CenterPopupView
 import unnamed.SensitiveWordUtil
 
-/** The withdraw page's answer to a withdrawal: the request is in, with its amount. */
+/** The withdraw page's answer to a withdrawal: the request is in, with its amount and its account (pay type 2 Alipay, else WeChat). */
 @SuppressLint("ViewConstructor")
-class AtmWithdrawSuccessDialog(activity: Activity, private val money: String) : CenterPopupView(activity) {
+class AtmWithdrawSuccessDialog(activity: Activity, private val money: String, private val payType: Int) : CenterPopupView(activity) {
 
     override fun getImplLayoutId(): Int = R.layout.dialog_atm_withdraw_success
 
@@ -20,6 +20,9 @@ class AtmWithdrawSuccessDialog(activity: Activity, private val money: String) : 
         super.onCreate()
         val binding = DataBindingUtil.bind<DialogAtmWithdrawSuccessBinding>(ॿ) ?: return
         ॿ.findViewById<TextView>(R.id.moneyTv).text = "$money${SensitiveWordUtil.getMappedString(R.string.yuan)}"
+        // The binding writes WeChat's account: an Alipay withdrawal names Alipay instead.
+        binding.executePendingBindings()
+        if (payType == 2) ॿ.findViewById<TextView>(R.id.wechatTv).text = "支付宝"
         val close = View.OnClickListener { dismiss() }
         ॿ.findViewById<View>(R.id.closeTv).setOnClickListener(close)
         binding.applyTv.setOnClickListener(close)

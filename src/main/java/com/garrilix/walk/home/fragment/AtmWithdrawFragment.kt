@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.widget.ArrayAdapter
 import android.widget.CheckedTextView
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -74,6 +75,9 @@ class AtmWithdrawFragment : WithdrawBaseFragment<WithdrawBaseViewModel, Fragment
         mViewModel.pageInfo.observe(this) { page ->
             val yuan = SensitiveWordUtil.getMappedString(R.string.yuan)
             mDatabind.balanceTv.text = "≈${page.user_money}$yuan"
+            mDatabind.root.findViewById<TextView>(R.id.goldCountTv).text = page.gold.toString()
+            mDatabind.root.findViewById<TextView>(R.id.precautionsTv).text = page.precautions
+            mDatabind.root.findViewById<TextView>(R.id.precautionsDesTv).text = page.precautions_des
             val checked = amountGrid.checkedItemPosition.coerceAtLeast(0)
             amounts.clear()
             amounts.addAll(page.list.orEmpty())
@@ -82,7 +86,7 @@ class AtmWithdrawFragment : WithdrawBaseFragment<WithdrawBaseViewModel, Fragment
             if (amounts.isNotEmpty()) amountGrid.setItemChecked(checked.coerceAtMost(amounts.size - 1), true)
         }
         mViewModel.successEvent.observe(this) { result ->
-            XPopup.Builder(requireActivity()).asCustom(AtmWithdrawSuccessDialog(requireActivity(), result.money.orEmpty())).show()
+            XPopup.Builder(requireActivity()).asCustom(AtmWithdrawSuccessDialog(requireActivity(), result.money.orEmpty(), mViewModel.successDialogType())).show()
             mViewModel.loadWithdrawInfo()
         }
     }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.garrilix.common.app.BaseApplication
 import com.garrilix.common.network.ServerStandIn
 import com.garrilix.common.network.networkRequest
@@ -25,6 +26,7 @@ import unnamed.ApiRepository
 import unnamed.RequestCallback
 import unnamed.ResultHandler
 import unnamed.UserManager
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -50,13 +52,14 @@ class AtmWithDrawActivityTest {
         }
     }
 
-    /** Opens the withdraw page, waits for the amounts, picks the one of [position] and withdraws. */
-    private fun withdraw(position: Int): AtmWithDrawActivity {
+    /** Opens the withdraw page, waits for the amounts, picks the one of [position] and the payout way of [channel] (0 Alipay, 1 WeChat) and withdraws. */
+    private fun withdraw(position: Int, channel: Int = 0): AtmWithDrawActivity {
         val page = Robolectric.buildActivity(AtmWithDrawActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val grid = page.findViewById<GridViewInScrollView>(R.id.withdrawGv)
         ServerStandIn.awaitMain { grid.count > position }
         grid.performItemClick(grid.getChildAt(position), position, grid.adapter.getItemId(position))
+        page.findViewById<RecyclerView>(R.id.txChannelRv).getChildAt(channel).performClick()
         page.findViewById<TextView>(R.id.withdrawNowTv).performClick()
         return page
     }
@@ -89,6 +92,9 @@ class AtmWithDrawActivityTest {
 
         ServerStandIn.awaitMain { balance(page).startsWith("≈1.00") }
         assertEquals("1.00", dialogText(R.id.moneyTv))
+        assertEquals("支付宝", dialogText(R.id.wechatTv))
+        assertEquals("0", page.findViewById<TextView>(R.id.goldCountTv).text.toString())
+        assertTrue(page.findViewById<TextView>(R.id.precautionsTv).text.startsWith("1. 每天可申请3次"))
 
         page.findViewById<TextView>(R.id.detailsTv).performClick()
         val records = Robolectric.buildActivity(NewWithDrawDataActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
@@ -120,7 +126,14 @@ class AtmWithDrawActivityTest {
     @Test
     fun withoutABoundAccountTheBindPromptBindsAlipayAndTheWithdrawGoesThrough() {
         user("atm-unbound", "1.00", alipayBound = false)
-        val page = withdraw(0)
+        // WeChat picked: its prompt names WeChat; closed, Alipay is picked instead.
+        val page = withdraw(0, channel = 1)
+        ServerStandIn.awaitMain { dialogText(com.common.withdraw.R.id.bind_tv) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(dialogTexts().any { it.startsWith("你的账号当前还未绑定微信") })
+        ShadowDialog.getLatestDialog().findViewById<View>(com.common.withdraw.R.id.close_iv).performClick()
+        page.findViewById<RecyclerView>(R.id.txChannelRv).getChildAt(0).performClick()
+        page.findViewById<TextView>(R.id.withdrawNowTv).performClick()
 
         ServerStandIn.awaitMain { dialogText(com.common.withdraw.R.id.bind_tv) != null }
         ShadowDialog.getLatestDialog().findViewById<TextView>(com.common.withdraw.R.id.bind_tv).performClick()
