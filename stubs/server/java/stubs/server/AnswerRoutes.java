@@ -210,6 +210,8 @@ public final class AnswerRoutes {
         home.addProperty("bmCgStatus", s.status);
         home.addProperty("bm_count", s.status == 1 ? 0 : s.signUps);
         home.addProperty("bind_phone", s.phone != null);
+        // A finished challenge whose reward is not withdrawn yet: the seconds it still waits (the rest of its clock, at least one).
+        home.addProperty("cgadopt", s.status == 3 && !s.withdrawn.contains("challenge") ? Math.max(1, (s.endsAt - System.currentTimeMillis()) / 1000) : 0);
         home.addProperty("is_task_tip", hasClaimableTask(s));
         home.addProperty("withdrawalLimit", money(user).toPlainString());
         home.addProperty("ctivity_rules_link", server.baseUrl() + "media/rules.html");

@@ -13,6 +13,7 @@ import com.garrilix.common.network.ServerStandIn
 import com.garrilix.common.network.UserBean
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -133,6 +134,8 @@ class AnswerQuizTest {
         await { home.findViewById<TextView>(R.id.lifeSumTv).text.isNotEmpty() }
         assertTrue(home.findViewById<View>(R.id.fl_root).height > 0)
         assertTrue(home.findViewById<View>(R.id.toTxIv).width > 0)
+        // No finished challenge waits for its withdrawal: its entry is not offered.
+        assertFalse(home.findViewById<View>(R.id.lav_un_withdraw).isShown)
         home.findViewById<View>(R.id.lav_task).performClick()
         await { taskButton("每日签到") != null }
         taskButton("每日签到")!!.performClick()
@@ -160,6 +163,7 @@ class AnswerQuizTest {
         val home = host(AnswerHomeFragment())
         await { dialogView(R.id.tvReward) != null }
         assertTrue((dialogView(R.id.tvReward) as TextView).text.startsWith("您已获得1000"))
+        assertTrue(home.findViewById<View>(R.id.lav_un_withdraw).isShown)
         dialogView(R.id.btnCancel)!!.performClick()
         await { dialogView(R.id.etPhone) != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
