@@ -190,6 +190,9 @@ class AnswerQuizTest {
         val pass = board.findViewById<View>(R.id.btnFastPass)
         fun text(id: Int) = cells.findViewHolderForAdapterPosition(id)?.itemView?.findViewById<TextView>(R.id.tvIdiom)?.text.toString()
         await { pass.visibility == View.VISIBLE && cells.findViewHolderForAdapterPosition(40) != null }
+        // The lucky pack's tap shows its bubble.
+        board.findViewById<View>(R.id.luckyPackIv).performClick()
+        assertTrue(board.findViewById<android.widget.ImageView>(R.id.ivProgress).let { it.isShown && it.drawable != null })
         pass.performClick()
         await { state.fastNum == 0 && listOf(13 to "意", 20 to "想", 40 to "上").any { (id, char) -> text(id) == char } }
         // Today's day of the board's sign-in can be signed.
