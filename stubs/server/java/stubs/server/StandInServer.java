@@ -803,7 +803,7 @@ public final class StandInServer {
         return slots;
     }
 
-    /** The home's task rows; a row the user was paid today reads as taken (hasGotStepRed). */
+    /** The home's task rows, each with its icon and reward icon from /media/; a row the user was paid today reads as taken (hasGotStepRed). */
     private JsonArray taskRows(JsonObject user) {
         JsonArray rows = data.getAsJsonObject("home").getAsJsonArray("tasks").deepCopy();
         String today = LocalDate.now().toString();
@@ -811,6 +811,8 @@ public final class StandInServer {
             JsonObject row = e.getAsJsonObject();
             JsonElement paid = user == null ? null : user.get("task_reward_" + row.get("task_id").getAsString());
             row.addProperty("hasGotStepRed", paid != null && paid.getAsString().equals(today));
+            row.addProperty("icon", baseUrl() + "media/task" + row.get("task_id").getAsString() + ".png");
+            row.addProperty("rewardIcon", baseUrl() + "media/coin.png");
         }
         return rows;
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -53,6 +54,8 @@ public class HomeRoutesTest {
     public void taskRowsOpenTheirPages() {
         HomeActivity home = SignedInHome.open();
         ServerStandIn.INSTANCE.awaitMain(() -> SignedInHome.taskRow(home, "红包雨") != null);
+        // Each row shows the server's icon.
+        ServerStandIn.INSTANCE.awaitMain(() -> ((ImageView) SignedInHome.taskRow(home, "幸运翻牌").findViewById(R.id.icon)).getDrawable() != null);
 
         SignedInHome.taskRow(home, "幸运翻牌").performClick();
         assertTrue(next(home) instanceof LuckyFlopActivity);
