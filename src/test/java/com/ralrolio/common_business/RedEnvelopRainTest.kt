@@ -34,6 +34,7 @@ class RedEnvelopRainTest {
     private fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun rainFromTheSignCardCountsDownTapsAddGoldAndTheResultShowsWhatTheServerRecorded() {
         logIn("rain-user")
         val page = open(RedEnvelopRainFragment())
@@ -41,6 +42,9 @@ class RedEnvelopRainTest {
         val homeView = DataBindingUtil.getBinding<FragmentRedEnvelopRainBinding>(home.requireView())!!
         runUntil { homeView.confirmBtn.text.toString() == "今日剩余5次" }
         assertEquals("0.00", homeView.descTv.text.toString())
+        // The coin animation lies on the page, over the envelope (a full-width picture).
+        val at = IntArray(2).also { homeView.coinAnimation.getLocationInWindow(it) }
+        assertTrue(at[0] + homeView.coinAnimation.width <= page.window.decorView.width)
         homeView.startBtn.performClick()
         runUntil { home.childFragmentManager.fragments.any { it is RedEnvelopRainSignFragment } }
         val sign = home.childFragmentManager.fragments.filterIsInstance<RedEnvelopRainSignFragment>().single()
