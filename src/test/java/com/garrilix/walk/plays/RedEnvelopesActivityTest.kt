@@ -35,5 +35,6 @@ class RedEnvelopesActivityTest {
         assertEquals("手气最佳：小李", first.zjText.text.toString())
         assertTrue(rows[2] is ChatAdLeftViewBinding)
         assertEquals("佚名", (rows[3] as ChatLuckyTextLeftViewBinding).nameText.text.toString())
+        assertEquals("发送", page.findViewById<android.widget.TextView>(R.id.tv_send).text.toString())
     }
 }
