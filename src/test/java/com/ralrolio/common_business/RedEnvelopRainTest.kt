@@ -1,6 +1,7 @@
 package com.ralrolio.common_business
 
 import android.app.Dialog
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -10,6 +11,7 @@ import com.garrilix.common.app.BaseApplication
 import com.garrilix.common.network.ServerStandIn
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
 import com.ralrolio.common_business.databinding.FragmentRedEnvelopRainBinding
+import com.ralrolio.common_business.redenveloprain.dialog.RedFallResultContinueDialog
 import com.ralrolio.common_business.redenveloprain.fragment.RedEnvelopRainFallingFragment
 import com.ralrolio.common_business.redenveloprain.fragment.RedEnvelopRainFragment
 import com.ralrolio.common_business.redenveloprain.fragment.RedEnvelopRainSignFragment
@@ -26,6 +28,7 @@ import unnamed.SensitiveWordUtil
 import unnamed.UserManager
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -78,5 +81,12 @@ class RedEnvelopRainTest {
         // The cash of the round as the server counts it (10000 gold a yuan).
         val yuan = BigDecimal(recorded).divide(BigDecimal(10000), 2, RoundingMode.DOWN).toPlainString()
         assertEquals("可兑换$yuan${SensitiveWordUtil.getMappedString(R.string.yuan)}", shownDialog()!!.findViewById<TextView>(R.id.title_label).text.toString())
+
+        // Taken, the continue dialog tells what the rain's cash still lacks, as the server counts it.
+        shownDialog()!!.findViewById<View>(R.id.money_change_tv).performClick()
+        runUntil { falling.continueDialog != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the layout's own texts don't come over it
+        val lacking = falling.mViewModel.updateInfo.value!!.chaYuan!!.toFloat()
+        assertTrue((falling.continueDialog as RedFallResultContinueDialog).binding!!.tipTv.text.startsWith("仅差$lacking"))
     }
 }

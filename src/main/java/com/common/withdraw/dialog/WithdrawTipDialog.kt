@@ -28,6 +28,8 @@ class WithdrawTipDialog(activity: Activity, private val type: Int, private val c
         }
 
         val binding = DataBindingUtil.bind<DialogWithdrawTipBinding>(ॿ)
+        // The layout's fixed texts first, then this dialog's own for its type.
+        binding?.executePendingBindings()
         binding?.apply {
             countTv.text = (if (type == 0) "账户${SensitiveWordUtil.getMappedString(R.string.hongbao)}${SensitiveWordUtil.getMappedString(R.string.yue)}不足" else "可${SensitiveWordUtil.getMappedString(R.string.tixian)}次数不足")
             tipTv.text = (if (type == 0) "赚更多${SensitiveWordUtil.getMappedString(R.string.hongbao)}再来${SensitiveWordUtil.getMappedString(R.string.tixian)}吧~" else "今日“极速${SensitiveWordUtil.getMappedString(R.string.tixian)}”次数已\n用完，明日再来${SensitiveWordUtil.getMappedString(R.string.tixian)}吧~")

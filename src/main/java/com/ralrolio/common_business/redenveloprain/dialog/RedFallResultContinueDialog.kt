@@ -56,6 +56,8 @@ class RedFallResultContinueDialog(
 
         setBackgroundColor(context.resources.getColor(R.color.color2190A0))
         binding = DataBindingUtil.bind(contentView)
+        // The layout's fixed texts first, then this dialog's own amount over them.
+        binding?.executePendingBindings()
         binding?.run {
             // The ad icon here and the callback code on continue read the same red_ad_switch flag.
             continueTv.setCompoundDrawablesRelativeWithIntrinsicBounds(

@@ -148,6 +148,8 @@ class AtmWithDrawActivityTest {
         val page = withdraw(1)
 
         ServerStandIn.awaitMain { dialogTexts().any { it.startsWith("账户") && it.endsWith("不足") } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the layout's own texts don't come over it
+        assertTrue(dialogTexts().any { it.startsWith("账户") && it.endsWith("不足") })
         assertTrue(balance(page).startsWith("≈0.50"))
     }
 }
