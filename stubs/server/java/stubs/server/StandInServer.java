@@ -550,8 +550,7 @@ public final class StandInServer {
         info.addProperty("user_money", user.get("money").getAsString());
         info.addProperty("today_left", WITHDRAWS_PER_DAY - withdrawnToday(user));
         info.addProperty("gold", user.get("gold").getAsInt());
-        for (String note : new String[]{"precautions", "precautions_des"}) info.add(note, data.getAsJsonObject("withdraw_notes").get(note));
-        return info;
+        return withData(info, "withdraw_notes");
     }
 
     /** Binds the WeChat (pay_type 1) or Alipay (pay_type 2) account that the sign-in code names. */
@@ -583,12 +582,12 @@ public final class StandInServer {
         result.addProperty("money", rule.get("money").getAsString());
         result.addProperty("user_money", user.get("money").getAsString());
         result.addProperty("payType", payType);
-        return withTips(result);
+        return withData(result, "withdraw_tips");
     }
 
-    /** A withdrawal's answer with the success dialog's tip lines ("withdraw_tips" of the data). */
-    private JsonObject withTips(JsonObject result) {
-        for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("withdraw_tips").entrySet()) result.add(e.getKey(), e.getValue());
+    /** An answer with the texts of the data's object [name] (the withdraw page's notes, the success dialogs' tip lines). */
+    private JsonObject withData(JsonObject result, String name) {
+        for (Map.Entry<String, JsonElement> e : data.getAsJsonObject(name).entrySet()) result.add(e.getKey(), e.getValue());
         return result;
     }
 
@@ -623,7 +622,7 @@ public final class StandInServer {
             payOut(user, money, payType);
         }
         result.addProperty("money", money.setScale(2, RoundingMode.HALF_UP).toPlainString());
-        return withTips(result);
+        return withData(result, "withdraw_tips");
     }
 
     /**
@@ -735,7 +734,7 @@ public final class StandInServer {
         user.addProperty("sign_days", today.get("day").getAsInt());
         user.addProperty("sign_last", LocalDate.now().toString());
         result.addProperty("money", money.toPlainString());
-        return withTips(result);
+        return withData(result, "withdraw_tips");
     }
 
     private JsonArray withdrawRecords(JsonObject user) {
