@@ -95,6 +95,8 @@ public final class StandInServer {
     private final Map<String, Map<String, JsonObject>> goldRecordsByUid = new HashMap<>();
     private final AnswerRoutes answers;
     private int nextQuoteId = 1;
+    /** How many wallpapers of a type ("uid/type") recommend has handed a user so far. */
+    private final Map<String, Integer> recommendedByUidAndType = new HashMap<>();
     private final JsonArray adReports = new JsonArray();
     private final JsonObject picGuess;
     private final JsonObject hongBaoGroup;
@@ -401,12 +403,17 @@ public final class StandInServer {
         return null;
     }
 
-    /** The wallpapers of a type; quote_id is the user's favourite id of each, 0 when not one. */
+    /** The user's next batch of three wallpapers of a type, round and round; quote_id is the user's favourite id of each, 0 when not one. */
     private JsonElement wallpapers(Request r) {
-        JsonArray list = new JsonArray();
+        JsonArray ofType = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("wallpapers")) {
-            JsonObject paper = e.getAsJsonObject();
-            if (!paper.get("type").getAsString().equals(r.field("type_id"))) continue;
+            if (e.getAsJsonObject().get("type").getAsString().equals(r.field("type_id"))) ofType.add(e);
+        }
+        String key = (r.user == null ? "" : r.user.get("uid").getAsString()) + "/" + r.field("type_id");
+        int first = recommendedByUidAndType.merge(key, 3, Integer::sum) - 3;
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < Math.min(3, ofType.size()); i++) {
+            JsonObject paper = ofType.get((first + i) % ofType.size()).getAsJsonObject();
             String content = baseUrl() + "media/w" + paper.get("id").getAsInt() + ".png";
             JsonObject favourite = r.user == null ? null : favourite(r.user, "content", content);
             JsonObject item = new JsonObject();

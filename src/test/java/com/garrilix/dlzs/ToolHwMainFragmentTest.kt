@@ -32,7 +32,7 @@ import unnamed.WallpaperRecord
 import java.time.Duration
 import kotlin.concurrent.thread
 
-/** I2: the tool page's wallpaper grid, its hearts, the favourites page and a download from the detail page. */
+/** I2: the tool page's wallpaper grid, 换一批, its hearts, the favourites page and a download from the detail page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class ToolHwMainFragmentTest {
@@ -57,13 +57,15 @@ class ToolHwMainFragmentTest {
         return list
     }
 
+    private fun ids(list: RecyclerView) = (list.adapter as ToolWallpaperListAdapter).data.map { it.id }
+
     private fun heart(list: RecyclerView, position: Int): View =
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.view_collect)
 
     @Test
     fun heartAddsToFavouritesAndASecondTapRemoves() {
         val tool = open(ToolHwMainFragment())
-        val papers = grid(tool, R.id.rv_detail, 2)
+        val papers = grid(tool, R.id.rv_detail, 3)
         heart(papers, 1).performClick()
         ServerStandIn.awaitMain { heart(papers, 1).isSelected }
 
@@ -72,7 +74,7 @@ class ToolHwMainFragmentTest {
         // The pages lie under the transparent status bar: their top row starts below it.
         assertTrue(favouritesPage.findViewById<View>(R.id.tv_title).top >= StatusBarHelper.getStatusBarHeight(app))
         assertTrue(heart(favourites, 0).isSelected)
-        assertEquals(102, (favourites.adapter as ToolWallpaperListAdapter).data[0].id)
+        assertEquals(ids(papers)[1], ids(favourites)[0])
 
         heart(papers, 1).performClick()
         ServerStandIn.awaitMain { !heart(papers, 1).isSelected }
@@ -84,7 +86,8 @@ class ToolHwMainFragmentTest {
     fun detailDownloadIsKeptInRoom() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val tool = open(ToolHwMainFragment())
-        grid(tool, R.id.rv_detail, 2).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val papers = grid(tool, R.id.rv_detail, 3)
+        papers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = Robolectric.buildActivity(BaseReplaceFragmentActivity::class.java, shadowOf(tool).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue((detail as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
@@ -93,7 +96,20 @@ class ToolHwMainFragmentTest {
         ServerStandIn.awaitMain { ShadowToast.getTextOfLatestToast() == "下载成功，请到相册内查看" }
         ServerStandIn.awaitMain { detail.findViewById<View>(R.id.ivDownload).isSelected }
         var records = emptyList<WallpaperRecord>()
-        thread { records = DatabaseManager.getDatabase().壁纸Dao().queryByWallpaperId("101") }.join()
+        thread { records = DatabaseManager.getDatabase().壁纸Dao().queryByWallpaperId(ids(papers)[0].toString()) }.join()
         assertTrue(records.single().downloaded)
+    }
+
+    @Test
+    fun changeBatchShowsThreeOtherWallpapers() {
+        val tool = open(ToolHwMainFragment())
+        val papers = grid(tool, R.id.rv_detail, 3)
+        val first = ids(papers)
+        val changeBatch = ArrayList<View>()
+        tool.window.decorView.findViewsWithText(changeBatch, "换一批", View.FIND_VIEWS_WITH_TEXT)
+        changeBatch.single().performClick()
+        ServerStandIn.awaitMain { ids(papers) != first }
+        assertEquals(3, ids(papers).size)
+        assertTrue(ids(papers).none { it in first })
     }
 }

@@ -54,7 +54,7 @@ class WallpaperListActivityTest {
         SignedInHome.taskRow(home, "浏览壁纸")!!.performClick()
         val list = open(WallpaperListActivity::class.java, shadowOf(home).nextStartedActivity)
         val grid = list.findViewById<ViewGroup>(R.id.content).getChildAt(0) as RecyclerView
-        ServerStandIn.awaitMain { grid.childCount == 2 }
+        ServerStandIn.awaitMain { grid.childCount == 6 }
         grid.getChildAt(1).performClick()
 
         val pager = open(BaseReplaceFragmentActivity::class.java, shadowOf(list).nextStartedActivity)
