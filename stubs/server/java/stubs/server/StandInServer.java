@@ -403,16 +403,16 @@ public final class StandInServer {
         return null;
     }
 
+    /** Wallpapers in one batch of recommend: a row of the tool's grid. */
+    private static final int RECOMMEND_BATCH = 3;
+
     /** The user's next batch of three wallpapers of a type, round and round; quote_id is the user's favourite id of each, 0 when not one. */
     private JsonElement wallpapers(Request r) {
-        JsonArray ofType = new JsonArray();
-        for (JsonElement e : data.getAsJsonArray("wallpapers")) {
-            if (e.getAsJsonObject().get("type").getAsString().equals(r.field("type_id"))) ofType.add(e);
-        }
+        JsonArray ofType = wallpapersOfType(r.field("type_id"));
         String key = (r.user == null ? "" : r.user.get("uid").getAsString()) + "/" + r.field("type_id");
-        int first = recommendedByUidAndType.merge(key, 3, Integer::sum) - 3;
+        int first = recommendedByUidAndType.merge(key, RECOMMEND_BATCH, Integer::sum) - RECOMMEND_BATCH;
         JsonArray list = new JsonArray();
-        for (int i = 0; i < Math.min(3, ofType.size()); i++) {
+        for (int i = 0; i < Math.min(RECOMMEND_BATCH, ofType.size()); i++) {
             JsonObject paper = ofType.get((first + i) % ofType.size()).getAsJsonObject();
             String content = baseUrl() + "media/w" + paper.get("id").getAsInt() + ".png";
             JsonObject favourite = r.user == null ? null : favourite(r.user, "content", content);
@@ -428,9 +428,8 @@ public final class StandInServer {
     /** The pictures of a type with their ids, and the page where one is reported. */
     private JsonElement wallpaperList(Request r) {
         JsonArray list = new JsonArray();
-        for (JsonElement e : data.getAsJsonArray("wallpapers")) {
+        for (JsonElement e : wallpapersOfType(r.field("type_id"))) {
             JsonObject paper = e.getAsJsonObject();
-            if (!paper.get("type").getAsString().equals(r.field("type_id"))) continue;
             JsonObject item = new JsonObject();
             item.addProperty("id", paper.get("id").getAsString());
             item.addProperty("img", baseUrl() + "media/w" + paper.get("id").getAsInt() + ".png");
@@ -439,6 +438,14 @@ public final class StandInServer {
         JsonObject result = wrap("list", list);
         result.addProperty("report_url", baseUrl() + "report");
         return result;
+    }
+
+    private JsonArray wallpapersOfType(String type) {
+        JsonArray ofType = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("wallpapers")) {
+            if (e.getAsJsonObject().get("type").getAsString().equals(type)) ofType.add(e);
+        }
+        return ofType;
     }
 
     /** Makes the picture a favourite of the user, once; the reply holds its favourite id. */
