@@ -51,6 +51,10 @@ class SoundPlayer2 private constructor() {
         listeners.add(listener)
     }
 
+    fun removeListener(listener: Player.Listener) {
+        listeners.remove(listener)
+    }
+
     companion object {
         private val shared by lazy { SoundPlayer2() }
 

@@ -45,6 +45,8 @@ class ToolOnlineSoundFragment : BaseDbFragment<ToolOnlineSoundViewModel, ToolFra
      */
     private var playingPosition: Int = -1
 
+    private var playerListener: Player.Listener? = null
+
     /**
      * 1：充电提示音
      * 2：断开充电提示音
@@ -89,6 +91,8 @@ class ToolOnlineSoundFragment : BaseDbFragment<ToolOnlineSoundViewModel, ToolFra
         }
         // Stopping here keeps the shared player from sounding after the list is gone.
         player.stop()
+        playerListener?.let { player.removeListener(it) }
+        playerListener = null
     }
 
     /**
@@ -228,7 +232,7 @@ class ToolOnlineSoundFragment : BaseDbFragment<ToolOnlineSoundViewModel, ToolFra
                     soundAdapter.notifyItemChanged(playingPosition)
                 }
             }
-        })
+        }.also { playerListener = it })
 
         // 其他类型的页面开始播放时，重置本页的播放状态
         shareViewModel.shareContent.observe(viewLifecycleOwner) { shareId ->
