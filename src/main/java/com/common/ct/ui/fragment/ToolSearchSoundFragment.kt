@@ -158,6 +158,7 @@ class ToolSearchSoundFragment : BaseDbFragment<SearchSoundViewModel, ToolFragmen
         if (!TextUtils.isEmpty(searchText)) {
             soundSearchAdapter.isUseEmpty = false
             // Old results are dropped before the request, so stale rows don't show while waiting.
+            stopPlayback()
             soundSearchAdapter.data.clear()
             mViewModel.loading.value = false
             mViewModel.requestSearchSoundList(searchText)
