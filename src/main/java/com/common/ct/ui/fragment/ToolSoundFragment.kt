@@ -65,6 +65,8 @@ class ToolSoundFragment : BaseDbFragment<ToolSoundViewModel, FragmentToolSoundBi
     private fun setupPages(list: List<SoundIndicator.Tap>) {
         // Pages and titles are appended in pairs, so the same index refers to the same tap in both
         // lists.
+        fragments.clear()
+        titles.clear()
         list.forEach {
             fragments.add(ToolOnlineSoundFragment.newInstance(it.type, it.id))
             titles.add(it.name)
