@@ -40,6 +40,8 @@ class ToolSoundTypeFragment : BaseDbFragment<SoundTypeViewModel, ToolFragmentSou
             // Columns with an empty targetid are skipped, so tab count can be less than cols.size.
             // Titles and fragments are added together to keep their indices aligned.
             if (list.cols.size > 0) {
+                titles.clear()
+                fragments.clear()
                 for (index in list.cols.indices) {
                     if(!TextUtils.isEmpty(list.cols[index].targetid)) {
                         titles.add(list.cols[index].name)
