@@ -17,6 +17,7 @@ import com.garrilix.mvvm.music.MusicServiceManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import java.lang.ref.WeakReference
 import unnamed.ListDataUiState
 import unnamed.PrefsHelper
 
@@ -61,6 +62,7 @@ class ToolSoundTypeListFragment : BaseDbFragment<SoundTypeListViewModel, ToolFra
         /**
          * 播放完成后重置状态
          */
+        val fragmentRef = WeakReference(this)
         MusicServiceManager.getBinder()?.setPlayListener(object : MusicPlayListener {
             override fun onError() {
                 super.onError()
@@ -68,14 +70,15 @@ class ToolSoundTypeListFragment : BaseDbFragment<SoundTypeListViewModel, ToolFra
 
             @SuppressLint("NotifyDataSetChanged")
             override fun onFinish() {
+                val fragment = fragmentRef.get() ?: return
                 /**
                  * 播放完成后重置状态
                  */
-                if (selectedIndex != -1 && selectedIndex
-                    < soundAdapter.data.size
+                if (fragment.selectedIndex != -1 && fragment.selectedIndex
+                    < fragment.soundAdapter.data.size
                 ) {
-                    soundAdapter.data[selectedIndex].play = false
-                    soundAdapter.notifyDataSetChanged()
+                    fragment.soundAdapter.data[fragment.selectedIndex].play = false
+                    fragment.soundAdapter.notifyDataSetChanged()
                 }
             }
         })
