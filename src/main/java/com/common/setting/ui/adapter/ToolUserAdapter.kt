@@ -25,6 +25,8 @@ class ToolUserAdapter(position: Int): BaseQuickAdapter<MineBean.MenuItem, BaseVi
         // This is an exact title match, not the contains check used in ToolSettingAdapter.
         if (settingItem.title == "清除缓存") {
             holder.setText(R.id.tv_cache, CacheUtils.getCacheSize(holder.itemView.context) + "MB")
+        } else {
+            holder.setText(R.id.tv_cache, "")
         }
         // Only the last row hides its divider; with no bindingAdapter the target index is -1, so
         // the divider shows.
