@@ -22,7 +22,7 @@ import unnamed.StatusBarHelper
 class ToolSettingFragment : BaseDbFragment<BaseViewModel, ToolFragmentSettingBinding>() {
 
 private val adapter by lazy { ToolSettingAdapter() }
-private lateinit var dataList:MutableList<MineBean.MenuItem>
+private var dataList:MutableList<MineBean.MenuItem> = mutableListOf()
 
 /**
  * Actions are chosen by the item's title text. Any title not listed here, including a renamed one,
