@@ -104,14 +104,14 @@ object SettingUtil {
             }
             // 如果响应不为空
             if (null != response){
-                // 判断新版本代码是否与当前版本代码不一致
-                // 如果不一致则检查并显示更新对话框
-                if (response.version != VersionUtil.getVersionCode()){
-                    // The dialog check runs on any difference in version code, so a server version
-                    // of 12 against a local 15 still reaches it.
+                // 判断新版本代码是否高于当前版本代码
+                // 如果更高则检查并显示更新对话框
+                if (response.version > VersionUtil.getVersionCode()){
+                    // The dialog check runs only when the server version code is higher, so a
+                    // server version of 12 against a local 15 does not reach it.
                     UpdateDialogHelper().checkAndShowUpdate(fragment, response)
                 }else{
-                    // 如果版本代码一致，则显示当前已是最新版本
+                    // 否则显示当前已是最新版本
                     ToastUtils.showMessage("当前已是最新版本")
                 }
             }
