@@ -60,7 +60,10 @@ object ADHelper {
 
                     override fun onRenderFail(view: View?, msg: String?, code: Int) {
                         LogHelper.i(TAG, "express ad of ${param.position} render failed: $code $msg")
+                        container.removeAllViews()
+                        container.visibility = View.GONE
                         ad.destroy()
+                        listener?.onAdClose()
                     }
 
                     override fun onRenderSuccess(view: View?, width: Float, height: Float) {
