@@ -41,7 +41,8 @@ class BestInterFullRewardAdPresenter private constructor(private var activity: A
         if (ad != null && ad.mediationManager?.isReady == true) {
             show(ad, module, onReward, onNotVerified)
         } else {
-            pendingShow = { rewardAd?.let { show(it, module, onReward, onNotVerified) } ?: onNotVerified() }
+            val previous = pendingShow
+            pendingShow = { previous?.invoke(); rewardAd?.let { show(it, module, onReward, onNotVerified) } ?: onNotVerified() }
             load()
         }
     }
