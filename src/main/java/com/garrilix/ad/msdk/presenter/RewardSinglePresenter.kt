@@ -574,7 +574,9 @@ class RewardSinglePresenter private constructor(private var activity: Activity) 
 
 
         if (!NetworkUtil.isActivityAlive(activity)) {
+            adLoadSuccess = false
             LogHelper.d(TAG, "showRewardAd 设置缓存失效 loadSuccess = " + false)
+            return
         }
         SoundPlayer.pauseMusic()
         AppConfig.instance.setRewardPlaying(true)
