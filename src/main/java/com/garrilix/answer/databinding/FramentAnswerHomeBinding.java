@@ -146,9 +146,9 @@ public abstract class FramentAnswerHomeBinding extends ViewDataBinding {
     this.defaultPage = defaultPage;
     this.includeHomeTopBar = includeHomeTopBar;
     this.includePassProgressBar = includePassProgressBar;
-    this.ivFirst = flFirst;
-    this.ivSecond = flThird;
-    this.ivThird = ivSecond;
+    this.ivFirst = ivFirst;
+    this.ivSecond = ivSecond;
+    this.ivThird = ivThird;
     this.lottieFirst = lottieFirst;
     this.lottieSecond = lottieSecond;
     this.lottieThird = lottieThird;
