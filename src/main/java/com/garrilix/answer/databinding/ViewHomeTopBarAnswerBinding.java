@@ -19,11 +19,39 @@ import com.garrilix.common.widget.StrokeTextView;
  * R.layout.view_home_top_bar_answer.
  */
 public abstract class ViewHomeTopBarAnswerBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView ivEnergy;
+
+  @NonNull
+  public final AppCompatImageView lifeAddIv;
+
+  @NonNull
+  public final StrokeTextView lifeSumTv;
+
+  @NonNull
+  public final AppCompatTextView lifeTimeTv;
+
+  @NonNull
+  public final AppCompatImageView toTxIv;
+
+  @NonNull
+  public final AppCompatTextView txMoneyTv;
+
+  @NonNull
+  public final View vLineThree;
+
   protected ViewHomeTopBarAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivEnergy, AppCompatImageView lifeAddIv, StrokeTextView lifeSumTv,
       AppCompatTextView lifeTimeTv, AppCompatImageView toTxIv, AppCompatTextView txMoneyTv,
       View vLineThree) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivEnergy = ivEnergy;
+    this.lifeAddIv = lifeAddIv;
+    this.lifeSumTv = lifeSumTv;
+    this.lifeTimeTv = lifeTimeTv;
+    this.toTxIv = toTxIv;
+    this.txMoneyTv = txMoneyTv;
+    this.vLineThree = vLineThree;
   }
 
   @NonNull
