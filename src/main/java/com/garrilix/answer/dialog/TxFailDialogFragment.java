@@ -107,8 +107,12 @@ public class TxFailDialogFragment extends DialogFragment implements View.OnClick
         closeTv.setOnClickListener(this);
         againTv.setOnClickListener(this);
 
-        // The rule must be set through showDialog before the view is created, because it is read
-        // here without a check.
+        // The rule is set through showDialog before the view is created. It is not kept across
+        // recreation, so without it the dialog closes.
+        if (rule == null) {
+            dismissDialog();
+            return;
+        }
         titleTv.setText(rule.getTitle());
         // The rule content is rendered as HTML, so tags in it format the text.
         descTv.setText(Html.fromHtml(rule.getContent()));
