@@ -232,7 +232,7 @@ public class TxTaskDialogFragment extends DialogFragment implements View.OnClick
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // EventBus throws if the same subscriber registers twice, hence the check. Unregistering
-        // happens only in dismissDialog.
+        // happens in dismissDialog and onDismiss.
         super.onCreate(savedInstanceState);
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -241,10 +241,13 @@ public class TxTaskDialogFragment extends DialogFragment implements View.OnClick
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // This only clears the showing flag. Closing by outside touch or cancel reaches here
-        // without going through dismissDialog.
+        // This clears the showing flag and unregisters EventBus. Closing by outside touch or
+        // cancel reaches here without going through dismissDialog.
         super.onDismiss(dialog);
         dialogShowing = false;
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     private void initViews(View rootView) {
@@ -730,11 +733,11 @@ public class TxTaskDialogFragment extends DialogFragment implements View.OnClick
             withdrawRequest = new WithdrawRequest(new RequestCallback<UserWithdrawResultBean>() {
                 @Override
                 public void onFail(String msg, int code) {
+                    if (isActivityInvalid()) return;
                     // 11007 shows the non-cancelable exit tip with the server message.
                     if (code == 11007){
                         showWithdrawTipDialog(4, msg);
                     } else {
-                        if (isActivityInvalid()) return;
                         ToastUtils.show(msg);
                     }
                 }
