@@ -103,6 +103,20 @@ class AnswerHomeSignInDialog(
         }
     }
 
+    override fun onShow() {
+        super.onShow()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
    private fun sendSign(type:String){
       if (todaySignList?.isNotEmpty()==true){
           mVm.signIn(type, todaySignList?.get(0)?.day.toString())
