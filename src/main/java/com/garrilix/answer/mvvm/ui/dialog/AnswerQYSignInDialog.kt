@@ -42,6 +42,20 @@ class AnswerQYSignInDialog(activity: Activity, private val cancelCallback: (Stri
         return R.layout.dialog_answer_qy_sign_in
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAnswerSignEvent(event: CommonEvent?) {
         // Only the event matching the type and position set in onVideoClick submits a sign-in.
@@ -104,13 +118,15 @@ class AnswerQYSignInDialog(activity: Activity, private val cancelCallback: (Stri
         signInAboveAdapter.setOnItemClickListener { adapter, view, i ->
             selectedGold = signInAboveAdapter.data[i]
             updateSignButton()
-            signInAboveAdapter.data.forEach { it.select = it.day == selectedGold?.day }
+            goldList?.forEach { it.select = it.day == selectedGold?.day }
             signInAboveAdapter.notifyDataSetChanged()
+            signInBelowAdapter.notifyDataSetChanged()
         }
         signInBelowAdapter.setOnItemClickListener { adapter, view, i ->
             selectedGold = signInBelowAdapter.data[i]
             updateSignButton()
-            signInBelowAdapter.data.forEach { it.select = it.day == selectedGold?.day }
+            goldList?.forEach { it.select = it.day == selectedGold?.day }
+            signInAboveAdapter.notifyDataSetChanged()
             signInBelowAdapter.notifyDataSetChanged()
         }
 
