@@ -45,6 +45,20 @@ class EnergyOverDialog(mActivity: Activity,private val freeEnabled: Boolean? = t
         updateEnergyText()
     }
 
+    override fun onShow() {
+        super.onShow()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
     @SuppressLint("SetTextI18n")
     private fun updateEnergyText(){
         binding?.energyTv?.text="+" + energyCount.toString()
