@@ -39,8 +39,10 @@ class GameTaskDialog(mContext: Context,
     private var needsReload = true
     private var pendingTab1 = false
     private var pendingTab2 = false
+    private var requestedType: Int? = null
 
     private fun getData() {
+        requestedType = binding?.type
         mVm.loadTasks(binding?.type.toString())
     }
 
@@ -152,6 +154,8 @@ class GameTaskDialog(mContext: Context,
 
             when (response.status) {
                 Status.SUCCESS -> {
+                    val fromCache = response.data?.taskList === mVm.taskMap[binding?.type]
+                    if (!fromCache && requestedType != binding?.type) return@observe
                     binding?.recyclerView?.visible()
                     // The cache is keyed by the tab that was current when the response arrived.
                     mVm.taskMap[binding?.type] = response.data?.taskList
