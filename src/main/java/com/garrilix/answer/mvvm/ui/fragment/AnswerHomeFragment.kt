@@ -229,6 +229,10 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
         cancelTipTimer()
         cancelLiveCountDown()
         cancelAdoptTimer()
+        stopAllAnims()
+        imgAnimManager = null
+        redAnimManager = null
+        topAnimManager = null
         super.onDestroyView()
     }
 
