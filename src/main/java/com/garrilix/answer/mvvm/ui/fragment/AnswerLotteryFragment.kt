@@ -201,6 +201,7 @@ class AnswerLotteryFragment : BaseDbFragment<AnswerLotteryViewModel, FragmentAns
             // the same cooldown keep the running timer instead of restarting it.
             if (currentCdTime != cdTime) {
                 currentCdTime = cdTime
+                countDownTimer?.cancel()
                 // For example, cd_time 30 gives a 30000 ms timer ticking every second. Each tick
                 // floors the remaining ms to whole seconds, so 29999 ms shows "29s后可抽".
                 countDownTimer = object : CountDownTimer(currentCdTime * 1000L, 1000) {
