@@ -125,6 +125,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
     private var idiomProgress = 0           //已完成的成语数
     private var pendingVideoSwitch = -1
     private val animatingPositions = ArrayList<Int>()
+    private val animatedIdioms = HashSet<Int>()
 
     private val gridList = ArrayList<IdiomCharsBean.GridsBean>() //成语全部格子
     private val keyList = ArrayList<AnswerKeyBean>()             //备选字
@@ -436,11 +437,10 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         // previous question's keys appended.
         keyList.clear()
         lifecycleScope.launch {
-            withContext(Dispatchers.Default) {
-                idiomChars.forEach {
-                    keyList.add(AnswerKeyBean(it))
-                }
+            val keys = withContext(Dispatchers.Default) {
+                idiomChars.map { AnswerKeyBean(it) }
             }
+            keyList.addAll(keys)
             answerIdiomKeyAdapterLazy.setList(keyList)
 
             // Posted so the key list has been laid out before the tips guide reorders and marks
@@ -465,11 +465,13 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
 
     //统计已完成的成语并记录其格子位置，用于完成动画
     private suspend fun checkTwo(): Boolean {
-        idiomList?.forEach { idiom ->
+        idiomList?.forEachIndexed { i, idiom ->
             val grids = idiom.grids
             if (!grids.isNullOrEmpty() && grids.all { !it.isSpace() || it.idiom == it.rightKey }) {
                 idiomProgress++
-                grids.forEach { animatingPositions.add(it.id) }
+                if (animatedIdioms.add(i)) {
+                    grids.forEach { animatingPositions.add(it.id) }
+                }
             }
         }
         withContext(Dispatchers.Main) {
@@ -487,14 +489,14 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
 
     @SuppressLint("NotifyDataSetChanged")
     private fun checkIdiomComplete() {
-        lifecycleScope.launch(Dispatchers.Default) {
+        lifecycleScope.launch {
             // Reset before the two checks, so counts and positions reflect only this pass.
             idiomProgress = 0
             animatingPositions.clear()
-            val d2 = async(Dispatchers.Default) {
+            val d2 = async {
                 checkTwo()
             }
-            val d1 = async(Dispatchers.Default) {
+            val d1 = async {
                 checkOne()
             }
             // An unsolved board stops here. checkTwo has already started the animation for any
@@ -516,8 +518,9 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
     //把成语拆分到 9 x 9 的格子中
     private fun showIdiomView(questionData: QuestionsBean) {
         idiomList = questionData.idiom
+        animatedIdioms.clear()
 
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch {
             if (idiomList.isNullOrEmpty()) return@launch
             if (gridList.isEmpty()) {
                 // 81 cells make a 9 x 9 board. A grid's id is its index, so ids must be 0 to 80.
