@@ -215,9 +215,11 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
 	 */
 	private fun checkPhonePermission() {
 		if (isFragmentInvalid()) return
-		// With phone verification disabled nothing further is called, so the withdraw goes no
-		// further from here.
-		if (!AppUtils.isPhoneVerifyEnabled()) return
+		// With phone verification disabled the withdraw continues without it.
+		if (!AppUtils.isPhoneVerifyEnabled()) {
+			doWithdraw(false)
+			return
+		}
 		requestPhonePermission()
 	}
 
