@@ -644,5 +644,6 @@ public class AnswerDoneView implements View.OnClickListener {
     }
 
     public void onDestroy() {
+        cancelCountDown();
     }
 }
