@@ -330,6 +330,7 @@ public class UserWalletView implements View.OnClickListener {
             speedTxLayout.setVisibility(View.GONE);
             return;
         }
+        speedTxLayout.setVisibility(View.VISIBLE);
         setupSpeedList();
     }
 
@@ -788,14 +789,14 @@ public class UserWalletView implements View.OnClickListener {
      */
     private void showWalletAd() {
         if (!DateUtils.isSameDay(6)) {
-            // The current count, default 1, is written back and the date is stamped.
-            PrefsHelper.putInt("KEY_AD_USERWALLETVIEW_NUM", PrefsHelper.getInt("KEY_AD_USERWALLETVIEW_NUM", 1));
+            // The count is reset to 1 and the date is stamped.
+            PrefsHelper.putInt("KEY_AD_USERWALLETVIEW_NUM", 1);
             PrefsHelper.put("KEY_AD_USERWALLETVIEW", DateUtils.getDate());
         }
         if (DateUtils.isSameDay(6)) {
             // The ad shows only when the stored count is 2. With nothing stored, the first call
-            // stores 2, the second shows the ad and stores 3. The count never drops, so later
-            // calls show nothing.
+            // stores 2, the second shows the ad and stores 3. The count drops only on a new day,
+            // so later calls that day show nothing.
             if (PrefsHelper.getInt("KEY_AD_USERWALLETVIEW_NUM", 1) == 2) {
                 navigator.showAd();
                 PrefsHelper.putInt("KEY_AD_USERWALLETVIEW_NUM", PrefsHelper.getInt("KEY_AD_USERWALLETVIEW_NUM", 1) + 1);
