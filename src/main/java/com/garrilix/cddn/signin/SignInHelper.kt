@@ -86,7 +86,7 @@ class SignInHelper private constructor() : BindZfbCallback {
     private var homeBean: SignInDataHomeBean? = null
 
     // LifecycleOwner
-    private var lifecycleOwner: LifecycleOwner? = null
+    private var lifecycleOwner: LifecycleOwner? by KWeakReference()
     private var dailyGold: SignInDataHomeBean.DailyGold? = null
 
     // 状态标志
