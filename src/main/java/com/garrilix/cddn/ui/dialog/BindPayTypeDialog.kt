@@ -54,6 +54,11 @@ class BindPayTypeDialog(
         }
 
     }
+    override fun onDismiss() {
+        super.onDismiss()
+        if (currentPopup === this) currentPopup = null
+    }
+
     inner class ClickProxy {
         fun onCancel() {
             dismiss()
