@@ -24,6 +24,11 @@ class ConfirmSignInDialog(
 
     private var binding: DialogConfirmSignInBinding? = null
 
+    override fun onDismiss() {
+        super.onDismiss()
+        if (currentPopup === this) currentPopup = null
+    }
+
     @SuppressLint("SetTextI18n")
     override fun initBinding() {
         super.initBinding()
