@@ -34,6 +34,11 @@ class ConfirmWithdrawDialog(
             }
     }
 
+    override fun onDismiss() {
+        super.onDismiss()
+        if (currentPopup === this) currentPopup = null
+    }
+
     inner class ClickProxy {
         fun onConfirm() {
             // The listener runs before dismiss(), matching ConfirmSignInDialog.
