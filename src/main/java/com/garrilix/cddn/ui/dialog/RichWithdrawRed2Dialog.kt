@@ -148,6 +148,7 @@ class RichWithdrawRed2Dialog(
      */
     override fun අ() {
         super.අ()
+        if (currentView === this) currentView = null
         closeListener.invoke()
     }
 }
