@@ -11,6 +11,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.gson.Gson
 import com.garrilix.common.app.AppConfig
@@ -71,7 +73,8 @@ class WithdrawHelper private constructor() : AliPayBindView, LoginView {
     private var fragment by fragmentRef
 
     private var resultCallback: ((Int, String?) -> Unit)? = null
-    private var lifecycleOwner: LifecycleOwner? = null
+    private val lifecycleOwnerRef = KWeakReference<LifecycleOwner>()
+    private var lifecycleOwner by lifecycleOwnerRef
 
     private var activityPermissionLauncher: ActivityResultLauncher<Array<String>>? = null
     private var fragmentPermissionLauncher: ActivityResultLauncher<Array<String>>? = null
@@ -111,6 +114,11 @@ class WithdrawHelper private constructor() : AliPayBindView, LoginView {
             this.activity = activity
             this.fragment = fragment
             resultCallback = callback
+            tempActivity.lifecycle.addObserver(LifecycleEventObserver { source, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && this@WithdrawHelper.activity === source) {
+                    releaseHost()
+                }
+            })
             onAuthStateChanged()
         } else if (fragment != this.fragment) {
             this.fragment = fragment
@@ -460,6 +468,12 @@ class WithdrawHelper private constructor() : AliPayBindView, LoginView {
                 }
             }
         }
+    }
+
+    private fun releaseHost() {
+        aliPresenter = null
+        bindPresenter = null
+        resultCallback = null
     }
 
     private fun tryRequestPermissions() {
