@@ -35,7 +35,7 @@ class FinishTaskDialog protected constructor() : BaseCenterPopupView(null) {
          * Confirm leaves the dialog open; only cancel dismisses it.
          */
         fun onApplyClick() {
-            onConfirm.invoke()
+            if (::onConfirm.isInitialized) onConfirm.invoke()
         }
     }
 
