@@ -44,10 +44,12 @@ class RulesH5DialogFragment : DialogFragment(), View.OnClickListener {
         closeTv!!.setOnClickListener(this)
 
         // 设置HTML内容
-        ruleContentTv.text = Html.fromHtml(htmlContent)
+        ruleContentTv.text = Html.fromHtml(htmlContent ?: arguments?.getString(ARG_HTML) ?: "")
     }
 
     companion object {
+        private const val ARG_HTML = "html_content"
+
         /**
          * 返回 RulesH5DialogFragment 实例
          */
@@ -143,6 +145,8 @@ class RulesH5DialogFragment : DialogFragment(), View.OnClickListener {
         // The HTML must be stored before show, because initViews reads it once when the view is
         // created.
         htmlContent = htmlText
+        if (arguments == null) arguments = Bundle()
+        arguments!!.putString(ARG_HTML, htmlText)
         show(manager, tag)
     }
 
