@@ -34,8 +34,8 @@ public class CircleStepProgressView extends View {
     private Paint mPaint;
 
     private int bgColor;//背景色
-    private int arcBgColor;//圆弧背景色
-    private int progressColor;//进度条颜色
+    private int arcBgColor = Color.parseColor("#EEEEEE");//圆弧背景色
+    private int progressColor = Color.parseColor("#12CE8C");//进度条颜色
     private int radius = WIDTH_RADIUS_RATIO;//半宽与圆环宽度之比
 
     // 渐变的颜色值
@@ -157,6 +157,7 @@ public class CircleStepProgressView extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
+        rectF = null;
 
         // Rebuilt on every size change because the centre depends on the width. The rotation makes
         // the sweep begin at the bottom, matching startAngle 90.
