@@ -35,6 +35,7 @@ public class IndicatorProgressView extends View {
     //    动态渐变色...
     private int[] mColorArray;
     private LinearGradient linearGradient;
+    private ValueAnimator mAnimator;
 
     public IndicatorProgressView(Context context) {
         this(context, null);
@@ -146,6 +147,9 @@ public class IndicatorProgressView extends View {
                 linearGradient = new LinearGradient(0, 0, 0, getMeasuredWidth(), mColorArray, null, Shader.TileMode.MIRROR);
             }
             mProgPaint.setShader(linearGradient);
+            if (getMeasuredWidth() <= 0) {
+                linearGradient = null;
+            }
         }
 
     }
@@ -181,6 +185,7 @@ public class IndicatorProgressView extends View {
         // The shader is dropped so that the solid colour shows, since a shader overrides the
         // colour.
         mProgPaint.setShader(null);
+        mColorArray = null;
         invalidate();
     }
 
@@ -202,6 +207,7 @@ public class IndicatorProgressView extends View {
      */
     public void setProgColor(@ColorRes int startColorId, @ColorRes int endColorId) {
         mColorArray = new int[]{ContextCompat.getColor(getContext(), startColorId), ContextCompat.getColor(getContext(), endColorId)};
+        linearGradient = null;
         mProgPaint.setShader(new LinearGradient(0, 0, 0, getMeasuredWidth(), mColorArray, null, Shader.TileMode.MIRROR));
         invalidate();
     }
@@ -213,6 +219,7 @@ public class IndicatorProgressView extends View {
             for (int i = 0; i < colorIds.length; ++i) {
                 mColorArray[i] = ContextCompat.getColor(getContext(), colorIds[i]);
             }
+            linearGradient = null;
             mProgPaint.setShader(new LinearGradient(0, 0, 0, getMeasuredWidth(), mColorArray, null, Shader.TileMode.MIRROR));
             invalidate();
         }
@@ -224,6 +231,9 @@ public class IndicatorProgressView extends View {
      * @param progress 进度
      */
     public void setProgress(int progress) {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         mProgress = progress;
         invalidate();
     }
@@ -243,7 +253,11 @@ public class IndicatorProgressView extends View {
 
         // Starts from the currently shown value. OvershootInterpolator passes the target briefly
         // before settling, so mProgress can go beyond it, for example above 100.
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         ValueAnimator animator = ValueAnimator.ofInt(mProgress, progress);
+        mAnimator = animator;
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
