@@ -162,8 +162,8 @@ class ListVideoPlayer(
     }
 
     fun setMuted(isMuted: Boolean) {
-        mediaPlayer?.setVolume(if (isMuted) 1f else 0f)
-        config.volumeEnabled = isMuted
+        mediaPlayer?.setVolume(if (isMuted) 0f else 1f)
+        config.volumeEnabled = !isMuted
     }
 
     fun addPlayerListener(listener: Player.Listener) {
