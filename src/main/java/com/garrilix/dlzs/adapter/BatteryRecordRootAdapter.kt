@@ -18,14 +18,16 @@ class BatteryRecordRootAdapter : BaseQuickAdapter<Pair<String, List<ChargeRecord
         item: Pair<String, List<ChargeRecord>>
     ) {
         holder.dataBinding?.run {
-            // Each bind creates a new inner adapter and adds another decoration to the inner
-            // RecyclerView.
+            // Each bind creates a new inner adapter; the timeline decoration is added to the
+            // inner RecyclerView only once.
             BatteryRecordTimeAdapter().apply {
                 rvData.setupRecyclerView(LinearLayoutManager(this@BatteryRecordRootAdapter.context),this)
                 // mutate() stops changes to this drawable from reaching other drawables loaded
                 // from the same resource.
                 val right = rvData.context.resources.getDrawable(R.drawable.header).mutate()
-                rvData.addItemDecoration(TimeLineDecorator(right))
+                if ((0 until rvData.itemDecorationCount).none { rvData.getItemDecorationAt(it) is TimeLineDecorator }) {
+                    rvData.addItemDecoration(TimeLineDecorator(right))
+                }
                 setList(item.second)
             }
         }
