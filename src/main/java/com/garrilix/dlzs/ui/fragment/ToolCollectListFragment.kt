@@ -94,14 +94,16 @@ class ToolCollectListFragment :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CommonCollectList.Result) {
-        dataList.map {
+        val updated = dataList.map {
             if (it.img == event.img) {
                 event
             } else {
                 it
             }
         }
-        listAdapter.notifyDataSetChanged()
+        dataList.clear()
+        dataList.addAll(updated)
+        listAdapter.setList(dataList)
     }
 
     override fun onDestroyView() {
