@@ -14,14 +14,19 @@ class ElapsedTimer(timeCallback: (Long) -> Unit) {
     private var task: TimerTask? = null
     private val timeCallback: (Long) -> Unit = timeCallback
 
+    @Synchronized
     fun start() {
         if (!running) {
             // Each start measures from zero again; time from earlier runs is not added.
             startTime = System.currentTimeMillis()
             val newTask = object : TimerTask() {
                 override fun run() {
-                    elapsedMillis = System.currentTimeMillis() - startTime
-                    timeCallback.invoke(getElapsedMillis())
+                    val elapsed = synchronized(this@ElapsedTimer) {
+                        if (task !== this) return
+                        elapsedMillis = System.currentTimeMillis() - startTime
+                        elapsedMillis
+                    }
+                    timeCallback.invoke(elapsed)
                 }
             }
             task = newTask
@@ -30,15 +35,18 @@ class ElapsedTimer(timeCallback: (Long) -> Unit) {
         }
     }
 
+    @Synchronized
     fun reset() {
         if (running) {
             // Cancels only the task, so the Timer can still schedule a later start.
             task?.cancel()
+            task = null
             running = false
         }
         elapsedMillis = 0L
     }
 
+    @Synchronized
     fun getElapsedMillis(): Long {
         return elapsedMillis
     }
