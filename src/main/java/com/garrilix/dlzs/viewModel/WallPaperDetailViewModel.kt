@@ -7,6 +7,7 @@ import com.garrilix.common.network.networkRequest
 import com.garrilix.mvvm.room.manager.DatabaseManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import unnamed.RequestCallback
 import unnamed.WallpaperRecord
@@ -63,7 +64,9 @@ class WallPaperDetailViewModel : BaseViewModel() {
                     oldWallpapers[0].downloaded = true
                     DatabaseManager.getDatabase().壁纸Dao().update(oldWallpapers[0])
                 }
-                detailLiveData.value?.isDownLoad = true
+                withContext(Dispatchers.Main) {
+                    detailLiveData.value?.isDownLoad = true
+                }
                 // Posted only after the database write succeeds; on an exception nothing is
                 // posted.
                 downloadLiveData.postValue(true)
