@@ -88,7 +88,7 @@ public class ItemDailyTaskBindingImpl extends ItemDailyTaskBinding {
             }
             int videoNumValue = ViewDataBinding.safeUnbox(videoNum);
             // Flag 0 is FROM_HTML_MODE_LEGACY.
-            content = Html.fromHtml(contentHtml, 0);
+            content = contentHtml == null ? null : Html.fromHtml(contentHtml, 0);
             // Only exactly 1 counts as a video task. A value of 0, 2 or null does not.
             boolean showVideoIcon = videoNumValue == 1;
             if (itemChanged != 0) {
