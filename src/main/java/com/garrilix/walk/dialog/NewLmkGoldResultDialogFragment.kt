@@ -56,7 +56,7 @@ class NewLmkGoldResultDialogFragment : BaseDialogFragment(),
             bean.did
         }
         val resultHongbao = bean.hongbao.toString() + ""
-        val resultMoney = bean.money.toString() + ""
+        val resultMoney = if (bean.money == 0.0) "" else bean.money.toString()
 
         hongbao = resultHongbao
         money = resultMoney
