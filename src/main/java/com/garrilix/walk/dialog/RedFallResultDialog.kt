@@ -44,9 +44,9 @@ class RedFallResultDialog protected constructor() : BaseCenterPopupView(null) {
                 // closes.
                 timer?.cancel()
                 dismiss()
-                // callback must be set before the back button is tapped, or this throws. It always
+                // Nothing is reported when callback is not set. It always
                 // reports 0.
-                callback!!.invoke(0)
+                callback?.invoke(0)
             }
         }
     }
