@@ -52,14 +52,14 @@ class NewerSignInDialog protected constructor() : BaseCenterPopupView(null) {
     private lateinit var onSignCallback: (SignInDataHomeBean.DailyGold) -> Unit
     private lateinit var dismissAction: () -> Unit
 
-    private var skipCheckChange = false
+    private var skipCheckChange = true
 
     private fun onRemindCheckChanged(
         button: CompoundButton,
         b: Boolean
     ) {
-        // The first check change delivered is swallowed and only arms the flag. Every later one is
-        // tracked and forwarded as a toggle.
+        // A check change is swallowed only while the flag is cleared. The flag starts armed, so
+        // every check change is tracked and forwarded as a toggle.
         if (!skipCheckChange) {
             skipCheckChange = true
             return
@@ -142,6 +142,13 @@ class NewerSignInDialog protected constructor() : BaseCenterPopupView(null) {
                 }
                 itemAdapter.setData(dailyGoldList)
             }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
