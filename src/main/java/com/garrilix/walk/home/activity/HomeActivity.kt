@@ -80,8 +80,12 @@ class HomeActivity : BaseDbActivity<BaseViewModel, ActivityHomeBinding>() {
     }
 
     private fun showTabs() {
+        val restored = supportFragmentManager.fragments.filter { it.id == R.id.fl_home_content }
+        if (restored.isNotEmpty()) {
+            supportFragmentManager.beginTransaction().apply { restored.forEach { hide(it) } }.commitAllowingStateLoss()
+        }
         AppConfigHolder.appConfig.tab_list?.forEach { tab ->
-            val page = createPage(tab.id) ?: return@forEach
+            val page = supportFragmentManager.findFragmentByTag(tab.id.toString()) ?: createPage(tab.id) ?: return@forEach
             pages[tab.id] = page
             addTabView(tab.id, tab.name)
         }
