@@ -302,7 +302,8 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
                 topLayout.tvLevel.text = "${signInResponse?.current_level}级"
             }
 
-            topLayout.tvMoney.text = "¥${signInResponse!!.money?.let { BigDecimal(it).stripTrailingZeros().toPlainString() }}"
+            if (signInResponse == null) return@observe
+            signInResponse.money?.let { topLayout.tvMoney.text = "¥${BigDecimal(it).stripTrailingZeros().toPlainString()}" }
             val rootView = topLayout.root
             rootView.visible()
             // valueOf goes through the double's string form. After stripping zeros, toPlainString
