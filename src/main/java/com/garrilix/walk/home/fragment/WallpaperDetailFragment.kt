@@ -139,9 +139,9 @@ class WallpaperDetailFragment : BaseDbFragment<WallpaperDetailViewModel, Fragmen
 
                 // The report page receives the report URL and the tapped item's id as extras.
                 R.id.ivReport -> {
-                    wallpaperId = wallpaperDetailAdapter.data[position].id
+                    val reportId = wallpaperDetailAdapter.data[position].id
                     val intent = Intent(activity, WebReportActivity::class.java)
-                    intent.putExtras(bundleOf("url" to reportUrl, "id" to wallpaperId))
+                    intent.putExtras(bundleOf("url" to reportUrl, "id" to reportId))
                     startActivity(intent)
                 }
             }
