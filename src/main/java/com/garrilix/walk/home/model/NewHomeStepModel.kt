@@ -26,7 +26,10 @@ class NewHomeStepModel(private val listener: ResultListener<Any>) {
                     data?.data?.let { listener.onResult(it.yundongRedTime, countdownRequestId) }
                 }
 
-                override fun onFail(msg: String?, code: Int) = listener.onFailure(msg, homeRequestId)
+                override fun onFail(msg: String?, code: Int) {
+                    if (request != latestRequest) return
+                    listener.onFailure(msg, homeRequestId)
+                }
             })
     }
 }
