@@ -11,6 +11,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.gson.Gson
 import com.garrilix.ad.msdk.presenter.BestInterFullRewardAdPresenter
@@ -247,6 +249,11 @@ class HomeRandomTxHelper private constructor() : BindPayCallback {
         if (isActivity == true) {
             verifyPresenter = AlipayLoginPresenter(activity, this)
             initYiDunAuth()
+            activity?.lifecycle?.addObserver(LifecycleEventObserver { source, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && activity === source) {
+                    verifyPresenter = null
+                }
+            })
         }
         observeViewModel()
         // EventBus rejects a second registration of the same subscriber, hence the check.
@@ -268,6 +275,11 @@ class HomeRandomTxHelper private constructor() : BindPayCallback {
         // With a fragment, its view lifecycle is used. Reading viewLifecycleOwner throws if the
         // fragment has no view, so this must run after the fragment's view exists.
         lifecycleOwner = if (fragment == null) activity else fragment?.viewLifecycleOwner
+        lifecycleOwner?.lifecycle?.addObserver(LifecycleEventObserver { source, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && lifecycleOwner === source) {
+                lifecycleOwner = null
+            }
+        })
         lifecycleOwner?.let {
             viewModelOf().withdrawResult().observe(it) { bean -> onRandomTxResult(bean) }
             viewModelOf().phoneVerifyResult().observe(it) { success -> onPhoneVerifyResult(success) }
