@@ -168,7 +168,7 @@ public class HomeTaskItemBinder extends ItemViewBinder<HomeTask.DataBean.ListBea
         if (item.isHideDivider()) {
             holder.dividerView.setVisibility(View.GONE);
         } else {
-            holder.dividerView.setVisibility(View.GONE);
+            holder.dividerView.setVisibility(View.VISIBLE);
         }
 
         //任务次数完成显示次数完成
