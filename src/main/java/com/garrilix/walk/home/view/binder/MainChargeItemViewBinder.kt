@@ -916,6 +916,7 @@ class MainChargeItemViewBinder(
          */
         private fun startCountdown() {
             val tmpAnim = viewBinder.coinFlowLottie
+            tmpAnim.removeAllAnimatorListeners()
             tmpAnim.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
 
@@ -1307,7 +1308,7 @@ class MainChargeItemViewBinder(
         // step data is refreshed.
         val entryListener = Observer<Boolean> {
             holder.batteryView.cancelAnimation()
-            updateChargeText(holder, it)
+            updateChargeText(holder, AppKT.sharedModel.loginLiveData.value ?: false)
             mPresenter.refreshStepData()
         }
         //充电状态变化时刷新充电信息
