@@ -367,7 +367,7 @@ public class MainStepTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
          * shows the cooldown toast.
          */
         private boolean luckEnabled, luckFinished;
-        private int coinCount = 1;
+        private int coinCount = Integer.MIN_VALUE;
         private boolean leftTopEnabled = true;
         private boolean rightTopEnabled = true;
         private boolean leftBottomEnabled = true;
