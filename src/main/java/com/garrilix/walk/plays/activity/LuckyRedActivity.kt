@@ -21,6 +21,7 @@ class LuckyRedActivity : AppCompatActivity() {
     private lateinit var binding: LuckyRedViewBinding
     private var remain = 0
     private var autoDraw = false
+    private var drawing = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,18 +42,22 @@ class LuckyRedActivity : AppCompatActivity() {
     }
 
     private fun draw() {
+        if (drawing) return
         if (remain <= 0) {
             autoDraw = false
             ToastHelper.show("今日" + SensitiveWordUtil.getMappedString(R.string.hongbao) + "已抽完，请明天再来")
             return
         }
+        drawing = true
         ApiClient.create(LuckyApi::class.java).draw(ApiClient.header(), mapOf("game" to LuckyApi.GAME_RED))
             .deliver(null, ResultHandler({ bean: LuckyDrawBean? ->
+                drawing = false
                 bean ?: return@ResultHandler
                 showRemain(bean.remain)
                 ToastHelper.show("恭喜获得" + bean.gold + SensitiveWordUtil.getMappedString(R.string.jinbi))
                 if (autoDraw && !isFinishing) binding.redLay.postDelayed({ if (autoDraw) draw() }, AUTO_DRAW_DELAY)
             }, {
+                drawing = false
                 autoDraw = false
                 ToastHelper.show(it.errMsg)
             }))
