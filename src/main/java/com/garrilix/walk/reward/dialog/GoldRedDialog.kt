@@ -153,6 +153,13 @@ class GoldRedDialog private constructor(
         canClose = true
     }
 
+    override fun onDismiss() {
+        super.onDismiss()
+        if (currentView === this) {
+            currentView = null
+        }
+    }
+
     override fun getImplLayoutId(): Int = R.layout.dialog_gold_red
 
     override fun getPopupHeight(): Int = ScreenUtils.getScreenHeight(activity)
