@@ -155,7 +155,7 @@ class RedRewardResultFragment : BaseVmDbFragment<RedRewardResultViewModel, Fragm
         }
 
         mViewModel.subtitle = (resultBean?.hongbao_master_name ?: "${SensitiveWordUtil.getMappedString(R.string.hongbao)}助手") + "的" + SensitiveWordUtil.getMappedString(R.string.hongbao)
-        mViewModel.title = resultBean?.hongbao_master_touxiang.toString()
+        mViewModel.title = resultBean?.hongbao_master_touxiang?.toString() ?: ""
 
         adapter.setList(resultBean?.user_list)
     }
