@@ -24,6 +24,8 @@ public abstract class FragmentRedEnvelopRainFallingBinding extends androidx.data
     @NonNull
     public final android.widget.TextView tvLeftTime;
     @NonNull
+    public final android.widget.TextView tvLeftUnit;
+    @NonNull
     public final android.widget.ImageView ivBackground;
     @NonNull
     public final com.ralrolio.common_business.redenveloprain.view.RedPacketFallingView redFallingView;
@@ -57,6 +59,7 @@ public abstract class FragmentRedEnvelopRainFallingBinding extends androidx.data
         this.groupTimer = groupTimer;
         this.tvLeftLabel = tvLeftLabel;
         this.tvLeftTime = tvLeftTime;
+        this.tvLeftUnit = tvLeftUnit;
         this.ivBackground = ivBackground;
         this.redFallingView = redFallingView;
         this.redTipView = redTipView;
