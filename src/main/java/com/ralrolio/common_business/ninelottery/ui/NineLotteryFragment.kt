@@ -376,9 +376,8 @@ class NineLotteryFragment : WithdrawBaseFragment<NineLotteryViewModel, FragmentN
         val lotteryBean = mViewModel.lotteryLiveData.value
         val lotteryNum = lotteryBean?.cxjdj_num
         if (isAutoLottery) {
-            // Requires lotteryLiveData to hold a value, because cxjdj_num is asserted non-null
-            // here.
-            if (lotteryNum!! > 0) {
+            // Does nothing while lotteryLiveData holds no value yet, since no count is known.
+            if ((lotteryNum ?: 0) > 0) {
                 startLottery(true)
             }
         }
@@ -463,6 +462,7 @@ class NineLotteryFragment : WithdrawBaseFragment<NineLotteryViewModel, FragmentN
 
     private fun playGiftAnimation() {
         // Stops any animation still running before a new asset is loaded into the same view.
+        mDatabind.lottieView.removeAllAnimatorListeners()
         mDatabind.lottieView.cancelAnimation()
         mDatabind.lottieView.clearAnimation()
         mDatabind.adContainer.visibility = View.VISIBLE
