@@ -94,7 +94,10 @@ class NineLotteryViewModel : WithdrawBaseViewModel() {
     fun requestLottery() = spinLottery()
 
     private fun spinTo(result: NineLotteryBean.Result) {
-        val cells = lotteryLiveData.value?.list ?: return
+        val cells = lotteryLiveData.value?.list ?: run {
+            isLotteryRunning = false
+            return
+        }
         val steps = RING.size * 2 + RING.indexOf(result.index) + 1
         var step = 0
         val tick = object : Runnable {
