@@ -89,7 +89,7 @@ class RedFallResultContinueDialog(
             )
 
             // The fixed 100 gets the same colour; end2 adds its three characters.
-            val start2 = str.indexOf("100")
+            val start2 = str.indexOf("100", end1)
             val end2 = start2 + 3
             ssb?.setSpan(
                 ForegroundColorSpan(context.resources.getColor(R.color.color_FCECAA)),
