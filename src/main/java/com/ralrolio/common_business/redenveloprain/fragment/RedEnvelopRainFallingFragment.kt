@@ -499,12 +499,20 @@ class RedEnvelopRainFallingFragment :
             val view = WithdrawSelectPayTypeDialog(it, money!!) { type ->
                 setPayType(type)
                 val info = if (mViewModel.isWithdraw.value == true) mViewModel.withdrawInfo.value else mViewModel.fallInfo.value?.txInfo
-                // A choice whose account is not bound opens the bind dialog; a bound choice goes
-                // on to requestWechatWithdraw.
+                // A choice whose account is not bound opens the bind dialog; a bound WeChat goes on
+                // to requestWechatWithdraw, a bound Alipay withdraws to Alipay.
                 if ((payType == 2 && info?.isZf == false) || (payType == 1 && info?.isWx == false)) {
                     showPayBindDialog()
-                } else {
+                } else if (payType == 1) {
                     requestWechatWithdraw()
+                } else if (!startVerifyIfNeeded()) {
+                    mViewModel.requestWithdraw(
+                        info?.money.toString(),
+                        info?.tid.toString(),
+                        info?.type.toString(),
+                        "2",
+                        payType.toString()
+                    )
                 }
             }
             builder.asCustom(view)
