@@ -77,9 +77,9 @@ class RedEnvelopRainSignFragment : BaseDialogFragmentNew<RedEnvelopRainSignViewM
     private fun updateAnimatedText(animTv: TextView, format: String, number: Number, fragment: RedEnvelopRainSignFragment, animation: ValueAnimator) {
         val value = String.format(format, animation.animatedValue)
         animTv.text = value
-        // The animation stops once the text matches number.toString(). The handler is only created
+        // The animation stops once the text matches the target in the same format. The handler is only created
         // in the sign-in branch, so otherwise nothing is posted.
-        if (number.toString() == animTv.text.toString()) {
+        if (String.format(format, number.toFloat()) == animTv.text.toString()) {
             fragment.animator?.cancel()
             fragment.handler?.postDelayed({
                 showDialogAfterDelay(fragment)
