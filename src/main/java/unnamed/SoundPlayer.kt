@@ -95,6 +95,8 @@ object SoundPlayer {
     @JvmStatic
     fun playTypeSound(type: Int) {
         try {
+            typePlayer?.release()
+            typePlayer = null
             if (type == homeCoinType) {
                 typePlayer = MediaPlayer.create(AppContextHolder.context, R.raw.home_coin_anim_audio)
             } else if (type == answerVoiceType || type == redPacketComingType) {
@@ -306,6 +308,21 @@ object SoundPlayer {
             btnClickPlayer!!.stop()
             btnClickPlayer!!.release()
             btnClickPlayer = null
+        }
+        if (null != typePlayer) {
+            typePlayer!!.stop()
+            typePlayer!!.release()
+            typePlayer = null
+        }
+        if (null != answerErrorPlayer) {
+            answerErrorPlayer!!.stop()
+            answerErrorPlayer!!.release()
+            answerErrorPlayer = null
+        }
+        if (null != picGuessRightPlayer) {
+            picGuessRightPlayer!!.stop()
+            picGuessRightPlayer!!.release()
+            picGuessRightPlayer = null
         }
     }
 
