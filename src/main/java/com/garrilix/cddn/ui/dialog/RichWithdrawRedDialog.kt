@@ -157,6 +157,7 @@ class RichWithdrawRedDialog(
 
     override fun onDismiss() {
         super.onDismiss()
+        if (currentDialog === this) currentDialog = null
         dismissListener.invoke()
     }
 }
