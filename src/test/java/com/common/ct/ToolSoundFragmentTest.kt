@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -14,11 +15,13 @@ import com.common.ct.ui.fragment.ToolSoundTypeFragment
 import com.garrilix.common.app.BaseApplication
 import com.garrilix.common.bean.walk.BatteryChangeEvent
 import com.garrilix.common.network.ServerStandIn
+import com.garrilix.mvvm.music.MusicManager
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
 import com.garrilix.walk.HomeTabs
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -141,5 +144,27 @@ class ToolSoundFragmentTest {
         edit.setText("没有这个")
         await { texts(results).contains("没有找到相关铃声") }
         assertEquals(emptyList<String>(), songs(results))
+    }
+
+    /** A search from the keyboard's key stops the ringtone that plays, so the page can be left before the results come. */
+    @Test
+    fun aKeyboardSearchStopsThePlayingRingtone() {
+        val types = HomeTabs.visitorHome()
+        HomeTabs.select(types, "铃声")
+        page<ToolSoundTypeFragment>(types).mDatabind.shapeLayout.performClick()
+        val controller = Robolectric.buildActivity(BaseReplaceFragmentActivity::class.java, shadowOf(types).nextStartedActivity).setup()
+        val search = controller.get()
+        val edit = page<ToolSearchSoundFragment>(search).mDatabind.searchEdit
+        edit.setText("雨")
+        val results = search.findViewById<RecyclerView>(R.id.rvSoundSearch)
+        await { results.childCount == 5 }
+        results.getChildAt(4).performClick()
+        assertTrue((results.adapter as ToolSoundTypeListAdapter).data[4].play)
+
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        controller.pause().resume()
+        assertFalse(MusicManager.player!!.isPlaying())
+        await { results.adapter!!.itemCount == 5 }
+        assertTrue((results.adapter as ToolSoundTypeListAdapter).data.none { it.play })
     }
 }
