@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.garrilix.walk.R;
 import com.garrilix.walk.StartFlow;
@@ -19,10 +22,15 @@ import com.garrilix.common.network.ServerStandIn;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppConfigHolder;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 /** The start job: the launcher is the login page, and skipping it leads to the home screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +59,27 @@ public class StartJobTest {
         // Home asks the server for the settings that name its tabs, and shows the first tab's page.
         ServerStandIn.INSTANCE.awaitMain(() -> AppConfigHolder.appConfig.getTab_list() != null
                 && !((HomeActivity) home).getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    /** Made again (a turn of the screen), the home shows the first tab's page once, the page it kept. */
+    @Test
+    public void aRecreatedHomeShowsItsKeptPageOnce() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        ServerStandIn.INSTANCE.awaitMain(() -> !pages(controller.get()).isEmpty());
+        Fragment first = pages(controller.get()).get(0);
+        controller.recreate();
+        HomeActivity home = controller.get();
+        ServerStandIn.INSTANCE.awaitMain(() -> ((ViewGroup) home.findViewById(R.id.ll_home_tabs)).getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> pages = pages(home);
+        assertEquals(1, pages.size());
+        assertEquals(first.getClass(), pages.get(0).getClass());
+        assertTrue(pages.get(0).isVisible());
+    }
+
+    private static List<Fragment> pages(HomeActivity home) {
+        return home.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page.getId() == R.id.fl_home_content).collect(Collectors.toList());
     }
 
     /** For an RTA target (the server's settings say so) the Alipay sign-in withdraws the one yuan, then home. */
