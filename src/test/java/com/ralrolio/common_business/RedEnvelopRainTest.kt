@@ -52,7 +52,11 @@ class RedEnvelopRainTest {
         runUntil { home.childFragmentManager.fragments.any { it is RedEnvelopRainSignFragment } }
         val sign = home.childFragmentManager.fragments.filterIsInstance<RedEnvelopRainSignFragment>().single()
         runUntil { sign.mDatabind.moneyTv.text.toString() == "99.50" }
-        sign.mDatabind.ensureTv.performClick()
+        // Counted up to the amount, the card turns to what was drawn, which leads on to the rain.
+        runUntil { page.supportFragmentManager.fragments.any { it is RedEnvelopRainSignFragment && it.view != null } }
+        val drawn = page.supportFragmentManager.fragments.filterIsInstance<RedEnvelopRainSignFragment>().single()
+        assertEquals("去抢${SensitiveWordUtil.getMappedString(R.string.hongbao)}", drawn.mDatabind.ensureTv.text.toString())
+        drawn.mDatabind.ensureTv.performClick()
 
         val rain = Robolectric.buildActivity(BaseReplaceFragmentActivity::class.java, shadowOf(page).nextStartedActivity)
             .setup().get()
