@@ -52,12 +52,12 @@ public abstract class ToolFragmentSoundTypeBinding extends ViewDataBinding {
   protected SoundTypeViewModel mViewModel;
 
   protected ToolFragmentSoundTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeConstraintLayout shapeLayout, FrameLayout translucentLayer, ImageView ivEnglish,
-      ImageView searchIcon, MagicIndicator magicIndicator, TextView tvSearch, ViewPager2 vpNews) {
+      ShapeConstraintLayout shapeLayout, FrameLayout translucentLayer, ImageView searchIcon,
+      ImageView ivSearch, MagicIndicator magicIndicator, TextView tvSearch, ViewPager2 vpNews) {
     super(_bindingComponent, _root, _localFieldCount);
     this.shapeLayout = shapeLayout;
     this.flTranslucent = translucentLayer;
-    this.searchIcon = ivEnglish;
+    this.searchIcon = searchIcon;
     this.magicIndicator = magicIndicator;
     this.vpNews = vpNews;
   }

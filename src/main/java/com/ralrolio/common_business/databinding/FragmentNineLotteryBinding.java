@@ -72,10 +72,10 @@ public abstract class FragmentNineLotteryBinding extends ViewDataBinding {
   protected FragmentNineLotteryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout lotteryFrame, TextView mboundView3, LinearLayout mboundView4, ImageView bgIv,
       Banner banner, ImageView pointerIv, ImageView giftIv, TextView tipTv,
-      FrameLayout bannerContainer, FrameLayout adContainer, LottieAnimationView lottieView,
+      FrameLayout flStatusBar, FrameLayout adContainer, LottieAnimationView lottieView,
       GridView prizeGrid, RelativeLayout wheelLayout, LinearLayout ruleLayout,
       MarqueeView marqueeView, TextView recordTv, LinearLayout bottomLayout,
-      LinearLayout infoLayout, ImageView closeIv) {
+      LinearLayout infoLayout, ImageView startIv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lotteryFrame = lotteryFrame;
     this.titleTv = mboundView3;
@@ -84,7 +84,7 @@ public abstract class FragmentNineLotteryBinding extends ViewDataBinding {
     this.giftIv = giftIv;
     this.tipTv = tipTv;
     this.bannerContainer = lotteryFrame;
-    this.flStatusBar = bannerContainer;
+    this.flStatusBar = flStatusBar;
     this.adContainer = adContainer;
     this.lottieView = lottieView;
     this.prizeGrid = prizeGrid;
@@ -94,8 +94,8 @@ public abstract class FragmentNineLotteryBinding extends ViewDataBinding {
     this.recordTv = recordTv;
     this.bottomLayout = bottomLayout;
     this.infoLayout = infoLayout;
-    this.closeIv = closeIv;
-    this.startIv = closeIv;
+    this.closeIv = startIv;
+    this.startIv = startIv;
   }
 
   @NonNull
