@@ -55,25 +55,23 @@ public abstract class DialogNewWithdrawSuccessBinding extends ViewDataBinding {
   protected NewWithdrawSuccessDialog.WithdrawActions eventHandler;
 
   /**
-   * Fields are filled by position, and several parameter names differ from the field they fill:
-   * ivConfirm goes to btnConfirm, tvArrivalTip to tvMoney, tvMoney to tvSuccess, tvSucceseTip to
-   * tvArrivalTip, and tvWithdrawLabel to tvWayName. Callers must pass views in this order.
+   * Fields are filled by position. Callers must pass views in this order.
    */
   protected DialogNewWithdrawSuccessBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout flAdContainer, AppCompatImageView ivBg,
-      AppCompatImageView ivClose, AppCompatImageView ivConfirm, AppCompatImageView ivIcon,
-      AppCompatTextView tvArrivalTip, AppCompatTextView tvMoney, AppCompatTextView tvSucceseTip,
-      AppCompatTextView tvWithdrawLabel) {
+      AppCompatImageView ivClose, AppCompatImageView btnConfirm, AppCompatImageView ivIcon,
+      AppCompatTextView tvMoney, AppCompatTextView tvSuccess, AppCompatTextView tvArrivalTip,
+      AppCompatTextView tvWayName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flAdContainer = flAdContainer;
     this.ivBg = ivBg;
     this.ivClose = ivClose;
-    this.btnConfirm = ivConfirm;
+    this.btnConfirm = btnConfirm;
     this.ivIcon = ivIcon;
-    this.tvMoney = tvArrivalTip;
-    this.tvSuccess = tvMoney;
-    this.tvArrivalTip = tvSucceseTip;
-    this.tvWayName = tvWithdrawLabel;
+    this.tvMoney = tvMoney;
+    this.tvSuccess = tvSuccess;
+    this.tvArrivalTip = tvArrivalTip;
+    this.tvWayName = tvWayName;
   }
 
   @NonNull
