@@ -7,7 +7,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
-import com.blankj.utilcode.util.ue23
+import com.blankj.utilcode.util.CleanUtils
 import com.common.setting.R
 import com.common.setting.databinding.FragmentLogOutBinding
 import com.common.setting.ui.viewmodel.LogOutViewModel
@@ -59,7 +59,7 @@ class ToolLogOutFragment : BaseDbFragment<LogOutViewModel, FragmentLogOutBinding
                     PrefsHelper.clear()
                     AppConfigHolder.refresh()
                     UserManager.getInstance().clearUser()
-                    ue23.ዸ()
+                    CleanUtils.cleanInternalCache()
                     AppManager.getInstance().finishAll()
                 }.ਮ()
             }
