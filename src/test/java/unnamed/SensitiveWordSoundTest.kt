@@ -34,7 +34,7 @@ class SensitiveWordSoundTest {
 
         val dialog = MakePaymentDialog.Build().build(activity, "0.3")
         XPopup.Builder(activity).asCustom(dialog)
-        dialog.ਮ()
+        dialog.show()
         ServerStandIn.awaitMain { dialog.findViewById<TextView>(R.id.layTitleTv) != null }
         assertEquals("你已获得", dialog.findViewById<TextView>(R.id.layTitleTv).text.toString())
         assertEquals(

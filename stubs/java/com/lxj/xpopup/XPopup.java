@@ -8,7 +8,7 @@ import com.lxj.xpopup.enums.PopupAnimation;
 
 /**
  * Stand-in for XPopup's XPopup (library not served): its Builder collects the options and hands
- * them to the popup given to asCustom. The obfuscated names the callers use sit beside the real ones.
+ * them to the popup given to asCustom.
  */
 public class XPopup {
     private XPopup() {}
@@ -26,10 +26,6 @@ public class XPopup {
             return popupView;
         }
 
-        public BasePopupView ᇸ(BasePopupView popupView) {
-            return asCustom(popupView);
-        }
-
         public Builder popupAnimation(PopupAnimation popupAnimation) {
             info.popupAnimation = popupAnimation;
             return this;
@@ -45,17 +41,9 @@ public class XPopup {
             return this;
         }
 
-        public Builder Ꮥ(Boolean dismiss) {
-            return dismissOnBackPressed(dismiss);
-        }
-
         public Builder dismissOnTouchOutside(Boolean dismiss) {
             info.dismissOnTouchOutside = dismiss;
             return this;
-        }
-
-        public Builder Ս(Boolean dismiss) {
-            return dismissOnTouchOutside(dismiss);
         }
 
         public Builder maxWidth(int maxWidth) {
@@ -63,17 +51,9 @@ public class XPopup {
             return this;
         }
 
-        public Builder ϴ(int maxWidth) {
-            return maxWidth(maxWidth);
-        }
-
         public Builder maxHeight(int maxHeight) {
             info.maxHeight = maxHeight;
             return this;
-        }
-
-        public Builder ӹ(int maxHeight) {
-            return maxHeight(maxHeight);
         }
 
         public Builder popupWidth(int popupWidth) {
@@ -82,49 +62,49 @@ public class XPopup {
         }
 
         /** shadowBgColor: the colour laid over the activity behind the popup. */
-        public Builder ᎂ(int color) {
+        public Builder shadowBgColor(int color) {
             info.shadowBgColor = color;
             return this;
         }
 
         /** isDestroyOnDismiss: the popup is destroyed (lifecycle ends) when it is dismissed. */
-        public Builder ᅏ(Boolean destroy) {
+        public Builder isDestroyOnDismiss(Boolean destroy) {
             info.isDestroyOnDismiss = destroy;
             return this;
         }
 
         /** autoOpenSoftInput: the first input field takes focus and the keyboard opens on show. */
-        public Builder ݞ(Boolean open) {
+        public Builder autoOpenSoftInput(Boolean open) {
             info.autoOpenSoftInput = open;
             return this;
         }
 
         /** moveUpToKeyboard: the popup moves up when the keyboard opens. */
-        public Builder Ԧ(Boolean moveUp) {
+        public Builder moveUpToKeyboard(Boolean moveUp) {
             info.moveUpToKeyboard = moveUp;
             return this;
         }
 
         /** isRequestFocus (guess): the popup takes the focus on show. */
-        public Builder ယ(Boolean requestFocus) {
+        public Builder isRequestFocus(Boolean requestFocus) {
             info.isRequestFocus = requestFocus;
             return this;
         }
 
         /** enableDrag (guess). */
-        public Builder ӊ(Boolean enableDrag) {
+        public Builder enableDrag(Boolean enableDrag) {
             info.enableDrag = enableDrag;
             return this;
         }
 
         /** hasStatusBarShadow (guess): the shadow also covers the status bar. */
-        public Builder ଏ(Boolean shadow) {
+        public Builder hasStatusBarShadow(Boolean shadow) {
             info.hasStatusBarShadow = shadow;
             return this;
         }
 
         /** offsetX (guess): the content is moved sideways by this many pixels. */
-        public Builder ዸ(int offsetX) {
+        public Builder offsetX(int offsetX) {
             info.offsetX = offsetX;
             return this;
         }

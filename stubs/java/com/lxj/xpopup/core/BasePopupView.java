@@ -27,18 +27,15 @@ import com.lxj.xpopup.util.KeyboardUtils;
 /**
  * Stand-in for XPopup's BasePopupView (library not served): a LifecycleOwner that, on show,
  * inflates its impl layout into a content frame, lays the frame over the activity in a full-window
- * Dialog with the shadow colour behind it, and takes it away again on dismiss. The hooks run under
- * the real and the obfuscated names the callers override: ٱ/onCreate, ග/onShow, ϴ/doAfterShow,
- * අ/onDismiss; ਮ/show, ଏ/dismiss, Ϣ/isShow, ӹ (and dialog) = the dialog, ॿ = the inflated impl view.
+ * Dialog with the shadow colour behind it, and takes it away again on dismiss. On the first show
+ * the hook ٱ runs right before onCreate (an obfuscated name the callers override beside onCreate).
  */
 public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo = new PopupInfo();
     /** The dialog that carries the popup (XPopup's {@code dialog}). */
-    public Dialog ӹ;
     public Dialog dialog;
     /** The inflated impl layout (CenterPopupView's {@code contentView}). */
     protected View contentView;
-    protected View ॿ;
     protected final FrameLayout popupContainer;
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private PopupAnimator animator;
@@ -134,19 +131,18 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             created = true;
             if (getImplLayoutId() != 0) {
                 contentView = LayoutInflater.from(context).inflate(getImplLayoutId(), popupContainer, false);
-                ॿ = contentView;
                 popupContainer.addView(contentView);
             }
             popupContainer.setTranslationX(popupInfo.offsetX);
-            ӹ = dialog = createDialog(context);
+            dialog = createDialog(context);
             ٱ();
             onCreate();
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         }
         setBackgroundColor(popupInfo.shadowBgColor);
-        ӹ.setCancelable(popupInfo.dismissOnBackPressed);
+        dialog.setCancelable(popupInfo.dismissOnBackPressed);
         showing = true;
-        ӹ.show();
+        dialog.show();
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         animator = popupInfo.customAnimator != null ? popupInfo.customAnimator : getPopupAnimator();
         if (animator == null) {
@@ -157,9 +153,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             animator.initAnimator();
             animator.animateShow();
         }
-        ϴ();
         doAfterShow();
-        ග();
         onShow();
         if (popupInfo.isRequestFocus) popupContainer.requestFocus();
         EditText input = popupInfo.autoOpenSoftInput ? findInput(popupContainer) : null;
@@ -194,31 +188,19 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return null;
     }
 
-    public BasePopupView ਮ() {
-        return show();
-    }
-
     public void dismiss() {
         if (!showing) return;
         showing = false;
         View focus = findFocus();
         if (focus != null) KeyboardUtils.hideSoftInput(focus);
         if (animator != null) animator.animateDismiss();
-        if (ӹ.isShowing()) ӹ.dismiss();
+        if (dialog.isShowing()) dialog.dismiss();
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         doAfterDismiss();
     }
 
-    public void ଏ() {
-        dismiss();
-    }
-
     public boolean isShow() {
         return showing;
-    }
-
-    public boolean Ϣ() {
-        return isShow();
     }
 
     public boolean isDismiss() {
@@ -226,7 +208,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     }
 
     protected void doAfterDismiss() {
-        අ();
         onDismiss();
         if (popupInfo.isDestroyOnDismiss) destroy();
     }
@@ -244,15 +225,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
 
     protected void onCreate() {}
 
-    protected void ϴ() {}
-
     protected void doAfterShow() {}
 
-    protected void ග() {}
-
     protected void onShow() {}
-
-    protected void අ() {}
 
     protected void onDismiss() {}
 

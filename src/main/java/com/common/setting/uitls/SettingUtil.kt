@@ -179,7 +179,7 @@ object SettingUtil {
             activity.startActivity(intent)
         })
         XPopup.Builder(activity)
-            .asCustom(withdrawPrivacyView).ਮ()
+            .asCustom(withdrawPrivacyView).show()
     }
 
 

@@ -29,7 +29,7 @@ class PayBindDialog(activity: Activity,
     @SuppressLint("SetTextI18n")
     override fun onCreate() {
         super.onCreate()
-        val binding = DataBindingUtil.bind<DialogWithdrawBindPayBinding>(ॿ)
+        val binding = DataBindingUtil.bind<DialogWithdrawBindPayBinding>(contentView)
         binding ?: return
         // The layout's fixed texts first, then this dialog's own for its pay type.
         binding.executePendingBindings()

@@ -31,7 +31,7 @@ class WithdrawSelectPayTypeDialog(activity: Activity,
     }
     override fun onCreate() {
         super.onCreate()
-        val binding = DataBindingUtil.bind<DialogWithdrawSelectPayTypeBinding>(ॿ)
+        val binding = DataBindingUtil.bind<DialogWithdrawSelectPayTypeBinding>(contentView)
         binding?: return
 
 

@@ -29,14 +29,14 @@ class WithdrawSuccessNewDialog(context: Context, type: Int, _money: Float, _subt
         super.ٱ()
         // FLAG_DIM_BEHIND is needed for dimAmount 0.7 to darken the backdrop. The attributes are
         // assigned back so the window applies the new value.
-        if (ӹ != null) {
-            val attributes = ӹ?.window?.attributes
+        if (dialog != null) {
+            val attributes = dialog?.window?.attributes
             attributes!!.dimAmount = 0.7f
-            ӹ?.window?.attributes = attributes
-            ӹ?.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            dialog?.window?.attributes = attributes
+            dialog?.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
         // If binding is null, no text and no click listener is set.
-        val binding = DataBindingUtil.bind<DialogWithdrawSuccessNewBinding>(ॿ)
+        val binding = DataBindingUtil.bind<DialogWithdrawSuccessNewBinding>(contentView)
         binding?.apply {
             Log.e("zhangsan","moneyTv:${moneyTv}")
             moneyTv.text = "+${money}"
@@ -52,8 +52,8 @@ class WithdrawSuccessNewDialog(context: Context, type: Int, _money: Float, _subt
         }
     }
 
-    override fun ග() {
-        super.ග()
+    override fun onShow() {
+        super.onShow()
         popupContentView.layoutParams.apply {
             // The layoutParams are reassigned so the new height is applied.
             height = ScreenUtils.getScreenHeight(AppConfig.designWidth) + 100
@@ -70,12 +70,12 @@ class WithdrawSuccessNewDialog(context: Context, type: Int, _money: Float, _subt
     }
 
     private fun onLeftClick(view: View) {
-        ଏ()
+        dismiss()
         callback.invoke(0)
     }
 
     private fun onRightClick(view: View) {
-        ଏ()
+        dismiss()
         callback.invoke(1)
     }
 }

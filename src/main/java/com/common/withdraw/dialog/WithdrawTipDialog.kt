@@ -20,14 +20,14 @@ class WithdrawTipDialog(activity: Activity, private val type: Int, private val c
         super.ٱ()
         // FLAG_DIM_BEHIND makes dimAmount 0.7 take effect. The attributes are written back so the
         // window picks them up.
-        if (ӹ != null) {
-            val attributes = ӹ?.window?.attributes
+        if (dialog != null) {
+            val attributes = dialog?.window?.attributes
             attributes!!.dimAmount = 0.7f
-            ӹ?.window?.attributes = attributes
-            ӹ?.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            dialog?.window?.attributes = attributes
+            dialog?.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
 
-        val binding = DataBindingUtil.bind<DialogWithdrawTipBinding>(ॿ)
+        val binding = DataBindingUtil.bind<DialogWithdrawTipBinding>(contentView)
         // The layout's fixed texts first, then this dialog's own for its type.
         binding?.executePendingBindings()
         binding?.apply {
@@ -39,8 +39,8 @@ class WithdrawTipDialog(activity: Activity, private val type: Int, private val c
         }
     }
 
-    override fun ග() {
-        super.ග()
+    override fun onShow() {
+        super.onShow()
         popupContentView.layoutParams.apply {
             // The layoutParams are reassigned so the new height is applied.
             height = ScreenUtils.getScreenHeight(AppConfig.designWidth) + 100
@@ -57,12 +57,12 @@ class WithdrawTipDialog(activity: Activity, private val type: Int, private val c
     }
 
     private fun onConfirmClick(view: View) {
-        ଏ()
+        dismiss()
         callback.invoke(0)
     }
 
     private fun onCloseClick(view: View) {
-        ଏ()
+        dismiss()
         callback.invoke(0)
     }
 }

@@ -188,8 +188,8 @@ open class WithdrawBaseFragment<VM : WithdrawBaseViewModel, DB : ViewDataBinding
                     }
                 }
             })
-            XPopup.Builder(it).ᇸ(popupView)
-            popupView.ਮ()
+            XPopup.Builder(it).asCustom(popupView)
+            popupView.show()
         }
     }
 
@@ -210,12 +210,12 @@ open class WithdrawBaseFragment<VM : WithdrawBaseViewModel, DB : ViewDataBinding
     fun showWithdrawTipDialog(type: Int) {
         activity?.run {
             val builder = XPopup.Builder(this)
-            builder.Ꮥ(false)
-            builder.Ս(false)
+            builder.dismissOnBackPressed(false)
+            builder.dismissOnTouchOutside(false)
             // The tip dialog's callback does nothing, so closing it triggers no further step.
             val popupView = WithdrawTipDialog(this, type) { }
-            builder.ᇸ(popupView)
-            popupView.ਮ()
+            builder.asCustom(popupView)
+            popupView.show()
         }
     }
 

@@ -204,7 +204,7 @@ class SignInHelper private constructor() : BindZfbCallback {
             return
         }
         if (bean != null) {
-            signUpDialog?.ଏ()
+            signUpDialog?.dismiss()
             dailyGold?.is_signed = 1
 
             // A granted 1-unit withdrawal marks the RTA withdrawal as used, so withdraw() stops
@@ -283,16 +283,16 @@ class SignInHelper private constructor() : BindZfbCallback {
         if (homeBean?.bind_ali == false) {
             if (activity == null) return
             bindPayTypeDialog = BindPayTypeDialog.show(activity!!) { isShow ->
-                bindPayTypeDialog?.ଏ()
+                bindPayTypeDialog?.dismiss()
                 if (isShow) {
                     bindZfbHelper?.bindAliPay(BindZfbEvent.BindZfbScene.SIGN_IN_WITHDRAW)
                 } else {
                     ConfirmSignInDialog.show(activity!!) { bb ->
                         if (bb) {
-                            bindPayTypeDialog?.ଏ()
+                            bindPayTypeDialog?.dismiss()
                             resultCallback?.invoke(1)
                         } else {
-                            bindPayTypeDialog?.ਮ()
+                            bindPayTypeDialog?.show()
                         }
                     }
                 }
@@ -663,7 +663,7 @@ class SignInHelper private constructor() : BindZfbCallback {
 
     override fun onAlipayBindFailed(msg: String?) {
         if (activity?.isDestroyed == true) return
-        bindPayTypeDialog?.ਮ()
+        bindPayTypeDialog?.show()
         ToastHelper.show("绑定支付宝失败")
     }
 
@@ -684,7 +684,7 @@ class SignInHelper private constructor() : BindZfbCallback {
     fun onWatchVideoEvent(e: SignEvent?) {
         if (activity?.isDestroyed == true) return
         if (e?.code == EventCode.WATCH_VIDEO) {
-            signUpDialog?.ଏ()
+            signUpDialog?.dismiss()
             dailyGold?.jlsp_num = 0
             verifyAndWithdraw()
         }

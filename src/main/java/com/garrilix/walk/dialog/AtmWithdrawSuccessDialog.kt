@@ -18,13 +18,13 @@ class AtmWithdrawSuccessDialog(activity: Activity, private val money: String, pr
 
     override fun onCreate() {
         super.onCreate()
-        val binding = DataBindingUtil.bind<DialogAtmWithdrawSuccessBinding>(ॿ) ?: return
-        ॿ.findViewById<TextView>(R.id.moneyTv).text = "$money${SensitiveWordUtil.getMappedString(R.string.yuan)}"
+        val binding = DataBindingUtil.bind<DialogAtmWithdrawSuccessBinding>(contentView) ?: return
+        contentView.findViewById<TextView>(R.id.moneyTv).text = "$money${SensitiveWordUtil.getMappedString(R.string.yuan)}"
         // The binding writes WeChat's account: an Alipay withdrawal names Alipay instead.
         binding.executePendingBindings()
-        if (payType == 2) ॿ.findViewById<TextView>(R.id.wechatTv).text = "支付宝"
+        if (payType == 2) contentView.findViewById<TextView>(R.id.wechatTv).text = "支付宝"
         val close = View.OnClickListener { dismiss() }
-        ॿ.findViewById<View>(R.id.closeTv).setOnClickListener(close)
+        contentView.findViewById<View>(R.id.closeTv).setOnClickListener(close)
         binding.applyTv.setOnClickListener(close)
     }
 }

@@ -147,12 +147,12 @@ class HomeFloatDialogFragment : BaseWithdrawDialogFragment<HomeFloatViewModel, D
         val builder = DialogUtils.createBuilder(requireActivity())
         // Width is the screen width minus dp(40). For example, if dp(40) is 120px on a 1080px
         // screen, the dialog is 960px wide.
-        builder.ϴ(ScreenUtils.getScreenWidth(activity) - DensityUtils.dp(40))
+        builder.maxWidth(ScreenUtils.getScreenWidth(activity) - DensityUtils.dp(40))
         val dialog = TaskWithdrawSuccessDialog(requireActivity(), result, callable = {
             viewModel.updateWithdrawState(false)
         })
-        builder.ᇸ(dialog)
-        dialog.ਮ()
+        builder.asCustom(dialog)
+        dialog.show()
     }
 
     /**

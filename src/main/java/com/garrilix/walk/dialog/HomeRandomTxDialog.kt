@@ -76,7 +76,7 @@ class HomeRandomTxDialog(@NonNull private val activity: Activity, private val mo
 
     private fun onCloseClick(view: View){
         callback.invoke(0)
-        ଏ()
+        dismiss()
     }
 
 
@@ -84,7 +84,7 @@ class HomeRandomTxDialog(@NonNull private val activity: Activity, private val mo
         // Only opening clears the guide flag. Closing leaves the guide to show again next time.
         PrefsHelper.putBoolean(guideViewKey, false)
         callback.invoke(1)
-        ଏ()
+        dismiss()
     }
 
 
@@ -100,8 +100,8 @@ class HomeRandomTxDialog(@NonNull private val activity: Activity, private val mo
         return 0
     }
 
-    override fun අ() {
-        super.අ()
+    override fun onDismiss() {
+        super.onDismiss()
         AppConfig.instance.setAdHidden(true)
     }
 
@@ -110,11 +110,11 @@ class HomeRandomTxDialog(@NonNull private val activity: Activity, private val mo
             val builder = DialogUtils.createBuilder(activity)
             // The builder is sized to the full screen height and width before the popup is
             // attached to it.
-            builder.ӹ(ScreenUtils.getScreenHeight(activity))
-            builder.ϴ(ScreenUtils.getScreenWidth(activity))
+            builder.maxHeight(ScreenUtils.getScreenHeight(activity))
+            builder.maxWidth(ScreenUtils.getScreenWidth(activity))
             val dialog: BasePopupView = HomeRandomTxDialog(activity, money, callback)
-            builder.ᇸ(dialog)
-            dialog.ਮ()
+            builder.asCustom(dialog)
+            dialog.show()
             return dialog
         }
     }

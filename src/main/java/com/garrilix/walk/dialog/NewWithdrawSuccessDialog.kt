@@ -133,7 +133,7 @@ class NewWithdrawSuccessDialog(
     inner class WithdrawActions {
         // 确认操作
         fun onConfirm() {
-            ଏ()
+            dismiss()
             // Reports true only for state 0 with no pending ad on this activity. Every other case,
             // and onCancel, reports false.
             if (state == 0 && !(ActivityResultHelper.hasPendingAd(mActivity))) {
@@ -145,7 +145,7 @@ class NewWithdrawSuccessDialog(
 
         // 取消操作
         fun onCancel() {
-            ଏ()
+            dismiss()
             closeListener.invoke(false)
         }
     }
@@ -159,11 +159,11 @@ class NewWithdrawSuccessDialog(
             closeListener: (Boolean) -> Unit
         ) {
             val builder: XPopup.Builder = DialogUtils.createBuilder(mActivity)
-            builder.ӹ(ScreenUtils.getScreenWidth(mActivity))
+            builder.maxHeight(ScreenUtils.getScreenWidth(mActivity))
             // The lambda forwards the flag unchanged to the caller's listener.
             val dialog = NewWithdrawSuccessDialog(mActivity, amount, state, channel) { closeListener(it) }
             builder.asCustom(dialog)
-            dialog.ਮ()
+            dialog.show()
             onDialogShown(dialog)
         }
 

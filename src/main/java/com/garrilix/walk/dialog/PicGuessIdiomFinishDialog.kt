@@ -23,8 +23,8 @@ class PicGuessIdiomFinishDialog(context: Context, private val confirmCallback: (
     }
 
     private fun onConfirmClick(view: View) {
-        // The caller's callback runs first, then ଏ().
+        // The caller's callback runs first, then dismiss().
         confirmCallback()
-        ଏ()
+        dismiss()
     }
 }

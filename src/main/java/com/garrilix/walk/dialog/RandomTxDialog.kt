@@ -30,7 +30,7 @@ class RandomTxDialog(activity: Activity, private val clickToWalk: (Int) -> Unit)
     }
 
     private fun close(type: Int) {
-        ଏ()
+        dismiss()
         clickToWalk(type)
     }
 }

@@ -50,8 +50,8 @@ class RedFallResultAdDialog(
         }
     }
 
-    override fun ග() {
-        super.ග()
+    override fun onShow() {
+        super.onShow()
         // 内容高度设为屏幕高度加 100
         val mLayoutParams = popupContentView.layoutParams
         mLayoutParams.height =

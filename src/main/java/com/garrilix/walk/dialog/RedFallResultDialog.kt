@@ -51,8 +51,8 @@ class RedFallResultDialog protected constructor() : BaseCenterPopupView(null) {
         }
     }
 
-    override fun ග() {
-        super.ග()
+    override fun onShow() {
+        super.onShow()
         // 内容高度设为屏幕高度加 100
         val mLayoutParams = popupContentView.layoutParams
         mLayoutParams.height =

@@ -46,7 +46,7 @@ class RewardAccountDialog(
             val dialog = RewardAccountDialog(activity, exp, red, onDismiss)
             withdrawView.setOnClickListener { dialog.dismiss() }
             rewardView.setOnClickListener { dialog.dismiss() }
-            XPopup.Builder(activity).ᎂ(Color.parseColor("#99000000")).asCustom(dialog)
+            XPopup.Builder(activity).shadowBgColor(Color.parseColor("#99000000")).asCustom(dialog)
             dialog.show()
         }
     }

@@ -40,10 +40,10 @@ class TargetWithdrawDialog(
             withdrawResultListener: (String) -> Unit, closeListener: () -> Unit
         ) {
             DialogUtils.createPopupBuilder(mActivity)
-                .ӹ(ScreenUtils.getScreenWidth(mActivity))
-                .ϴ(ScreenUtils.getScreenHeight(mActivity))
+                .maxHeight(ScreenUtils.getScreenWidth(mActivity))
+                .maxWidth(ScreenUtils.getScreenHeight(mActivity))
                 .asCustom(TargetWithdrawDialog(mActivity, withdrawResultListener, closeListener))
-                .ਮ()
+                .show()
         }
     }
 
@@ -51,8 +51,8 @@ class TargetWithdrawDialog(
         return R.layout.dialog_target_withdraw
     }
 
-    override fun ϴ() {
-        super.ϴ()
+    override fun doAfterShow() {
+        super.doAfterShow()
         Analytics.getInstance().track(AppConfig.appInstance, "1yuanpopup-show")
     }
 
@@ -84,7 +84,7 @@ class TargetWithdrawDialog(
     inner class WithdrawClickHandler {
         fun onCloseClick() {
             Analytics.getInstance().track(AppConfig.appInstance, "1yuanpopup-close")
-            this@TargetWithdrawDialog.ଏ()
+            this@TargetWithdrawDialog.dismiss()
             closeListener.invoke()
         }
 
@@ -121,7 +121,7 @@ class TargetWithdrawDialog(
                     true
                 )
 
-                ଏ()
+                dismiss()
             } else {
                 ToastHelper.showToast(
                     "支付宝${getMappedString(R.string.dakuan)}失败，请重试"

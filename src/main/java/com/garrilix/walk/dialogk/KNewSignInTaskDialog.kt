@@ -99,7 +99,7 @@ class KNewSignInTaskDialog protected constructor() : BaseCenterPopupView(null) {
         }
         findViewById<ImageView>(R.id.closeIv)?.setOnClickListener {
             closeListener.invoke()
-            ଏ()
+            dismiss()
         }
 
         findViewById<ImageView>(R.id.signInBtn)?.apply {
@@ -118,7 +118,7 @@ class KNewSignInTaskDialog protected constructor() : BaseCenterPopupView(null) {
                     if (it.is_today) {
                         Analytics.getInstance().track(activity, "homepage_sign_click")
                         dailyGoldListener.invoke(it)
-                        ଏ()
+                        dismiss()
                     }
                 }
             }

@@ -98,7 +98,7 @@ class KNewTxSuccessDialog(
                     bundle.putString("Title", "客服反馈")
                     intent.putExtras(bundle)
                     activity.startActivity(intent)
-                    ଏ()
+                    dismiss()
                 } else {
                     // The first tap only requests the reminder and relabels the button. The next
                     // tap invokes callback and proceeds.
@@ -115,7 +115,7 @@ class KNewTxSuccessDialog(
                         text = "继续${getMappedString(R.string.zuanqian)}"
                     } else {
                         callback.invoke(0)
-                        ଏ()
+                        dismiss()
                     }
                 }
             }
@@ -127,7 +127,7 @@ class KNewTxSuccessDialog(
             visibility = if (withdrawResult.isIs_big) View.GONE else View.VISIBLE
             setOnClickListener {
                 callback.invoke(0)
-                ଏ()
+                dismiss()
             }
         }
     }

@@ -110,11 +110,11 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
     private fun createPopupBuilder(activity: Activity): XPopup.Builder {
         return XPopup.Builder(activity)
             .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-            .ယ(false)
-            .Ꮥ(false)
-            .ᅏ(true)
-            .ӊ(false)
-            .ଏ(false)
+            .isRequestFocus(false)
+            .dismissOnBackPressed(false)
+            .isDestroyOnDismiss(true)
+            .enableDrag(false)
+            .hasStatusBarShadow(false)
             .dismissOnTouchOutside(false)
     }
 
@@ -266,8 +266,8 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
         limitedDialogShown = true
 
         val popupBuilder = createPopupBuilder(activity!!)
-            .ዸ(0)
-            .ϴ(ScreenUtils.getScreenWidth(activity))
+            .offsetX(0)
+            .maxWidth(ScreenUtils.getScreenWidth(activity))
 
         val dialog = LimitedActivityDialog(activity,
             object : LimitedActivityDialog.ActivityActionListener {
@@ -340,7 +340,7 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
 
 
         popupBuilder.asCustom(dialog)
-        dialog.ਮ()
+        dialog.show()
     }
 
 
@@ -358,7 +358,7 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
         newUserDialogShown = true
 
         val popupBuilder = createPopupBuilder(activity!!)
-            .ϴ(ScreenUtils.getScreenWidth(activity))
+            .maxWidth(ScreenUtils.getScreenWidth(activity))
 
         val newUserRedDialog = KNewUserRedPacketDialog(
             activity,
@@ -388,7 +388,7 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
         }
 
         popupBuilder.asCustom(newUserRedDialog)
-        newUserRedDialog.ਮ()
+        newUserRedDialog.show()
 
         newUserPopupView = newUserRedDialog
 
@@ -429,7 +429,7 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
         NewUserRedModel(object : RequestCallback<RedRewardResultBean> {
             override fun onFailed(errMsg: String, code: Int) {
                 LogHelper.d(tag, "errMsg = $errMsg")
-                if (newUserPopupView?.Ϣ() == true) newUserPopupView?.ଏ()
+                if (newUserPopupView?.isShow() == true) newUserPopupView?.dismiss()
 
                 // Only the failure path continues the guide chain; success opens the result page
                 // instead.
@@ -437,7 +437,7 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
             }
 
             override fun onSuccess(bean: RedRewardResultBean?, data: Int) {
-                if (newUserPopupView?.Ϣ() == true) newUserPopupView?.ଏ()
+                if (newUserPopupView?.isShow() == true) newUserPopupView?.dismiss()
 
                 // A null result neither opens the result page nor continues the guide chain.
                 if (bean == null) return
@@ -482,9 +482,9 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
         )
 
         createPopupBuilder(activity!!)
-            .ϴ(ScreenUtils.getScreenWidth(activity) - DimenUtils.dp2px(56))
+            .maxWidth(ScreenUtils.getScreenWidth(activity) - DimenUtils.dp2px(56))
             .asCustom(RandomTxDialog(activity, clickToWalk))
-            .ਮ()
+            .show()
     }
 
     fun release() {

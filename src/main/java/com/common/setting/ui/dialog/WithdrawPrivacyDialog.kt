@@ -25,7 +25,7 @@ class WithdrawPrivacyDialog(context: Context, private val confirmCallback: (Bool
     }
 
     private fun onConfirmClick(view: View) {
-        ଏ()
+        dismiss()
     }
 
     /**
@@ -33,7 +33,7 @@ class WithdrawPrivacyDialog(context: Context, private val confirmCallback: (Bool
      */
     private fun onCancelClick(view: View) {
         confirmCallback(true)
-        ଏ()
+        dismiss()
     }
 
     override fun getPopupWidth() = 0

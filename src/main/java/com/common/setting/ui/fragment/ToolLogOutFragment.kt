@@ -61,7 +61,7 @@ class ToolLogOutFragment : BaseDbFragment<LogOutViewModel, FragmentLogOutBinding
                     UserManager.getInstance().clearUser()
                     CleanUtils.cleanInternalCache()
                     AppManager.getInstance().finishAll()
-                }.ਮ()
+                }.show()
             }
         }
     }
@@ -82,7 +82,7 @@ class ToolLogOutFragment : BaseDbFragment<LogOutViewModel, FragmentLogOutBinding
                 LogOutTipsDialog(it) {
                     // The clear request is sent only after the user accepts the tips dialog.
                     mViewModel.requestClearUser()
-                }.ਮ()
+                }.show()
             }
         }
 

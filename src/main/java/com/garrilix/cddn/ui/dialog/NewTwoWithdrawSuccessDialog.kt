@@ -85,13 +85,13 @@ class NewTwoWithdrawSuccessDialog(
             closeListener: (Boolean) -> Unit
         ) {
             val builder = DialogUtils.builder(mActivity)
-            builder.ӹ(ScreenUtils.getScreenHeight(mActivity))
-            builder.ϴ(ScreenUtils.getScreenWidth(mActivity))
+            builder.maxHeight(ScreenUtils.getScreenHeight(mActivity))
+            builder.maxWidth(ScreenUtils.getScreenWidth(mActivity))
             // The caller's listener is wrapped rather than passed through, so the dialog keeps its
             // own reference.
             val view = NewTwoWithdrawSuccessDialog(mActivity, bean) { closeListener.invoke(it) }
-            builder.ᇸ(view)
-            view.ਮ()
+            builder.asCustom(view)
+            view.show()
             onPopupShown(view)
         }
 
@@ -184,12 +184,12 @@ class NewTwoWithdrawSuccessDialog(
                     }
                 }
             }
-            // Here ଏ() runs after the listener. onCancel uses the opposite order.
-            ଏ()
+            // Here dismiss() runs after the listener. onCancel uses the opposite order.
+            dismiss()
         }
 
         fun onCancel() {
-            ଏ()
+            dismiss()
             closeListener.invoke(false)
         }
     }

@@ -51,22 +51,22 @@ class RichWithdrawRed2Dialog(
             closeListener: () -> Unit
         ): BasePopupView {
             currentView?.let {
-                if (it.Ϣ()) {
-                    currentView?.ଏ()
+                if (it.isShow()) {
+                    currentView?.dismiss()
                 }
             }
             val builder = DialogUtils.builder(activity)
-            builder.ӹ(ScreenUtils.getScreenHeight(activity))
-            builder.ϴ(ScreenUtils.getScreenWidth(activity))
+            builder.maxHeight(ScreenUtils.getScreenHeight(activity))
+            builder.maxWidth(ScreenUtils.getScreenWidth(activity))
             val view = RichWithdrawRed2Dialog(activity, text) { closeListener.invoke() }
-            builder.ᇸ(view)
-            view.ਮ()
+            builder.asCustom(view)
+            view.show()
             currentView = view
             return currentView!!
         }
 
         fun dismiss() {
-            currentView?.ଏ()
+            currentView?.dismiss()
         }
     }
 
@@ -82,8 +82,8 @@ class RichWithdrawRed2Dialog(
         return ScreenUtils.getScreenHeight(activity)
     }
 
-    override fun ϴ() {
-        super.ϴ()
+    override fun doAfterShow() {
+        super.doAfterShow()
         binding?.let { dialog ->
             val animatorListener = object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
@@ -138,16 +138,16 @@ class RichWithdrawRed2Dialog(
 
     inner class CloseClickHandler {
         fun onClose() {
-            ଏ()
+            dismiss()
         }
     }
 
 
     /**
-     * closeListener fires here, not in CloseClickHandler, so onClose only calls ଏ().
+     * closeListener fires here, not in CloseClickHandler, so onClose only calls dismiss().
      */
-    override fun අ() {
-        super.අ()
+    override fun onDismiss() {
+        super.onDismiss()
         if (currentView === this) currentView = null
         closeListener.invoke()
     }

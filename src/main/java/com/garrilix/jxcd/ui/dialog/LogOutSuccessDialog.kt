@@ -13,7 +13,7 @@ class LogOutSuccessDialog(context: Context, private val onClose: () -> Unit) : C
     override fun ٱ() {
         super.ٱ()
         findViewById<TextView>(R.id.tv_log_out_ok).setOnClickListener {
-            ଏ()
+            dismiss()
             onClose()
         }
     }

@@ -12,10 +12,10 @@ class LogOutTipsDialog(context: Context, private val onConfirm: () -> Unit) : Ce
 
     override fun ٱ() {
         super.ٱ()
-        findViewById<TextView>(R.id.tv_log_out_cancel).setOnClickListener { ଏ() }
+        findViewById<TextView>(R.id.tv_log_out_cancel).setOnClickListener { dismiss() }
         findViewById<TextView>(R.id.tv_log_out_confirm).setOnClickListener {
             onConfirm()
-            ଏ()
+            dismiss()
         }
     }
 }

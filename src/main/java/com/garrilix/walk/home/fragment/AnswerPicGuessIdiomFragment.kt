@@ -491,8 +491,8 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
     private fun showRedPaperDialog(allGold: Double, xGold: Double) {
         Analytics.getInstance().onEvent(AppConfig.appContext, "ktc_taskhbpop_view")
         val builder = XPopup.Builder(mActivity)
-        builder.ᎂ(Color.parseColor("#CC000000"))
-        builder.Ս(false)
+        builder.shadowBgColor(Color.parseColor("#CC000000"))
+        builder.dismissOnTouchOutside(false)
         val dialog = PicGuessIdiomRedDialog(mActivity, allGold, xGold, expReward, {
             val param = RewardVideoParam()
             param.position = EventCode.PIC_GUESS_ALL_RED_PAPER
@@ -505,7 +505,7 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
             showInterstitialAd(1109)
         })
         builder.asCustom(dialog)
-        dialog.ਮ()
+        dialog.show()
     }
 
     private fun showRightDialog(title: String) {
@@ -513,15 +513,15 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
         // goes to the red paper dialog and is not counted.
         answeredCount++
         val builder = XPopup.Builder(mActivity)
-        builder.Ս(false)
-        builder.ᎂ(Color.parseColor("#CC000000"))
+        builder.dismissOnTouchOutside(false)
+        builder.shadowBgColor(Color.parseColor("#CC000000"))
         val dialog = PicGuessIdiomNextDialog(mActivity, title, answerText, {
             checkShowInterstitial()
         }, {
             checkShowInterstitial()
         })
         builder.asCustom(dialog)
-        dialog.ਮ()
+        dialog.show()
     }
 
     // Shows an interstitial once every adRate correct answers
@@ -541,22 +541,22 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
 
     private fun showFinishDialog() {
         val builder = XPopup.Builder(mActivity)
-        builder.Ս(false)
-        builder.ᎂ(Color.parseColor("#CC000000"))
+        builder.dismissOnTouchOutside(false)
+        builder.shadowBgColor(Color.parseColor("#CC000000"))
         val dialog = PicGuessIdiomFinishDialog(mActivity) {
             // The finished flag is saved before the activity closes.
             PrefsHelper.putBoolean("PIC_GUESS_IDIOM_FINISH_ALL", true)
             activity?.finish()
         }
         builder.asCustom(dialog)
-        dialog.ਮ()
+        dialog.show()
     }
 
     private fun showTipsDialog(answer: String) {
         val builder = XPopup.Builder(mActivity)
         val dialog = PicGuessIdiomTipsDialog(mActivity, answer) {}
         builder.asCustom(dialog)
-        dialog.ਮ()
+        dialog.show()
     }
 
     private fun showRewardAd(param: RewardVideoParam) {

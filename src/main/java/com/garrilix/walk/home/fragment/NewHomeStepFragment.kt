@@ -182,7 +182,7 @@ class NewHomeStepFragment : Fragment(), StepViewListener, RewardVideoView, Timer
         if (!event.isResult || result == null) return ToastHelper.show(event.errorMsg)
         val dialog = KNewTxSuccessDialog(requireActivity(), result) { presenter.loadPageData() }
         DialogUtils.createBuilder(requireActivity()).asCustom(dialog)
-        dialog.ਮ()
+        dialog.show()
     }
 
     fun handleTaskClick(bean: HomeTask.DataBean.ListBean?) {

@@ -502,7 +502,7 @@ class HomeRandomTxHelper private constructor() : BindPayCallback {
 
     override fun onAlipayBindFailed(msg: String?) {
         if (activity?.isDestroyed == true) return
-        bindPayPopup?.ਮ()
+        bindPayPopup?.show()
         ToastHelper.show("绑定支付宝失败")
     }
 

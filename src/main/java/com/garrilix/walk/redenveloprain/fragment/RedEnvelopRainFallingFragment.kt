@@ -253,8 +253,8 @@ class RedEnvelopRainFallingFragment : BaseVmDbFragment<RedEnvelopRainFallingView
         val redFallInfo = mViewModel.redFallInfo.value
         activity?.let {
             val builder = XPopup.Builder(it).apply {
-                Ꮥ(false)
-                Ս(false)
+                dismissOnBackPressed(false)
+                dismissOnTouchOutside(false)
             }
             // redFallInfo must have been posted before the countdown ends, or this throws.
             val adDialog = RedFallResultAdDialog(it, redFallInfo!!) { source ->
@@ -266,7 +266,7 @@ class RedEnvelopRainFallingFragment : BaseVmDbFragment<RedEnvelopRainFallingView
                 }
             }
             builder.asCustom(adDialog)
-            adDialog.ਮ()
+            adDialog.show()
         }
 
     }

@@ -40,14 +40,14 @@ class HomeRandomTxDialog(
         ): BasePopupView {
             val builder =
                 DialogUtils.createBuilder(activity)
-                    .ӹ(ScreenUtils.getScreenHeight(activity))
-                    .ϴ(ScreenUtils.getScreenWidth(activity))
+                    .maxHeight(ScreenUtils.getScreenHeight(activity))
+                    .maxWidth(ScreenUtils.getScreenWidth(activity))
             val dialog = HomeRandomTxDialog(
                 activity,
                 money,
                 callback
             )
-            builder.asCustom(dialog).ਮ()
+            builder.asCustom(dialog).show()
             // The popup is returned so the caller can keep a handle on it.
             return dialog
         }
@@ -85,7 +85,7 @@ class HomeRandomTxDialog(
         findViewById<View>(R.id.closeIv).setOnClickListener {
             // Callback code 0 means closed. Code 1 means the withdraw button was tapped.
             callback.invoke(0)
-            ଏ()
+            dismiss()
         }
         // 去提现
         findViewById<View>(R.id.openIv).apply {
@@ -99,7 +99,7 @@ class HomeRandomTxDialog(
             // shows again next time.
             PrefsHelper.putBoolean(guideViewKey, false)
             callback.invoke(1)
-            ଏ()
+            dismiss()
         }
         //手指引导动画
         if (PrefsHelper.getBoolean(guideViewKey, true)) {
@@ -123,12 +123,12 @@ class HomeRandomTxDialog(
             loadBottomAd(this, pageName)
         }
 
-        // Cleared here and set back to true in අ. Those two calls must stay paired.
+        // Cleared here and set back to true in onDismiss. Those two calls must stay paired.
         AppConfig.setDialogShowing(false)
     }
 
-    override fun අ() {
-        super.අ()
+    override fun onDismiss() {
+        super.onDismiss()
         AppConfig.setDialogShowing(true)
     }
 

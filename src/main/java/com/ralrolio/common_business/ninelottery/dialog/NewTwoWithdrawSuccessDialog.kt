@@ -49,8 +49,8 @@ class NewTwoWithdrawSuccessDialog(
                 DialogUtils.createBuilder(
                     mActivity
                 )
-                    .ӹ(ScreenUtils.getScreenHeight(mActivity))
-                    .ϴ(ScreenUtils.getScreenWidth(mActivity))
+                    .maxHeight(ScreenUtils.getScreenHeight(mActivity))
+                    .maxWidth(ScreenUtils.getScreenWidth(mActivity))
             val dialog = NewTwoWithdrawSuccessDialog(
                 mActivity = mActivity,
                 amount = amount,
@@ -61,7 +61,7 @@ class NewTwoWithdrawSuccessDialog(
                     closeListener.invoke(tempIsCoin)
                 })
             builder.asCustom(dialog)
-                .ਮ()
+                .show()
             call(dialog)
         }
 
@@ -120,9 +120,9 @@ class NewTwoWithdrawSuccessDialog(
     inner class Controller {
         @SingleClick
         fun confirm() {
-            ଏ()
+            dismiss()
             // True is reported only for scene 0 when ChangeManager.isChanged is false. Every other
-            // case reports false. ଏ runs before the listener.
+            // case reports false. dismiss runs before the listener.
             if ((scene == 0) && !ChangeManager.isChanged(mActivity)) {
                 closeListener.invoke(true)
             } else {
@@ -132,7 +132,7 @@ class NewTwoWithdrawSuccessDialog(
 
         @SingleClick
         fun close() {
-            ଏ()
+            dismiss()
             closeListener.invoke(false)
         }
     }

@@ -356,8 +356,8 @@ class ZfbNineLotteryFragment :
         }
 
 
-        popupBuilder.Ս(true)
-        popupBuilder.Ꮥ(true)
+        popupBuilder.dismissOnTouchOutside(true)
+        popupBuilder.dismissOnBackPressed(true)
 
         popupBuilder.asCustom(popupWindow)
 
@@ -425,8 +425,8 @@ class ZfbNineLotteryFragment :
         }
 
 
-        popupBuilder.Ս(false)
-        popupBuilder.Ꮥ(false)
+        popupBuilder.dismissOnTouchOutside(false)
+        popupBuilder.dismissOnBackPressed(false)
 
         popupBuilder.asCustom(popupWindow)
 

@@ -46,7 +46,7 @@ class RedWaitFirstWithdrawDialog(
         val signWithdrawType = PrefsHelper.getInt("red_sign_withdraw_type", 2)
         val avatar = PrefsHelper.getString("bind_avatar", "")
 
-        binding = DataBindingUtil.bind<DialogRedWaitFirstWithdrawBinding>(ॿ)
+        binding = DataBindingUtil.bind<DialogRedWaitFirstWithdrawBinding>(contentView)
         binding?.run {
 
             ImageLoader.load(context, avatar, avatarIv)
@@ -134,8 +134,8 @@ class RedWaitFirstWithdrawDialog(
     }
 
     // cancel the pending countdown
-    override fun අ() {
-        super.අ()
+    override fun onDismiss() {
+        super.onDismiss()
         timer?.cancel()
     }
 }

@@ -48,7 +48,7 @@ class RedWaitWithdrawDialog(
         }
         val signWithdrawType =
             PrefsHelper.getInt("red_sign_withdraw_type", 2)
-        binding = DataBindingUtil.bind<DialogRedWaitWithdrawBinding>(ॿ)
+        binding = DataBindingUtil.bind<DialogRedWaitWithdrawBinding>(contentView)
         binding?.run {
 
             // The title amount and destination are fixed text. Only remainingAmount in the next
@@ -142,8 +142,8 @@ class RedWaitWithdrawDialog(
     }
 
     // cancel the pending countdown
-    override fun අ() {
-        super.අ()
+    override fun onDismiss() {
+        super.onDismiss()
         timer?.cancel()
     }
 

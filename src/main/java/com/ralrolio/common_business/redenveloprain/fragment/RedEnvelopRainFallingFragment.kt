@@ -277,7 +277,7 @@ class RedEnvelopRainFallingFragment :
                 2 -> {
                     // The restart path dismisses the continue dialog, finishes this activity and
                     // opens a fresh instance of this fragment.
-                    continueDialog?.ଏ()
+                    continueDialog?.dismiss()
                     activity?.finish()
                     BaseReplaceFragmentActivity.start(RedEnvelopRainFallingFragment(), getActivity())
                 }
@@ -516,7 +516,7 @@ class RedEnvelopRainFallingFragment :
                 }
             }
             builder.asCustom(view)
-            view.ਮ()
+            view.show()
         }
     }
 
@@ -527,7 +527,7 @@ class RedEnvelopRainFallingFragment :
         markPayFailed((if (payType == 2) "到账弹窗-支付宝" else "到账弹窗-微信"))
         getActivity()?.let {
             val builder = XPopup.Builder(it)
-            builder.ᎂ(Color.parseColor("#cc000000"))
+            builder.shadowBgColor(Color.parseColor("#cc000000"))
             val build = MakePaymentDialog.Build()
             build.setAdModule(
                 true,
@@ -546,7 +546,7 @@ class RedEnvelopRainFallingFragment :
             }
             val view = build.build(it, money.toString())
             builder.asCustom(view)
-            view.ਮ()
+            view.show()
         }
     }
 
@@ -556,13 +556,13 @@ class RedEnvelopRainFallingFragment :
     private fun showWaitFirstWithdrawDialog() {
         getActivity()?.let {
             val builder = XPopup.Builder(it)
-            builder.Ꮥ(false)
-            builder.Ս(false)
+            builder.dismissOnBackPressed(false)
+            builder.dismissOnTouchOutside(false)
             val view = RedWaitFirstWithdrawDialog(it) {
                 activity?.finish()
             }
             builder.asCustom(view)
-            view.ਮ()
+            view.show()
         }
 
     }
@@ -573,8 +573,8 @@ class RedEnvelopRainFallingFragment :
     private fun showWithdrawDialog() {
         getActivity()?.let {
             val builder = XPopup.Builder(it)
-            builder.Ꮥ(false)
-            builder.Ս(false)
+            builder.dismissOnBackPressed(false)
+            builder.dismissOnTouchOutside(false)
             val view = RedWithdrawDialog(it, payType) { type ->
                 if (type == 0) {
                     activity?.finish()
@@ -586,7 +586,7 @@ class RedEnvelopRainFallingFragment :
                 }
             }
             builder.asCustom(view)
-            view.ਮ()
+            view.show()
         }
     }
 
@@ -596,13 +596,13 @@ class RedEnvelopRainFallingFragment :
     private fun showWaitWithdrawResultDialog(amount: Int) {
         getActivity()?.let {
             val builder = XPopup.Builder(it)
-            builder.Ꮥ(false)
-            builder.Ս(false)
+            builder.dismissOnBackPressed(false)
+            builder.dismissOnTouchOutside(false)
             val view = RedWaitWithdrawDialog(it, amount) {
                 activity?.finish()
             }
             builder.asCustom(view)
-            view.ਮ()
+            view.show()
         }
     }
 
@@ -630,7 +630,7 @@ class RedEnvelopRainFallingFragment :
                 }
             )
             builder.asCustom(view)
-            view.ਮ()
+            view.show()
         }
     }
 
@@ -719,8 +719,8 @@ class RedEnvelopRainFallingFragment :
         val updateInfoBean = mViewModel.updateInfo.value
         getActivity()?.let {
             val builder = XPopup.Builder(it)
-            builder.Ꮥ(false)
-            builder.Ս(false)
+            builder.dismissOnBackPressed(false)
+            builder.dismissOnTouchOutside(false)
             val view = RedFallResultMoneyDiffDialog(
                 it,
                 topMoney,
@@ -745,7 +745,7 @@ class RedEnvelopRainFallingFragment :
                 }
             )
             builder.asCustom(view)
-            view.ਮ()
+            view.show()
         }
     }
 
@@ -756,8 +756,8 @@ class RedEnvelopRainFallingFragment :
         val updateInfoBean = mViewModel.updateInfo.value
         getActivity()?.let {
             val builder = XPopup.Builder(it)
-            builder.Ꮥ(false)
-            builder.Ս(false)
+            builder.dismissOnBackPressed(false)
+            builder.dismissOnTouchOutside(false)
             val view = RedFallResultCoinDiffFirstDialog(
                 it,
                 mViewModel.currentAmount(),
@@ -811,7 +811,7 @@ class RedEnvelopRainFallingFragment :
                 }
             )
             builder.asCustom(view)
-            view.ਮ()
+            view.show()
         }
     }
 
@@ -821,8 +821,8 @@ class RedEnvelopRainFallingFragment :
     private fun showCoinFinishDialog() {
         getActivity()?.let { activity ->
             val builder = XPopup.Builder(activity)
-            builder.Ꮥ(false)
-            builder.Ս(false)
+            builder.dismissOnBackPressed(false)
+            builder.dismissOnTouchOutside(false)
             val view = RedFallResultCoinFinishDialog(
                 activity,
                 mViewModel.currentAmount(),
@@ -833,7 +833,7 @@ class RedEnvelopRainFallingFragment :
             builder.asCustom(
                 view
             )
-            view.ਮ()
+            view.show()
         }
     }
 
@@ -844,8 +844,8 @@ class RedEnvelopRainFallingFragment :
         val updateInfoBean = mViewModel.updateInfo.value
         getActivity()?.let {
             val builder = XPopup.Builder(it)
-            builder.Ꮥ(false)
-            builder.Ս(false)
+            builder.dismissOnBackPressed(false)
+            builder.dismissOnTouchOutside(false)
             val view = RedFallResultCoinDialog(
                 it,
                 mViewModel.currentAmount(),
@@ -889,7 +889,7 @@ class RedEnvelopRainFallingFragment :
                 }
             )
             builder.asCustom(view)
-            view.ਮ()
+            view.show()
         }
     }
 
@@ -900,8 +900,8 @@ class RedEnvelopRainFallingFragment :
         val updateInfoBean = mViewModel.updateInfo.value
         getActivity()?.let {
             val builder = XPopup.Builder(it)
-            builder.Ꮥ(false)
-            builder.Ս(false)
+            builder.dismissOnBackPressed(false)
+            builder.dismissOnTouchOutside(false)
             val view = RedFallResultCoinDiffDialog(
                 it,
                 mViewModel.currentAmount(),
@@ -937,7 +937,7 @@ class RedEnvelopRainFallingFragment :
                 }
             )
             builder.asCustom(view)
-            view.ਮ()
+            view.show()
         }
     }
 
@@ -953,8 +953,8 @@ class RedEnvelopRainFallingFragment :
         SoundPlayer.playTypeSound(SoundPlayer.getCoinWithdrawType())
         getActivity()?.let {
             val builder = XPopup.Builder(it)
-            builder.Ꮥ(false)
-            builder.Ս(false)
+            builder.dismissOnBackPressed(false)
+            builder.dismissOnTouchOutside(false)
             val view = RedFallResultContinueDialog(
                 it,
                 money,
@@ -964,7 +964,7 @@ class RedEnvelopRainFallingFragment :
                         0 -> activity?.finish()
                         1 -> mViewModel.openTaskPage(requireActivity(), EventCode.RED_RAIN_CONTINUE)
                         else -> {
-                            continueDialog?.ଏ()
+                            continueDialog?.dismiss()
                             activity?.finish()
                             BaseReplaceFragmentActivity.start(
                                 RedEnvelopRainFallingFragment(),
@@ -975,7 +975,7 @@ class RedEnvelopRainFallingFragment :
                 }
             )
             builder.asCustom(view)
-            view.ਮ()
+            view.show()
             // Kept so both restart paths can dismiss it before reopening the fragment.
             continueDialog = view
         }

@@ -203,7 +203,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
         if (isFragmentInvalid() || msg != "1") {
             return
         }
-        limitedActivityDialog?.ଏ()
+        limitedActivityDialog?.dismiss()
 
         // The status is set to 2 locally before the refresh arrives. That way the fly animation's
         // end, which reads homeData, skips the lives check and opens AnswerQYActivity.
@@ -306,8 +306,8 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
             onPageShown()
         } else {
             SoundPlayer.pauseMusic()
-            limitedActivityDialog?.ଏ()
-            signInDialog?.ଏ()
+            limitedActivityDialog?.dismiss()
+            signInDialog?.dismiss()
             Analytics.instance().pageEnd(null,"cghomepage_view")
         }
     }
@@ -533,8 +533,8 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
         if (gameTaskDialog == null) {
             val builder = XPopup.Builder(context)
             builder.popupAnimation(PopupAnimation.TranslateFromBottom)
-            builder.Ꮥ(false)
-            builder.ϴ(ScreenUtils.getScreenWidth(context))
+            builder.dismissOnBackPressed(false)
+            builder.maxWidth(ScreenUtils.getScreenWidth(context))
             val dialog = GameTaskDialog(activity!!, mViewModel, {
                 Analytics.instance().event(AppConfig.PAGE_ID, "cgtasklist_cgbutton_click")
                 PrefsHelper.putBoolean("KEY_IS_SHOW_THIRD_ANSWER_RESULT_DIALOG", true)
@@ -553,7 +553,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
             builder.asCustom(dialog)
             gameTaskDialog = dialog
         }
-        gameTaskDialog?.ਮ()
+        gameTaskDialog?.show()
     }
 
     /**控制音乐*/
@@ -573,9 +573,9 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
             return
         }
         // A new dialog is built on every call and replaces the stored reference: the one shown before goes.
-        limitedActivityDialog?.ଏ()
+        limitedActivityDialog?.dismiss()
         val builder = createPopupBuilder()
-        builder.ϴ(ScreenUtils.getScreenWidth(context))
+        builder.maxWidth(ScreenUtils.getScreenWidth(context))
         val dialog = LimitedActivityDialog(activity!!, object: LimitedActivityDialog.ActivityActionListener{
             override fun onPlay() {
                 Analytics.instance().event(AppConfig.PAGE_ID, "cgpg_qycgpopup_click")
@@ -609,7 +609,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
         })
         builder.asCustom(dialog)
         limitedActivityDialog = dialog
-        limitedActivityDialog?.ਮ()
+        limitedActivityDialog?.show()
     }
 
     /** 按闯关状态弹出对应弹窗，弹出时返回 true */
@@ -855,12 +855,12 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
         // it.
         if (signInDialog == null) {
             val builder = createPopupBuilder()
-            builder.ϴ(ScreenUtils.getScreenWidth(context) - DpHelper.dp(40))
+            builder.maxWidth(ScreenUtils.getScreenWidth(context) - DpHelper.dp(40))
             val dialog = AnswerHomeSignInDialog(activity!!, mViewModel, list)
             builder.asCustom(dialog)
             signInDialog = dialog
         }
-        signInDialog?.ਮ()
+        signInDialog?.show()
     }
 
     private fun onSignInSubmitResult(result: SignInResultBean.Result?) {
@@ -869,7 +869,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
             ToastHelper.show("签到失败！")
             return
         }
-        signInDialog?.ଏ()
+        signInDialog?.dismiss()
         requestHomeData()
         mDatabind.scrollContent.smoothScrollTo(0,0)
         startRedAnim(mDatabind.ivExtra)
@@ -1010,8 +1010,8 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
         // Any result dialog already shown is handled first, and each call builds a new one. The
         // result data is the last value of qyLiveData.
         answerResultDialog?.let {
-            if (it.Ϣ()) {
-                it.ଏ()
+            if (it.isShow()) {
+                it.dismiss()
             }
         }
         val builder = createPopupBuilder()
@@ -1037,7 +1037,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
         })
         builder.asCustom(dialog)
         answerResultDialog = dialog
-        dialog.ਮ()
+        dialog.show()
     }
 
     private fun requestHomeData() {
@@ -1045,7 +1045,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
     }
 
     private fun onTakeLivesResult(takeLivesResult: TakeLivesBean.Result?) {
-        energyOverDialog?.ଏ()
+        energyOverDialog?.dismiss()
         if (takeLivesResult == null) {
             return
         }
@@ -1061,28 +1061,28 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
             return
         }
         energyOverDialog?.let {
-            if (it.Ϣ()) {
-                it.ଏ()
+            if (it.isShow()) {
+                it.dismiss()
             }
         }
         // Free energy counts only when free_power_num is above 0 and free_power_num_admin is
         // exactly "1". The dialog receives the negation.
         val videoNumLeft = (homeData?.live?.free_power_num ?: 0) > 0 && TextUtils.equals(homeData?.live?.free_power_num_admin,"1")
         val builder = createPopupBuilder()
-        builder.ϴ(ScreenUtils.getScreenWidth(context) - DpHelper.dp(40))
+        builder.maxWidth(ScreenUtils.getScreenWidth(context) - DpHelper.dp(40))
         val dialog = EnergyOverDialog(activity!!, !videoNumLeft, homeData?.live?.video_num) {
             mViewModel.requestFreeEnergy()
         }
         builder.asCustom(dialog)
         energyOverDialog = dialog
-        dialog.ਮ()
+        dialog.show()
     }
 
     private fun onWithdrawResult(result: Boolean) {
         if (isFragmentInvalid()) {
             return
         }
-        withdrawWayDialog?.ଏ()
+        withdrawWayDialog?.dismiss()
         if (result) {
             ToastHelper.show(SensitiveWordUtil.replaceSensitiveWords(getString(R.string.apply_withdraw_success)))
             mDatabind.gpNoWithdraw.gone()
@@ -1096,12 +1096,12 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
         }
         if (rankDialog == null) {
             val builder = createPopupBuilder()
-            builder.ϴ(ScreenUtils.getScreenWidth(context) - DpHelper.dp(40))
+            builder.maxWidth(ScreenUtils.getScreenWidth(context) - DpHelper.dp(40))
             val dialog = RankDialog(activity!!, mViewModel)
             builder.asCustom(dialog)
             rankDialog = dialog
         }
-        rankDialog?.ਮ()
+        rankDialog?.show()
     }
 
     @SuppressLint("UseRequireInsteadOfGet")
@@ -1111,12 +1111,12 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
         }
         if (withdrawWayDialog == null) {
             val builder = createPopupBuilder()
-            builder.ϴ(ScreenUtils.getScreenWidth(context) - DpHelper.dp(40))
+            builder.maxWidth(ScreenUtils.getScreenWidth(context) - DpHelper.dp(40))
             val dialog = SelectWithdrawWayDialog(activity!!, mViewModel)
             builder.asCustom(dialog)
             withdrawWayDialog = dialog
         }
-        withdrawWayDialog?.ਮ()
+        withdrawWayDialog?.show()
     }
 
     private fun onBindPhoneResult(result: Boolean) {
@@ -1124,7 +1124,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
             // Marked locally so the next withdraw tap goes straight to the withdraw dialog without
             // a refresh.
             homeData?.bind_phone = true
-            securityDialog?.ଏ()
+            securityDialog?.dismiss()
             showWithdrawDialog()
         }
     }
@@ -1139,13 +1139,13 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
         }
         if (securityDialog == null) {
             val builder = createPopupBuilder()
-            builder.ݞ(true)
-            builder.Ԧ(true)
+            builder.autoOpenSoftInput(true)
+            builder.moveUpToKeyboard(true)
             val dialog = SecurityVerificationDialog(activity!!, mViewModel)
             builder.asCustom(dialog)
             securityDialog = dialog
         }
-        securityDialog?.ਮ()
+        securityDialog?.show()
     }
 
     /**

@@ -334,7 +334,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
     private fun showCashPacketDialog(model: RedPackageBean) {
         if (activity == null) return
         val popup = popupBuilder()
-            .ϴ(ScreenUtil.getScreenWidth(context) - DimenUtil.dp2px(40))
+            .maxWidth(ScreenUtil.getScreenWidth(context) - DimenUtil.dp2px(40))
             .asCustom(
                 AnswerCashPacketDialog(activity!!, model) {
                     loadQuestion()
@@ -777,7 +777,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
             setData(gold)
         }
         val popup = popupBuilder()
-            .ϴ(ScreenUtil.getScreenWidth(context) - DimenUtil.dp2px(40))
+            .maxWidth(ScreenUtil.getScreenWidth(context) - DimenUtil.dp2px(40))
             .asCustom(signInDialog)
         popup.show()
     }
@@ -826,7 +826,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
     private fun showBackDialog(from: AnswerBackBean.Outres) {
         if (activity == null) return
         val popup = popupBuilder()
-            .ϴ(ScreenUtil.getScreenWidth(context) - DimenUtil.dp2px(40))
+            .maxWidth(ScreenUtil.getScreenWidth(context) - DimenUtil.dp2px(40))
             .asCustom(
                 AnswerBackDialog(
                     activity!!, from, ClickCallback {
@@ -1144,8 +1144,8 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
     private fun showPdRetainDialog() {
         if (!ActivityUtil.isAlive(activity)) return
         val popup = XPopup.Builder(activity)
-            .Ꮥ(false)
-            .Ս(false)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
             .asCustom(AnswerLotteryPdRetainDialog(activity!!, 1,
                 {
                     // Part-time mode is cleared before finishing, so this exit does not show the
@@ -1648,7 +1648,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         txList[0].currentGk = passList[0].gkNum
         if (activity == null) return
         val popup = popupBuilder()
-            .ϴ(ScreenUtil.getScreenWidth(activity))
+            .maxWidth(ScreenUtil.getScreenWidth(activity))
             .asCustom(AnswerTxLevelDialog(activity!!, txList[0]) {
                 showAnswerTips()
             })

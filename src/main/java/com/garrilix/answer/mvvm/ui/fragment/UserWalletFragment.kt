@@ -559,7 +559,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
      */
     private fun onBmCgStatusResult(status: String?) {
         if (!isFragmentInvalid() && TextUtils.equals(status, "1")) {
-            limitedActivityDialog?.ଏ()
+            limitedActivityDialog?.dismiss()
             // Setting bmCgStatus to 2 before re-entering makes checkLimitedActivity return false,
             // so startAnswerFlow proceeds instead of reopening the dialog.
             withdrawResult?.bmCgStatus = 2
@@ -572,7 +572,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
      * 处理领取生命值结果
      */
     private fun onTakeLivesResult(result: TakeLivesBean.Result?) {
-        energyOverDialog?.ଏ()
+        energyOverDialog?.dismiss()
         if (result != null) {
             ToastHelper.show("免费领能量成功")
         }
@@ -694,7 +694,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
     private fun showWithdrawAccountDialog(types: Int?) {
         if (activity==null) return
         val builder = createPopupBuilder()
-        builder.ϴ(ScreenUtils.getScreenWidth(context))
+        builder.maxWidth(ScreenUtils.getScreenWidth(context))
         val popupView: BasePopupView = WithdrawAccountDialog(
             activity!!, mViewModel.withdrawResultLiveData().value, types
         ) {
@@ -704,7 +704,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
             startAnswerFlow()
         }
         builder.asCustom(popupView)
-        popupView.ਮ()
+        popupView.show()
     }
 
     // 提现看视频广告
@@ -883,7 +883,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
         if (limitedActivityDialog == null) {
             if (activity == null) return
             val builder = createPopupBuilder()
-            builder.ϴ(ScreenUtils.getScreenWidth(context))
+            builder.maxWidth(ScreenUtils.getScreenWidth(context))
             val popupView = LimitedActivityDialog(activity!!, object : LimitedActivityDialog.ActivityActionListener {
                 override fun onPlay() {
                     mViewModel.onPlay()
@@ -907,7 +907,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
             builder.asCustom(popupView)
             popupView.also { limitedActivityDialog = it }
         }
-        limitedActivityDialog!!.ਮ()
+        limitedActivityDialog!!.show()
     }
 
     @SuppressLint("UseRequireInsteadOfGet")
@@ -917,7 +917,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
         // first show and later refreshes do not change them.
         if (energyOverDialog == null) {
             val builder = createPopupBuilder()
-            builder.ϴ(ScreenUtils.getScreenWidth(context) - dp(40))
+            builder.maxWidth(ScreenUtils.getScreenWidth(context) - dp(40))
             val dialog = EnergyOverDialog(
                 activity!!,
                 withdrawResult?.free_power_num_admin != "1",
@@ -926,6 +926,6 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
             builder.asCustom(dialog)
             energyOverDialog = dialog
         }
-        energyOverDialog!!.ਮ()
+        energyOverDialog!!.show()
     }
 }
