@@ -17,13 +17,13 @@ abstract class TipGuideComponent(private val text: String, private val anchor: I
         setBackgroundColor(Color.parseColor("#F0393A"))
     }
 
-    override fun ዸ() = anchor
+    override fun getAnchor() = anchor
 
-    override fun ᇸ() = 48
+    override fun getFitPosition() = 48
 
-    override fun ݞ() = 0
+    override fun getXOffset() = 0
 
-    override fun ร() = if (anchor == 2) -8 else 8
+    override fun getYOffset() = if (anchor == 2) -8 else 8
 }
 
 /** The board's sign-in button at the top. */

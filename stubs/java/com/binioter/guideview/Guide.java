@@ -27,11 +27,11 @@ public class Guide {
     }
 
     public void show(Activity activity) {
-        Ԧ(activity, null);
+        show(activity, null);
     }
 
     /** show(Activity, ViewGroup): the mask goes into overlay, or over the whole window when it is null. */
-    public void Ԧ(Activity activity, ViewGroup overlay) {
+    public void show(Activity activity, ViewGroup overlay) {
         if (maskView != null) return;
         ViewGroup parent = overlay != null ? overlay : (ViewGroup) activity.getWindow().getDecorView();
         maskView = new MaskView(activity);
@@ -126,19 +126,19 @@ public class Guide {
                 Component c = (Component) child.getTag();
                 int w = child.getMeasuredWidth(), h = child.getMeasuredHeight();
                 int left = (int) hole.left, top = (int) hole.top;
-                boolean beside = c.ዸ() == 1 || c.ዸ() == 2;
+                boolean beside = c.getAnchor() == 1 || c.getAnchor() == 2;
                 int start = beside ? (int) hole.top : (int) hole.left;
                 int span = beside ? (int) hole.height() - h : (int) hole.width() - w;
-                int along = c.ᇸ() == 32 ? start + span : c.ᇸ() == 48 ? start + span / 2 : start;
-                switch (c.ዸ()) {
+                int along = c.getFitPosition() == 32 ? start + span : c.getFitPosition() == 48 ? start + span / 2 : start;
+                switch (c.getAnchor()) {
                     case 1: left = (int) hole.left - w; top = along; break;
                     case 2: left = (int) hole.right; top = along; break;
                     case 3: left = along; top = (int) hole.bottom; break;
                     case 4: left = along; top = (int) hole.top - h; break;
                     default: break;
                 }
-                left += (int) (c.ݞ() * density);
-                top += (int) (c.ร() * density);
+                left += (int) (c.getXOffset() * density);
+                top += (int) (c.getYOffset() * density);
                 child.layout(left, top, left + w, top + h);
             }
         }

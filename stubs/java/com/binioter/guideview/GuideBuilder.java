@@ -36,61 +36,61 @@ public class GuideBuilder {
     }
 
     /** setAlpha: the mask's alpha, 0..255. */
-    public GuideBuilder ᇸ(int alpha) {
+    public GuideBuilder setAlpha(int alpha) {
         this.alpha = alpha;
         return this;
     }
 
     /** setHighTargetCorner. */
-    public GuideBuilder པ(int corner) {
+    public GuideBuilder setHighTargetCorner(int corner) {
         this.corner = corner;
         return this;
     }
 
     /** setHighTargetPadding. */
-    public GuideBuilder Ꮥ(int padding) {
+    public GuideBuilder setHighTargetPadding(int padding) {
         paddingLeft = paddingTop = paddingRight = paddingBottom = padding;
         return this;
     }
 
     /** setHighTargetPaddingLeft. */
-    public GuideBuilder Ս(int padding) {
+    public GuideBuilder setHighTargetPaddingLeft(int padding) {
         paddingLeft = padding;
         return this;
     }
 
     /** setHighTargetPaddingRight. */
-    public GuideBuilder ӊ(int padding) {
+    public GuideBuilder setHighTargetPaddingRight(int padding) {
         paddingRight = padding;
         return this;
     }
 
     /** setHighTargetPaddingTop. */
-    public GuideBuilder ယ(int padding) {
+    public GuideBuilder setHighTargetPaddingTop(int padding) {
         paddingTop = padding;
         return this;
     }
 
     /** setHighTargetPaddingBottom. */
-    public GuideBuilder ࡅ(int padding) {
+    public GuideBuilder setHighTargetPaddingBottom(int padding) {
         paddingBottom = padding;
         return this;
     }
 
     /** setExitAnimationId. */
-    public GuideBuilder ร(int animationId) {
+    public GuideBuilder setExitAnimationId(int animationId) {
         exitAnimationId = animationId;
         return this;
     }
 
     /** setAutoDismiss: a touch on the mask dismisses the guide. */
-    public GuideBuilder ᅏ(boolean autoDismiss) {
+    public GuideBuilder setAutoDismiss(boolean autoDismiss) {
         this.autoDismiss = autoDismiss;
         return this;
     }
 
     /** setOnVisibilityChangedListener. */
-    public GuideBuilder ԛ(OnVisibilityChangedListener listener) {
+    public GuideBuilder setOnVisibilityChangedListener(OnVisibilityChangedListener listener) {
         this.listener = listener;
         return this;
     }
@@ -100,15 +100,7 @@ public class GuideBuilder {
         return this;
     }
 
-    public GuideBuilder ዸ(Component component) {
-        return addComponent(component);
-    }
-
     public Guide createGuide() {
         return new Guide(this);
-    }
-
-    public Guide ࡆ() {
-        return createGuide();
     }
 }

@@ -1122,13 +1122,13 @@ public class TxTaskDialogFragment extends DialogFragment implements View.OnClick
 
         GuideBuilder builder = new GuideBuilder();
         builder.setTargetView(view);
-        builder.པ(20);
-        builder.Ꮥ(10);
-        builder.ร(R.anim.anim_fade_out);
-        builder.ᇸ(0);
-        builder.ᅏ(true);
+        builder.setHighTargetCorner(20);
+        builder.setHighTargetPadding(10);
+        builder.setExitAnimationId(R.anim.anim_fade_out);
+        builder.setAlpha(0);
+        builder.setAutoDismiss(true);
 
-        builder.ԛ(new GuideBuilder.u846() {
+        builder.setOnVisibilityChangedListener(new GuideBuilder.u846() {
             @Override
             public void onDismiss() {
                 guideShowing = false;
@@ -1152,8 +1152,8 @@ public class TxTaskDialogFragment extends DialogFragment implements View.OnClick
             }
         });
 
-        builder.ዸ(new GuideComponent());
-        builder.ࡆ().Ԧ(activity, contentLayout);
+        builder.addComponent(new GuideComponent());
+        builder.createGuide().show(activity, contentLayout);
     }
 
     public void showFailDialog(RuleBean bean) {

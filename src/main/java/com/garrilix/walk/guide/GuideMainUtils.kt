@@ -62,8 +62,8 @@ object GuideMainUtils {
                 EventBus.getDefault().post(GuideTouchEvent(3))
             }
         }
-        guide = GuideBuilder().setTargetView(target).ᇸ(180).ᅏ(false)
-            .ԛ(object : NoOpGuideListener() {
+        guide = GuideBuilder().setTargetView(target).setAlpha(180).setAutoDismiss(false)
+            .setOnVisibilityChangedListener(object : NoOpGuideListener() {
                 override fun ᇸ() {
                     isGuideShowing = true
                     chargeGuideState.liveData.value = true

@@ -14,13 +14,13 @@ class GuideMainWalk2 : Component {
     /**
      * These offsets scale with screen density, while the last two values are returned unconverted.
      */
-    override fun ݞ() = DisplayUtil.dpToPx(2.0f)
+    override fun getXOffset() = DisplayUtil.dpToPx(2.0f)
 
-    override fun ร() = DisplayUtil.dpToPx(16.0f)
+    override fun getYOffset() = DisplayUtil.dpToPx(16.0f)
 
-    override fun ᇸ() = 32
+    override fun getFitPosition() = 32
 
-    override fun ዸ() = 4
+    override fun getAnchor() = 4
 
     override fun getView(inflater: LayoutInflater): View {
         // 使用抽象提供的 inflater 直接 inflate

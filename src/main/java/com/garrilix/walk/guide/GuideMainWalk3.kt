@@ -24,13 +24,13 @@ class GuideMainWalk3(private val targetView: View) : Component {
         callback = cb
     }
 
-    override fun ݞ() = 0
+    override fun getXOffset() = 0
 
-    override fun ร() = -62
+    override fun getYOffset() = -62
 
-    override fun ᇸ() = 16
+    override fun getFitPosition() = 16
 
-    override fun ዸ() = 3
+    override fun getAnchor() = 3
 
     override fun getView(inflater: LayoutInflater): View {
         // 使用抽象提供的 inflater 直接 inflate

@@ -356,14 +356,14 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
             SpUtil.putBoolean("KEY_AL_PAGE_GUIDE_2", true)
             val guideBuilder = GuideBuilder()
             guideBuilder.setTargetView(mDatabind.btnAnswer)
-                .ᇸ(180)
-                .པ(DimenUtil.dp2pxFloat(10).toInt())
-                .Ս(DimenUtil.dp2pxFloat(9).toInt())
-                .ӊ(DimenUtil.dp2pxFloat(9).toInt())
-                .ယ(DimenUtil.dp2pxFloat(3).toInt())
-                .ࡅ(DimenUtil.dp2pxFloat(3).toInt())
-                .ᅏ(true)
-                .ԛ(object : GuideBuilder.u846 {
+                .setAlpha(180)
+                .setHighTargetCorner(DimenUtil.dp2pxFloat(10).toInt())
+                .setHighTargetPaddingLeft(DimenUtil.dp2pxFloat(9).toInt())
+                .setHighTargetPaddingRight(DimenUtil.dp2pxFloat(9).toInt())
+                .setHighTargetPaddingTop(DimenUtil.dp2pxFloat(3).toInt())
+                .setHighTargetPaddingBottom(DimenUtil.dp2pxFloat(3).toInt())
+                .setAutoDismiss(true)
+                .setOnVisibilityChangedListener(object : GuideBuilder.u846 {
                     override fun onShown() {
                         // Hidden while the guide is up and restored on dismiss, so the guide
                         // overlay does not cover the text.
@@ -401,14 +401,14 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         SpUtil.putBoolean("KEY_AL_PAGE_GUIDE_3", true)
         val guideBuilder = GuideBuilder()
         guideBuilder.setTargetView(mDatabind.ivGift)
-            .ᇸ(180)
-            .པ(DimenUtil.dp2pxFloat(10).toInt())
-            .Ս(DimenUtil.dp2pxFloat(8).toInt())
-            .ӊ(DimenUtil.dp2pxFloat(8).toInt())
-            .ယ(DimenUtil.dp2pxFloat(3).toInt())
-            .ࡅ(DimenUtil.dp2pxFloat(3).toInt())
-            .ᅏ(true)
-            .ԛ(object : GuideBuilder.u846 {
+            .setAlpha(180)
+            .setHighTargetCorner(DimenUtil.dp2pxFloat(10).toInt())
+            .setHighTargetPaddingLeft(DimenUtil.dp2pxFloat(8).toInt())
+            .setHighTargetPaddingRight(DimenUtil.dp2pxFloat(8).toInt())
+            .setHighTargetPaddingTop(DimenUtil.dp2pxFloat(3).toInt())
+            .setHighTargetPaddingBottom(DimenUtil.dp2pxFloat(3).toInt())
+            .setAutoDismiss(true)
+            .setOnVisibilityChangedListener(object : GuideBuilder.u846 {
                 override fun onShown() {
                     mDatabind.tvCjTips.visibility = View.INVISIBLE
                 }
@@ -793,14 +793,14 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
                 SpUtil.putBoolean("KEY_AL_PAGE_GUIDE_1", true)
                 val guideBuilder = GuideBuilder()
                 guideBuilder.setTargetView(mDatabind.answerSignIv)
-                    .ᇸ(180)
-                    .པ(DimenUtil.dp2pxFloat(10).toInt())
-                    .Ս(DimenUtil.dp2pxFloat(9).toInt())
-                    .ӊ(DimenUtil.dp2pxFloat(9).toInt())
-                    .ယ(DimenUtil.dp2pxFloat(5).toInt())
-                    .ࡅ(DimenUtil.dp2pxFloat(5).toInt())
-                    .ᅏ(true)
-                    .ԛ(object : GuideBuilder.u846 {
+                    .setAlpha(180)
+                    .setHighTargetCorner(DimenUtil.dp2pxFloat(10).toInt())
+                    .setHighTargetPaddingLeft(DimenUtil.dp2pxFloat(9).toInt())
+                    .setHighTargetPaddingRight(DimenUtil.dp2pxFloat(9).toInt())
+                    .setHighTargetPaddingTop(DimenUtil.dp2pxFloat(5).toInt())
+                    .setHighTargetPaddingBottom(DimenUtil.dp2pxFloat(5).toInt())
+                    .setAutoDismiss(true)
+                    .setOnVisibilityChangedListener(object : GuideBuilder.u846 {
                         override fun onShown() {
                         }
 
@@ -1663,13 +1663,13 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         SpUtil.putBoolean("KEY_ANSWER_LOTTERY_FAST_PASS_GUIDE", true)
         val guideBuilder = GuideBuilder()
         guideBuilder.setTargetView(mDatabind.btnFastPass)
-            .ᇸ(180)
-            .པ(DimenUtil.dp2pxFloat(15).toInt())
-            .Ս(DimenUtil.dp2pxFloat(12).toInt())
-            .ӊ(DimenUtil.dp2pxFloat(9).toInt())
-            .ယ(DimenUtil.dp2pxFloat(8).toInt())
-            .ࡅ(DimenUtil.dp2pxFloat(8).toInt())
-            .ԛ(object : GuideBuilder.u846 {
+            .setAlpha(180)
+            .setHighTargetCorner(DimenUtil.dp2pxFloat(15).toInt())
+            .setHighTargetPaddingLeft(DimenUtil.dp2pxFloat(12).toInt())
+            .setHighTargetPaddingRight(DimenUtil.dp2pxFloat(9).toInt())
+            .setHighTargetPaddingTop(DimenUtil.dp2pxFloat(8).toInt())
+            .setHighTargetPaddingBottom(DimenUtil.dp2pxFloat(8).toInt())
+            .setOnVisibilityChangedListener(object : GuideBuilder.u846 {
                 override fun onShown() {
                 }
 
