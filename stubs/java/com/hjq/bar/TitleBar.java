@@ -12,7 +12,7 @@ import com.garrilix.walk.R;
 
 /**
  * Stand-in for TitleBar's TitleBar (library not served): a bar with a back view on the left and a
- * centred title (xml attribute {@code title}, or {@link #ॿ}); a click on the back view goes to the
+ * centred title (xml attribute {@code title}, or {@link #setTitle}); a click on the back view goes to the
  * OnTitleBarListener.
  */
 public class TitleBar extends FrameLayout {
@@ -33,7 +33,7 @@ public class TitleBar extends FrameLayout {
         leftView.setGravity(Gravity.CENTER);
         leftView.setPadding(padding, 0, padding, 0);
         leftView.setOnClickListener(v -> {
-            if (listener != null) listener.ዸ(this);
+            if (listener != null) listener.onLeftClick(this);
         });
         addView(leftView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START));
         titleView = new TextView(context);
@@ -51,7 +51,7 @@ public class TitleBar extends FrameLayout {
     }
 
     /** setTitle. */
-    public TitleBar ॿ(CharSequence title) {
+    public TitleBar setTitle(CharSequence title) {
         titleView.setText(title);
         return this;
     }

@@ -36,9 +36,9 @@ class ToolLogOutFragment : BaseDbFragment<LogOutViewModel, FragmentLogOutBinding
             StatusBarHelper.setLightIcons(it)
         }
         with(mDatabind.titleLayout) {
-            titleBar.ॿ("注销提醒")
+            titleBar.setTitle("注销提醒")
             titleBar.setOnTitleBarListener(object : OnTitleBarListener {
-                override fun ዸ(titleBar: TitleBar) {
+                override fun onLeftClick(titleBar: TitleBar) {
                     activity?.finish()
                 }
             })

@@ -27,8 +27,8 @@ class VideoListFragment : BaseDbFragment<BaseViewModel, FragmentVideoListBinding
         super.createObserver()
         // The title bar callback closes the whole hosting activity, not just this fragment.
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
-            override fun ዸ(titleBar: TitleBar) {
-                super.ዸ(titleBar)
+            override fun onLeftClick(titleBar: TitleBar) {
+                super.onLeftClick(titleBar)
                 mActivity.finish()
             }
         })

@@ -218,7 +218,7 @@ class WallpaperDetailFragment : BaseDbFragment<WallpaperDetailViewModel, Fragmen
 
         // 设置标题栏
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
-            override fun ዸ(bar: TitleBar?) {
+            override fun onLeftClick(bar: TitleBar?) {
                 activity?.finish()
             }
         })
