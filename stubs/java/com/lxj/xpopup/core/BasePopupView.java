@@ -28,7 +28,7 @@ import com.lxj.xpopup.util.KeyboardUtils;
  * Stand-in for XPopup's BasePopupView (library not served): a LifecycleOwner that, on show,
  * inflates its impl layout into a content frame, lays the frame over the activity in a full-window
  * Dialog with the shadow colour behind it, and takes it away again on dismiss. On the first show
- * the hook ٱ runs right before onCreate (an obfuscated name the callers override beside onCreate).
+ * initPopupContent runs right before onCreate.
  */
 public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo = new PopupInfo();
@@ -135,7 +135,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             }
             popupContainer.setTranslationX(popupInfo.offsetX);
             dialog = createDialog(context);
-            ٱ();
+            initPopupContent();
             onCreate();
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         }
@@ -221,7 +221,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         onDestroy();
     }
 
-    protected void ٱ() {}
+    protected void initPopupContent() {}
 
     protected void onCreate() {}
 

@@ -25,8 +25,8 @@ class WithdrawSuccessNewDialog(context: Context, type: Int, _money: Float, _subt
     private var payType: Int = type
 
     @SuppressLint("SetTextI18n")
-    override fun ٱ() {
-        super.ٱ()
+    override fun initPopupContent() {
+        super.initPopupContent()
         // FLAG_DIM_BEHIND is needed for dimAmount 0.7 to darken the backdrop. The attributes are
         // assigned back so the window applies the new value.
         if (dialog != null) {

@@ -16,8 +16,8 @@ import unnamed.SensitiveWordUtil
 class WithdrawTipDialog(activity: Activity, private val type: Int, private val callback: (Int) -> Unit) : CenterPopupView(activity) {
 
     @SuppressLint("SetTextI18n")
-    override fun ٱ() {
-        super.ٱ()
+    override fun initPopupContent() {
+        super.initPopupContent()
         // FLAG_DIM_BEHIND makes dimAmount 0.7 take effect. The attributes are written back so the
         // window picks them up.
         if (dialog != null) {

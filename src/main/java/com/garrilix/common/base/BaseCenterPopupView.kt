@@ -12,8 +12,8 @@ import com.lxj.xpopup.core.CenterPopupView
 abstract class BaseCenterPopupView(context: Context?) : CenterPopupView(context!!) {
     protected lateinit var mDataBind: ViewDataBinding
 
-    override fun ٱ() {
-        super.ٱ()
+    override fun initPopupContent() {
+        super.initPopupContent()
         mDataBind = DataBindingUtil.bind(popupImplView)!!
         initBinding()
     }

@@ -31,8 +31,8 @@ class HomeRandomTxDialog(@NonNull private val activity: Activity, private val mo
 
     override fun getImplLayoutId() = R.layout.dialog_home_random_tx
 
-    override fun ٱ() {
-        super.ٱ()
+    override fun initPopupContent() {
+        super.initPopupContent()
         DataBindingUtil.bind<ViewDataBinding>(getPopupImplView())
         findViewById<View>(R.id.closeIv).setOnClickListener { onCloseClick(it) }
         findViewById<TextView>(R.id.redNumTv).text = money

@@ -38,8 +38,8 @@ class NewWithdrawSuccessDialog(
     private var binding: DialogNewWithdrawSuccessBinding? = null
 
     @SuppressLint("SetTextI18n")
-    override fun ٱ() {
-        super.ٱ()
+    override fun initPopupContent() {
+        super.initPopupContent()
         DataBindingUtil.bind<ViewDataBinding>(popupImplView)
         binding = DataBindingUtil.bind(popupImplView)
         // "0" is widened to "0.00" so the text has the four characters that highlightAmount marks.

@@ -15,10 +15,10 @@ class PicGuessIdiomFinishDialog(context: Context, private val confirmCallback: (
         return R.layout.dialog_pic_guess_idiom_finish
     }
 
-    override fun ٱ() {
-        super.ٱ()
+    override fun initPopupContent() {
+        super.initPopupContent()
         DataBindingUtil.bind<ViewDataBinding>(popupImplView)
-        // The listener is attached only after the content is bound in ٱ(), so ivConfirm exists.
+        // The listener is attached only after the content is bound in initPopupContent(), so ivConfirm exists.
         findViewById<AppCompatImageView>(R.id.ivConfirm).setOnClickListener {onConfirmClick(it)}
     }
 

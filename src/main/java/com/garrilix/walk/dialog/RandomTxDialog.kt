@@ -20,8 +20,8 @@ class RandomTxDialog(activity: Activity, private val clickToWalk: (Int) -> Unit)
 
     override fun getImplLayoutId() = R.layout.dialog_home_random_tx
 
-    override fun ٱ() {
-        super.ٱ()
+    override fun initPopupContent() {
+        super.initPopupContent()
         DataBindingUtil.bind<ViewDataBinding>(popupImplView)
         findViewById<View>(R.id.openIv).setOnClickListener { close(1) }
         findViewById<View>(R.id.closeIv).setOnClickListener { close(0) }

@@ -56,8 +56,8 @@ class TargetWithdrawDialog(
         Analytics.getInstance().track(AppConfig.appInstance, "1yuanpopup-show")
     }
 
-    override fun ٱ() {
-        super.ٱ()
+    override fun initPopupContent() {
+        super.initPopupContent()
         binding = mDataBind as DialogTargetWithdrawBinding
         helper = WithdrawHelper(mActivity, this)
         binding?.let {

@@ -22,7 +22,7 @@ import unnamed.DensityUtils
 class KNewSignInTaskDialog protected constructor() : BaseCenterPopupView(null) {
 
     /**
-     * These lateinit fields must all be assigned before ٱ runs. Otherwise their first access
+     * These lateinit fields must all be assigned before initPopupContent runs. Otherwise their first access
      * throws.
      */
     private lateinit var activity: Activity
@@ -45,8 +45,8 @@ class KNewSignInTaskDialog protected constructor() : BaseCenterPopupView(null) {
         return R.layout.dialog_new_sign_in_task_k
     }
 
-    override fun ٱ() {
-        super.ٱ()
+    override fun initPopupContent() {
+        super.initPopupContent()
         DataBindingUtil.bind<ViewDataBinding>(popupImplView)
 
         val smallTrackSwitch = findViewById<SmallTrackSwitch>(R.id.reminder_sign_switch)

@@ -55,8 +55,8 @@ class KNewTxSuccessDialog(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun ٱ() {
-        super.ٱ()
+    override fun initPopupContent() {
+        super.initPopupContent()
         DataBindingUtil.bind<ViewDataBinding>(popupImplView)
         showAd()
         // This overwrites any value passed to setChecked before this point.

@@ -15,8 +15,8 @@ class WithdrawPrivacyDialog(context: Context, private val confirmCallback: (Bool
 
     override fun getImplLayoutId(): Int = R.layout.dialog_withdraw_confirm
 
-    protected override fun ٱ() {
-        super.ٱ()
+    protected override fun initPopupContent() {
+        super.initPopupContent()
         // The "\n" forces the subtitle onto two lines.
         findViewById<TextView>(R.id.tv_sub_title).setText("如您撤回隐私协议，将无法体验\n 电量助手的全部功能")
         findViewById<ShapeTextView>(R.id.tvCancel).setOnClickListener(::onCancelClick)

@@ -102,8 +102,8 @@ class NewTwoWithdrawSuccessDialog(
         return R.layout.dialog_new_two_withdraw_success
     }
 
-    override fun ٱ() {
-        super.ٱ()
+    override fun initPopupContent() {
+        super.initPopupContent()
         // binding has to be set before loadBottomAd and the text setup read it. refreshMoneyView
         // at the end also does nothing while binding is null.
         binding = mDataBind as DialogNewTwoWithdrawSuccessBinding

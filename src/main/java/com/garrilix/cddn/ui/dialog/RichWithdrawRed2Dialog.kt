@@ -117,8 +117,8 @@ class RichWithdrawRed2Dialog(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun ٱ() {
-        super.ٱ()
+    override fun initPopupContent() {
+        super.initPopupContent()
         binding = mDataBind as DialogRichWithdrawRed2Binding
         binding?.let {
             it.text = text

@@ -10,8 +10,8 @@ class LogOutSuccessDialog(context: Context, private val onClose: () -> Unit) : C
 
     override fun getImplLayoutId(): Int = R.layout.dialog_log_out_success
 
-    override fun ٱ() {
-        super.ٱ()
+    override fun initPopupContent() {
+        super.initPopupContent()
         findViewById<TextView>(R.id.tv_log_out_ok).setOnClickListener {
             dismiss()
             onClose()

@@ -10,8 +10,8 @@ class LogOutTipsDialog(context: Context, private val onConfirm: () -> Unit) : Ce
 
     override fun getImplLayoutId(): Int = R.layout.dialog_log_out_tips
 
-    override fun ٱ() {
-        super.ٱ()
+    override fun initPopupContent() {
+        super.initPopupContent()
         findViewById<TextView>(R.id.tv_log_out_cancel).setOnClickListener { dismiss() }
         findViewById<TextView>(R.id.tv_log_out_confirm).setOnClickListener {
             onConfirm()

@@ -78,8 +78,8 @@ class HomeRandomTxDialog(
         ad.showAd(fl, activity)
     }
 
-    override fun ٱ() {
-        super.ٱ()
+    override fun initPopupContent() {
+        super.initPopupContent()
         DataBindingUtil.bind<ViewDataBinding>(popupImplView)
         // 关闭
         findViewById<View>(R.id.closeIv).setOnClickListener {

@@ -70,7 +70,7 @@ class NewTwoWithdrawSuccessDialog(
     }
 
     /**
-     * The binding stays null until ٱ binds it. Until then, every binding?. call does nothing.
+     * The binding stays null until initPopupContent binds it. Until then, every binding?. call does nothing.
      */
     private var binding: DialogNewTwoWithdrawSuccessCommonBinding? = null
 
@@ -87,8 +87,8 @@ class NewTwoWithdrawSuccessDialog(
         ad.setParams(param.isDialog,param.module_type,param.did)
         ad.showAd(mActivity, fl)
     }
-    override fun ٱ() {
-        super.ٱ()
+    override fun initPopupContent() {
+        super.initPopupContent()
         binding = DataBindingUtil.bind(popupImplView)
         // Only the exact string "0" is padded. Values like "0.0" and real amounts are shown as
         // given.

@@ -25,8 +25,8 @@ open class BaseCenterPopupView(context: Context?) : CenterPopupView(context!!) {
     /** The binding of the impl layout, made on first use (only binding layouts have one). */
     protected val mDataBind: ViewDataBinding by lazy { DataBindingUtil.bind<ViewDataBinding>(popupImplView)!! }
 
-    override fun ٱ() {
-        super.ٱ()
+    override fun initPopupContent() {
+        super.initPopupContent()
         initBinding()
     }
 
