@@ -50,6 +50,12 @@ public final class StartFlow {
         return follow(login);
     }
 
+    /** Counts an activity that a test built itself among those whose windows later tests take down. */
+    public static <T extends Activity> T track(T activity) {
+        started.add(activity);
+        return activity;
+    }
+
     /** Starts the activity that {@code from} opened last. */
     public static Activity follow(Activity from) {
         return start(shadowOf(from).getNextStartedActivity());

@@ -59,6 +59,9 @@ public class ChargeHeaderTest {
                 .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 60).putExtra(BatteryManager.EXTRA_SCALE, 100);
         RuntimeEnvironment.getApplication().sendStickyBroadcast(battery);
+        // The charging reward lives in a static that an earlier test's home may have filled: cleared,
+        // the wait below is for this home's own reply.
+        NewHomeStepPresenter.chargeRewardLiveData.setValue(null);
         HomeActivity home = SignedInHome.open();
         String uid = UserManager.getInstance().getUid();
         int before = ServerStandIn.INSTANCE.server().gold(uid);

@@ -68,7 +68,7 @@ public class StartJobTest {
         ServerStandIn.INSTANCE.awaitMain(() -> !pages(controller.get()).isEmpty());
         Fragment first = pages(controller.get()).get(0);
         controller.recreate();
-        HomeActivity home = controller.get();
+        HomeActivity home = StartFlow.track(controller.get());
         ServerStandIn.INSTANCE.awaitMain(() -> ((ViewGroup) home.findViewById(R.id.ll_home_tabs)).getChildCount() > 0);
         shadowOf(Looper.getMainLooper()).idle();
         List<Fragment> pages = pages(home);
