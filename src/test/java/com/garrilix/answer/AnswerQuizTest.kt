@@ -31,7 +31,7 @@ import unnamed.ResultCallbacks
 import unnamed.ResultHandler
 import java.time.Duration
 
-/** The answer quiz from its pages, against the server stand-in (jobs E1–E4). */
+/** The answer quiz from its pages, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 // A phone of 360 x 640 dp: the board, its level strip and its keys fit on it.
 @org.robolectric.annotation.Config(application = com.garrilix.common.app.BaseApplication::class, qualifiers = "w360dp-h640dp")

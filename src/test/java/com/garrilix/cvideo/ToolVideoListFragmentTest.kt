@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.ApiRepository
 import unnamed.ResultHandler
 
-/** L1: the video player pages through a category from the server, loads its next page at the end, and stores a video. */
+/** The video player pages through a category from the server, loads its next page at the end, and stores a video. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class ToolVideoListFragmentTest {

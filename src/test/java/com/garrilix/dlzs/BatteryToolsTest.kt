@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowBuild
 import unnamed.StatusBarHelper
 import java.time.Duration
 
-/** J1–J3: the battery page, the charging test and the charging history, fed by battery broadcasts. */
+/** The battery page, the charging test and the charging history, fed by battery broadcasts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class BatteryToolsTest {

@@ -32,7 +32,7 @@ import unnamed.WallpaperRecord
 import java.time.Duration
 import kotlin.concurrent.thread
 
-/** I2: the tool page's wallpaper grid, 换一批, its hearts, the favourites page and a download from the detail page. */
+/** The tool page's wallpaper grid, 换一批, its hearts, the favourites page and a download from the detail page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class ToolHwMainFragmentTest {

@@ -75,6 +75,7 @@ public class StartJobTest {
         assertEquals(1, pages.size());
         assertEquals(first.getClass(), pages.get(0).getClass());
         assertTrue(pages.get(0).isVisible());
+        controller.pause().stop().destroy();
     }
 
     private static List<Fragment> pages(HomeActivity home) {

@@ -20,7 +20,7 @@ import java.time.Duration;
 import unnamed.PrefsHelper;
 import unnamed.UserManager;
 
-/** B3: the home's task rows pay their gold by their own action, once a day, and then read as taken. */
+/** The home's task rows pay their gold by their own action, once a day, and then read as taken. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTaskTest {
 

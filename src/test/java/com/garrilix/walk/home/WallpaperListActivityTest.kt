@@ -29,7 +29,7 @@ import unnamed.WallpaperRecord
 import java.time.Duration
 import kotlin.concurrent.thread
 
-/** I1: the wallpaper list of the home task row (type bizhi), its pager, a download kept in Room and the report page. */
+/** The wallpaper list of the home task row (type bizhi), its pager, a download kept in Room and the report page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class WallpaperListActivityTest {

@@ -32,7 +32,7 @@ import java.time.Duration;
 import stubs.server.StandInServer;
 import unnamed.UserManager;
 
-/** B4: the home page's floating button opens the floating dialog; it lists the server's tasks, and a finished one withdraws its money. */
+/** The home page's floating button opens the floating dialog; it lists the server's tasks, and a finished one withdraws its money. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFloatTaskTest {
 

@@ -38,7 +38,7 @@ import stubs.server.StandInServer;
 import unnamed.SingletonHolder;
 import unnamed.UserManager;
 
-/** C1/C2/C3: the home guide gives a new user the red packet once; taken, it does not come again. */
+/** The home guide gives a new user the red packet once; taken, it does not come again. */
 @RunWith(RobolectricTestRunner.class)
 public class NewUserGuideTest {
 
@@ -71,7 +71,7 @@ public class NewUserGuideTest {
         again.pause().stop().destroy(); // its page would outlive this test
     }
 
-    /** C1/C4: the guide ends with the limited activity; closed, the guide layer holds the zero-threshold slot, whose tap opens its packet. */
+    /** The guide ends with the limited activity; closed, the guide layer holds the zero-threshold slot, whose tap opens its packet. */
     @Test
     public void theGuideEndsWithTheLimitedActivityThenTheSlotLayer() throws Exception {
         ServerStandIn.INSTANCE.start();

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** D1/D2: sign-in to withdraw cash from the home's sign slot; B5: cash every day from its header slot. */
+/** Sign-in to withdraw cash from the home's sign slot; cash every day from its header slot. */
 @RunWith(RobolectricTestRunner::class)
 class SignInCashTest {
 
@@ -91,7 +91,7 @@ class SignInCashTest {
         return find()!!
     }
 
-    /** B5: the charging header's cash every day: video, Alipay bound, phone and captcha, then its amount; then the slot is the sign-in's. */
+    /** The charging header's cash every day: video, Alipay bound, phone and captcha, then its amount; then the slot is the sign-in's. */
     @Test
     fun cashEveryDayWithdrawsTheSlotsAmountAfterVideoBindPhoneAndCaptcha() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)

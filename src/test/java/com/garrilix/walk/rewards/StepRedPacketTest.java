@@ -24,7 +24,7 @@ import java.util.Map;
 
 import unnamed.UserManager;
 
-/** B6: the step red packet opens, its video claims the gold, and the server's balance grows. */
+/** The step red packet opens, its video claims the gold, and the server's balance grows. */
 @RunWith(RobolectricTestRunner.class)
 public class StepRedPacketTest {
 
@@ -48,7 +48,7 @@ public class StepRedPacketTest {
         SignedInHome.chargeHeader(home, header -> header.userGoldText.getText().toString().equals("" + (before + 200)));
     }
 
-    /** B7: a slot pays as many claims a day as its remain_num (5 for the step red packet), then refuses. */
+    /** A slot pays as many claims a day as its remain_num (5 for the step red packet), then refuses. */
     @Test
     public void theSlotPaysItsDailyCountOnly() throws Exception {
         SignedInHome.open();

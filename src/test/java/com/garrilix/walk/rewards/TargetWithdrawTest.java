@@ -22,7 +22,7 @@ import java.time.Duration;
 
 import unnamed.AppConfigHolder;
 
-/** B8: the RTA target's one-yuan dialog withdraws the amount once. */
+/** The RTA target's one-yuan dialog withdraws the amount once. */
 @RunWith(RobolectricTestRunner.class)
 public class TargetWithdrawTest {
 

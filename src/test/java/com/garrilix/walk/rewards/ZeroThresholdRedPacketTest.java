@@ -29,7 +29,7 @@ import java.util.Map;
 
 import unnamed.UserManager;
 
-/** B6: the zero-threshold red packet's video claims its gold, and a second video doubles it; B7: with money, its result withdraws. */
+/** The zero-threshold red packet's video claims its gold, and a second video doubles it; with money, its result withdraws. */
 @RunWith(RobolectricTestRunner.class)
 public class ZeroThresholdRedPacketTest {
 
