@@ -60,10 +60,7 @@ object ADHelper {
 
                     override fun onRenderFail(view: View?, msg: String?, code: Int) {
                         LogHelper.i(TAG, "express ad of ${param.position} render failed: $code $msg")
-                        container.removeAllViews()
-                        container.visibility = View.GONE
-                        ad.destroy()
-                        listener?.onAdClose()
+                        onAdDismiss()
                     }
 
                     override fun onRenderSuccess(view: View?, width: Float, height: Float) {
