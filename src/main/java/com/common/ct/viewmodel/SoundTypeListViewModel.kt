@@ -35,11 +35,11 @@ class SoundTypeListViewModel : BaseViewModel() {
                                 currentPage = page,
                                 listData = res.data.data
                             )
-                        // On refresh, requests again from page 0; when paging, only shows the
-                        // no-more-data toast.
+                        // On refresh, requests again from page 0 unless page 0 was the one asked;
+                        // when paging, only shows the no-more-data toast.
                         if(isRefresh) {
                             page = 0
-                            getSoundTypeList(isRefresh, id, ps)
+                            if (requested != 0) getSoundTypeList(isRefresh, id, ps)
                         } else {
                             ToastUtils.show(ResourceUtils.getString(com.common.ct.R.string.no_mo_data))
                         }
