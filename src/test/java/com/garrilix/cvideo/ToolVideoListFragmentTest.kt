@@ -1,5 +1,6 @@
 package com.garrilix.cvideo
 
+import android.app.Application
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -19,18 +20,22 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.ApiRepository
 import unnamed.ResultHandler
 
-/** The video player pages through a category from the server, loads its next page at the end, and stores a video. */
+/** The video player pages through a category from the server, loads its next page at the end (also when opened at the last video), and stores a video. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class ToolVideoListFragmentTest {
 
-    @Test
-    fun categoryThenItsNextPageAndTheHeartStoresAVideo() {
+    private fun signedIn(): Application {
         ServerStandIn.start()
         var user = false
         ApiRepository().loginByCode("video-user", ResultHandler(onSuccess = { user = true }))
         ServerStandIn.awaitMain { user }
-        val app = RuntimeEnvironment.getApplication()
+        return RuntimeEnvironment.getApplication()
+    }
+
+    @Test
+    fun categoryThenItsNextPageAndTheHeartStoresAVideo() {
+        val app = signedIn()
         val activity = Robolectric.buildActivity(
             BaseReplaceFragmentActivity::class.java,
             BaseReplaceFragmentActivity.createIntent(ToolVideoListFragment.newInstance("1", 0, 0, emptyList()), app)
@@ -51,5 +56,22 @@ class ToolVideoListFragmentTest {
             .findViewById<View>(R.id.ivStore)
         heart.performClick()
         ServerStandIn.awaitMain { heart.isSelected }
+    }
+
+    @Test
+    fun openedAtTheLastVideoItLoadsTheNextPage() {
+        val app = signedIn()
+        val first = ToolVideoListFragment.newInstance("1", 0, 0, emptyList())
+        val firstHost = Robolectric.buildActivity(BaseReplaceFragmentActivity::class.java, BaseReplaceFragmentActivity.createIntent(first, app)).setup()
+        ServerStandIn.awaitMain { first.videos.size == 10 }
+        firstHost.destroy()
+
+        val activity = Robolectric.buildActivity(
+            BaseReplaceFragmentActivity::class.java,
+            BaseReplaceFragmentActivity.createIntent(ToolVideoListFragment.newInstance("1", 1, 9, first.videos), app)
+        ).setup().get()
+        val pager = activity.findViewById<ViewPager2>(R.id.vpVideo)
+        ServerStandIn.awaitMain { pager.adapter!!.itemCount > 10 }
+        assertEquals(9, pager.currentItem)
     }
 }

@@ -49,12 +49,12 @@ class ToolVideoListFragment : BaseDbFragment<ToolVideoDetailViewModel, FragmentT
         videos.addAll(args.getSerializable(KEY_VIDEO) as ArrayList<Data_2>)
         mDatabind.vpVideo.orientation = ViewPager2.ORIENTATION_VERTICAL
         mDatabind.vpVideo.adapter = pages
-        mDatabind.vpVideo.setCurrentItem(args.getInt(KEY_POSITION), false)
         mDatabind.vpVideo.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 if (position == videos.size - 1) loadVideos(false)
             }
         })
+        mDatabind.vpVideo.setCurrentItem(args.getInt(KEY_POSITION), false)
     }
 
     override fun createObserver() {
