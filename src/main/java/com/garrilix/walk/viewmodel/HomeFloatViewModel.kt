@@ -88,7 +88,7 @@ class HomeFloatViewModel : WithdrawBaseViewModel() {
                     }
                 }
             }
-            taskItems.value = it.list!!
+            taskItems.value = it.list ?: return@request
         })
     }
 
@@ -105,6 +105,7 @@ class HomeFloatViewModel : WithdrawBaseViewModel() {
             "walkdebug", "txInfoBean.money:${txInfoBean.money}"
         )
         // 根据校验/绑定结果更新当前提现信息
+        withdrawInfo = txInfoBean
         setVerifyCallback { code, any ->
             when (code) {
                 6 -> {
