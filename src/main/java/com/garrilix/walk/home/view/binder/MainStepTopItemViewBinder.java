@@ -224,6 +224,10 @@ public class MainStepTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
             }
         }
 
+        // The luck countdown runs from the seconds the data has left; its end enables the luck
+        // click.
+        holder.countDownView.start(dataBean.getSqhbResiduetime() * 1000L);
+
         // The exchange button is blocked while getYundongRedTime() is above 1, and enabled at 1 or
         // below.
         if(dataBean.getYundongRedTime() > 1){
