@@ -3,7 +3,7 @@ package unnamed
 import android.os.Handler
 import android.os.Looper
 
-/** Ticks once a second from [start] on and tells [callback] that the step data moved on. */
+/** Ticks once a second from [start] to [stop] and tells [callback] that the step data moved on. */
 class CountdownTimer(private val callback: StepCallback) {
     private val handler = Handler(Looper.getMainLooper())
     private val tick = object : Runnable {
@@ -17,4 +17,6 @@ class CountdownTimer(private val callback: StepCallback) {
         handler.removeCallbacks(tick)
         handler.postDelayed(tick, 1000L)
     }
+
+    fun stop() = handler.removeCallbacks(tick)
 }

@@ -251,6 +251,7 @@ class NewHomeStepPresenter(
     }
 
     override fun onDestroy() {
+        countdownTimer.stop()
         stepView.onDestroy()
     }
 
